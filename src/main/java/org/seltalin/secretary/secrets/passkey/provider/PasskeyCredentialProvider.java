@@ -1,0 +1,88 @@
+/*
+ * Builds the entries shown for passkey creation and passkey sign-in. Each entry wraps a
+ * PendingIntent that starts the matching activity and carries the raw request JSON; sign-in
+ * intents also carry the entry UUID. loadEntries supplies candidate entries parsed from
+ * offline-cache.json.
+ */
+package org.seltalin.secretary.secrets.passkey.provider;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import java.io.File;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Animate;
+import unnamed.CreateRequest;
+import unnamed.GetRequest;
+import unnamed.hu2;
+import unnamed.i70;
+import unnamed.k50;
+import unnamed.o42;
+import unnamed.p70;
+import unnamed.qy;
+import unnamed.xm;
+
+public final class PasskeyCredentialProvider extends p70 {
+
+    /**
+     * The display name is opts.name, except that opts.id is used when the name is null or when
+     * hu2.m0 holds for it.
+     */
+    public final i70 buildCreateEntry(String requestJson) throws JSONException {
+        CreateRequest opts = Animate.parseCreationOptions(new JSONObject(requestJson));
+        String rpName;
+        String str = opts.name;
+        if (str == null) {
+            rpName = opts.id;
+        } else {
+            if (hu2.m0(str)) {
+                str = null;
+            }
+            rpName = str == null ? opts.id : str;
+        }
+
+        Intent intent = new Intent(this, PasskeyCreateActivity.class);
+        intent.putExtra("org.seltalin.secretary.secrets.passkey.REQUEST_JSON", requestJson);
+        intent.setFlags(0x24800000);
+        // The extra flag is added only on API 31 and above. It is always combined with
+        // FLAG_UPDATE_CURRENT.
+        int mutabilityFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        // The request code comes from the JSON hash. Different requests therefore get separate
+        // PendingIntents, and a repeated request refreshes the extras of its existing one.
+        PendingIntent pi = PendingIntent.getActivity(
+                this, requestJson.hashCode(), intent,
+                mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
+        pi.getClass();
+        return new i70(rpName, pi);
+    }
+
+    public final o42 buildGetEntry(GetRequest entry, xm passkeyOption) {
+        String title = entry.title;
+        String uuid = entry.uuid;
+        String requestJson = passkeyOption.c;
+
+        Intent intent = new Intent(this, PasskeyGetActivity.class);
+        intent.putExtra("org.seltalin.secretary.secrets.passkey.REQUEST_JSON", requestJson);
+        intent.putExtra("org.seltalin.secretary.secrets.passkey.ENTRY_UUID", uuid);
+        intent.setFlags(0x24800000);
+        int mutabilityFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        // The UUID hash times 31 plus the request hash keeps different entries for the same
+        // request apart. Integer overflow only wraps the code.
+        PendingIntent pi = PendingIntent.getActivity(
+                this, uuid.hashCode() * 31 + requestJson.hashCode(), intent,
+                mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
+        pi.getClass();
+        return new o42(this, title, pi, passkeyOption, entry.displayName);
+    }
+
+    public final List loadEntries() {
+        File file = new File(getFilesDir(), "offline-cache.json");
+        // The parsed entries are returned as a list made by qy.M0.
+        return qy.M0((Iterable) Animate.parseSecretDatabase(new k50(file).f()).entries.values());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class IndexedBase extends oh1 {
+
+	public IndexedBase(int i) {
+		super(i);
+	}
+}

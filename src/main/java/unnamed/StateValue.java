@@ -1,0 +1,8 @@
+/*
+ * State whose current value is read through getValue.
+ */
+package unnamed;
+
+public interface StateValue extends ReadableState {
+    Object getValue();
+}

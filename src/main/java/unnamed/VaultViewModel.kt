@@ -1,0 +1,379 @@
+/*
+ * Holds the vault screen's state and handles every read and write of the decrypted vault. Edits go
+ * through saveChange, which applies a vault-to-vault transform, persists old and new vault on the
+ * IO dispatcher, reloads, and posts a message into uiStateFlow. Reads that need the key fetch the
+ * master key from KeyStoreManager on each call. Filter text, sort, type, unlock and selection live
+ * in separate StateFlows beside the VaultUiState snapshot. Sync starts at construction and again
+ * whenever syncEnabled turns true, and runs only while a master key is present.
+ */
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import org.seltalin.secretary.secrets.R
+
+class VaultViewModel(application: Application) : AppViewModel(application) {
+
+    private val keyStore = KeyStoreManager
+    val primaryStore = AppStore(application, 1)
+    val secondaryStore = AppStore(application, 0)
+    /**
+     * Kept in app-private filesDir; checkKeyMatches compares its cached metadata against the
+     * current key.
+     */
+    private val offlineCache = OfflineCache(File(application.filesDir, "offline-cache.json"))
+    val hibpStore = HibpStore(
+        19,
+        File(application.filesDir, "hibp-results.json"),
+        File(application.filesDir, "hibp-notified.json")
+    )
+    private val appPrefs = PolyStateHolder(16, application)
+    private val uiStateFlow = MutableStateFlow(VaultUiState())
+    val uiState = uiStateFlow.asStateFlow()
+    private val filterTextFlow = MutableStateFlow("")
+    val filterText = filterTextFlow.asStateFlow()
+    private val sortModeFlow = MutableStateFlow(emptyList<String>())
+    val sortMode = sortModeFlow.asStateFlow()
+    private val typeFilterFlow = MutableStateFlow(TypeFilter.ALL)
+    val typeFilter = typeFilterFlow.asStateFlow()
+    /**
+     * Cleared by lockVault along with VaultUiState.unlocked, while saveChange and updateFilter
+     * refresh only the VaultUiState copy from the key store.
+     */
+    private val unlockedFlag = MutableStateFlow(false)
+    val unlocked = unlockedFlag.asStateFlow()
+    private val pendingSelectionFlow = MutableStateFlow<String?>(null)
+    val pendingSelection = pendingSelectionFlow.asStateFlow()
+    /**
+     * Progress is persisted in the private "combined_progress" SharedPreferences file, so it
+     * outlives this view model.
+     */
+    private val progressTracker = ProgressTracker(
+        PolyStateHolder(
+            12,
+            application.applicationContext.getSharedPreferences("combined_progress", Context.MODE_PRIVATE)
+        )
+    )
+    val progressFlow = progressTracker.flow
+    private val busyFlag = MutableStateFlow(false)
+    val busy = busyFlag.asStateFlow()
+
+    init {
+        viewModelScope.launch { syncIfUnlocked() }
+        // distinctUntilChanged makes only transitions count, but the current value is also emitted
+        // when collection starts, so a state already enabled schedules a sync too.
+        viewModelScope.launch {
+            uiStateFlow
+                .map { it.syncEnabled }
+                .distinctUntilChanged()
+                .collect { if (it) scheduleSyncIfNeeded() }
+        }
+    }
+
+    // Created after the startup coroutines have been launched.
+    private val retryPolicy = RetryPolicy(22)
+
+    private fun scheduleSyncIfNeeded() {
+        // Skips when a sync is already running, so repeated triggers do not stack sync coroutines.
+        if (uiStateFlow.value.syncEnabled && !uiStateFlow.value.syncing) {
+            viewModelScope.launch { syncIfUnlocked() }
+        }
+    }
+
+    /**
+     * Returns true only if the transform succeeded and the save and reload finished; every failure
+     * path posts a message and returns false instead of throwing.
+     */
+    private suspend fun saveChange(
+        y: LocalizedMessage?,
+        ot: (SecretVault) -> SecretVault
+    ): Boolean {
+        val c = uiStateFlow.value.vault ?: return false
+        val fi = try {
+            ot(c)
+        } catch (qh: NameConflictException) {
+            val parentWanted = qh.path
+            // A null path or one equal to the root name is reported as a clash at the top level.
+            val parentHave = if (parentWanted == null || parentWanted == qh.rootName) {
+                null
+            } else {
+                // A parent path that no longer resolves to a group yields an empty name, still
+                // choosing the sub-group message.
+                c.getGroup(parentWanted)?.name.orEmpty()
+            }
+            uiStateFlow.value = withMessage(
+                uiStateFlow.value,
+                if (parentHave == null) {
+                    LocalizedMessage(R.string.vm_group_name_taken_root, qh.name)
+                } else {
+                    LocalizedMessage(R.string.vm_group_name_taken_sub, qh.name, parentHave)
+                }
+            )
+            return false
+        } catch (ex: IllegalArgumentException) {
+            uiStateFlow.value = withMessage(uiStateFlow.value, LocalizedMessage(R.string.vm_change_rejected, ex.message ?: LocalizedMessage(R.string.vm_change_rejected_invalid)))
+            return false
+        }
+        return try {
+            // Both the vault before and after the transform are handed over, on the IO dispatcher.
+            withContext(Dispatchers.IO) { SynchronizationScope.saveVault(c, fi) }
+            reloadVault()
+            // Passing a null y clears any previous message rather than keeping it.
+            uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), y)
+            true
+        } catch (ex: Exception) {
+            // Falls back to the exception's class name when it has no message.
+            uiStateFlow.value = withMessage(uiStateFlow.value, LocalizedMessage(R.string.vm_change_not_saved, ex.message ?: ex.javaClass.simpleName))
+            false
+        }
+    }
+
+    private suspend fun reloadVault() {
+        withContext(Dispatchers.IO) { SynchronizationScope.loadVault(this@VaultViewModel) }
+    }
+
+    /**
+     * The key is checked before validation, so a locked vault only prompts to unlock;
+     * validateDraft returns error text or null.
+     */
+    suspend fun createEntry(s: String, rl: EditPolicy, z: Boolean, s1: String): Boolean {
+        val bs = requireUnlockedKey() ?: return false
+        val s2 = EditPolicyValidator.validateDraft(rl, retryPolicy)
+        if (s2 != null) {
+            showMessage(LocalizedMessage(R.string.vm_change_rejected, s2))
+            return false
+        }
+        // A fresh id per call, so calling twice creates two separate entries.
+        val s3 = EntryIds.generateId()
+        return saveChange(LocalizedMessage(R.string.vm_entry_created), ItemConverter.buildEntry(s, s3, rl, z, s1, bs, this))
+    }
+
+    /**
+     * The update runs on the IO dispatcher, and then the vault is reloaded before the unlock flag
+     * and sync are refreshed.
+     */
+    suspend fun updateFilter(a: FilterUpdate) {
+        withContext(Dispatchers.IO) { a.applyTo(this@VaultViewModel) }
+        reloadVault()
+        uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
+        if (uiStateFlow.value.syncEnabled) scheduleSyncIfNeeded()
+    }
+
+    fun resetFilters() {
+        filterTextFlow.value = ""
+        typeFilterFlow.value = TypeFilter.ALL
+        sortModeFlow.value = emptyList()
+    }
+
+    fun lockVault() {
+        // The key array is zeroed in place before the reference is dropped.
+        keyStore.secretKeyHolder.let { holder ->
+            holder.key?.fill(0)
+            holder.key = null
+        }
+        // Filters reset on lock, so the next unlock starts from an unfiltered list.
+        resetFilters()
+        unlockedFlag.value = false
+        uiStateFlow.value = withMessage(
+            uiStateFlow.value.copy(unlocked = false, sessionView = null),
+            LocalizedMessage(R.string.vm_vault_locked)
+        )
+    }
+
+    fun promptUnlock() { showMessage(LocalizedMessage(R.string.vm_unlock_first)) }
+    fun showMessage(y: LocalizedMessage) { uiStateFlow.value = withMessage(uiStateFlow.value, y) }
+
+    /**
+     * Throws IllegalStateException through error() when no master key is held.
+     */
+    private fun getKeyBytes(): ByteArray {
+        val bs = keyStore.getMasterKey()
+        if (bs != null) return bs
+        error("Tresor gesperrt")
+    }
+
+    /**
+     * Turns that exception into null and shows the unlock prompt, letting callers return early.
+     */
+    private fun requireUnlockedKey(): ByteArray? =
+        runCatching { getKeyBytes() }.getOrNull() ?: run { promptUnlock(); null }
+
+    /**
+     * Unlike readFieldValue this throws on a missing vault, entry or field, or a locked vault.
+     */
+    fun readField(s: String, s1: String): String {
+        val c2 = uiStateFlow.value.vault
+        val tg = c2?.getEntry(s)
+        if (tg == null) Log2.abort("Eintrag fehlt")
+        val ug = tg.findField(s1)
+        if (ug == null) Log2.fail("Feld $s1 fehlt")
+        val b = ug.value
+        // Plain fields are returned as stored; only protected ones need the key.
+        if (!ug.protected) return b
+        return SecretEnvelope.decryptSecret(b, getKeyBytes()).toString(Charsets.UTF_8)
+    }
+
+    fun readSecretField(s: String, s1: String): String {
+        val s2 = readField(s, s1)
+        // Masking applies only to the "Password" field whose value matches PasswordMasker.pattern;
+        // anything else is returned as read.
+        if (s1 != "Password" || !PasswordMasker.pattern.containsMatchIn(s2)) return s2
+        val c3 = uiStateFlow.value.vault
+        val tg = c3?.getEntry(s)
+        if (tg == null) Log2.abort("Eintrag fehlt")
+        val mt = OtpParser.parseOtp(tg, getKeyBytes())
+        // d stays null unless the OTP parses and the current code is a TimedValue with display
+        // text.
+        val d = (mt as? OtpSuccess)?.generator?.currentCode(System.currentTimeMillis())?.let { v -> (v as? TimedValue)?.display?.text }
+        return PasswordMasker.mask(s2, d)
+    }
+
+    /**
+     * Never throws: a missing field, locked vault or failed decryption all yield an empty string.
+     */
+    fun readFieldValue(tg: Credential, s: String): String {
+        val ug = tg.findField(s) ?: return ""
+        val b = ug.value
+        if (!ug.protected) return b
+        val key = keyStore.getMasterKey() ?: return ""
+        return runCatching { SecretEnvelope.decryptSecret(b, key).toString(Charsets.UTF_8) }.getOrElse { "" }
+    }
+
+    /**
+     * This and the two lookups below return null for no vault, unknown id, locked vault, or a
+     * throwing extractor.
+     */
+    fun getEntryDetail(s: String): EntryCardData? {
+        val c1 = uiStateFlow.value.vault ?: return null
+        val tg = c1.getEntry(s) ?: return null
+        val bs = keyStore.getMasterKey() ?: return null
+        return runCatching { CardUtils.extractCardData(tg, bs) }.getOrNull()
+    }
+
+    fun getEntryList(s: String): List<CredentialField>? {
+        val c1 = uiStateFlow.value.vault ?: return null
+        val tg = c1.getEntry(s) ?: return null
+        val bs = keyStore.getMasterKey() ?: return null
+        return runCatching { CredentialsList.readCodes(tg, bs) }.getOrNull()
+    }
+
+    fun getEntryGroups(s: String): List<RecoveryCode>? {
+        val c1 = uiStateFlow.value.vault ?: return null
+        val tg = c1.getEntry(s) ?: return null
+        val bs = keyStore.getMasterKey() ?: return null
+        return runCatching { CredentialsList.listCodes(tg, bs) }.getOrNull()
+    }
+
+    suspend fun runBackgroundWork() {
+        withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) }
+    }
+
+    /**
+     * Launched in viewModelScope, so it returns at once and the sync stops when the view model is
+     * cleared.
+     */
+    fun syncIfUnlocked() {
+        if (uiStateFlow.value.syncEnabled && keyStore.hasMasterKey()) {
+            viewModelScope.launch { runBackgroundWork() }
+        }
+    }
+
+    suspend fun resolveConflict(s: String, map: Map<String, Any>): Boolean {
+        val bs = requireUnlockedKey() ?: return false
+        return try {
+            // The resolver is constructed with the key and invoked as a function on the IO
+            // dispatcher.
+            withContext(Dispatchers.IO) { VaultConflictResolver(this@VaultViewModel, s, map, bs)() }
+            reloadVault()
+            uiStateFlow.value = withMessage(uiStateFlow.value, LocalizedMessage(R.string.vm_conflict_resolved))
+            if (uiStateFlow.value.syncEnabled) scheduleSyncIfNeeded()
+            true
+        } catch (ex: Exception) {
+            showMessage(LocalizedMessage(R.string.vm_change_not_saved, ex.message ?: ex.javaClass.simpleName))
+            false
+        }
+    }
+
+    /**
+     * The merged credential is computed from the snapshot c, but applyMerge runs against the vault
+     * saveChange reads when it starts.
+     */
+    suspend fun mergeEntries(vl: AutofillEntry, map: Map<String, Boolean>): Boolean {
+        val bs = requireUnlockedKey() ?: return false
+        val c = uiStateFlow.value.vault ?: return false
+        val tg = c.getEntry(vl.source.id)
+        val tg1 = c.getEntry(vl.target.id)
+        if (tg == null || tg1 == null) {
+            showMessage(LocalizedMessage(R.string.vm_entry_gone_plain))
+            return false
+        }
+        // s becomes the id of the merged entry, passed both to merge and to applyMerge.
+        val s = EntryIds.generateId()
+        val tg3 = try {
+            CredentialMerger.merge(
+                CredentialMerger.diff(tg1, tg, bs),
+                map,
+                bs,
+                s
+            )
+        } catch (ex: IllegalArgumentException) {
+            showMessage(LocalizedMessage(R.string.vm_change_rejected, ex.message ?: LocalizedMessage(R.string.vm_change_rejected_invalid)))
+            return false
+        }
+        return saveChange(LocalizedMessage(R.string.vm_entries_merged)) { vault ->
+            CredentialMerger.applyMerge(vault, tg3, tg, s)
+        }
+    }
+
+    /**
+     * Returns true unless the cached metadata holds a "Secretary.KeyCheck" value that differs from
+     * KeyDigest.digest(bs).
+     */
+    fun checkKeyMatches(bs: ByteArray): Boolean {
+        val ur = offlineCache.read()
+        val ab = ur.cached
+        val abMeta = try { ab?.body?.let { MetadataJson.parseMetadata(it) } } catch (_: Throwable) { null }
+        val s = abMeta?.entries?.get("Secretary.KeyCheck")
+        // No cache, an unreadable body or no KeyCheck entry all count as a match. Only a present,
+        // differing digest reaches the message below.
+        if (abMeta != null && s == null || abMeta == null || s == KeyDigest.digest(bs)) return true
+        showMessage(LocalizedMessage(R.string.vm_key_rotated_elsewhere))
+        return false
+    }
+
+    companion object {
+        /**
+         * A new message bumps messageSeq, for example 3 to 4, so an identical message posted twice
+         * still differs; clearing keeps the sequence.
+         */
+        fun withMessage(d: VaultUiState, y: LocalizedMessage?): VaultUiState {
+            return if (y == null) {
+                d.copy(message = null, messageSeq = d.messageSeq)
+            } else {
+                d.copy(message = y, messageSeq = d.messageSeq + 1)
+            }
+        }
+
+        fun findRecycleBin(fi: SecretVault?): String? {
+            if (fi == null) return null
+            val groups = fi.groups
+            // UUIDs are compared without dashes and in lower case, so "AB-CD" matches "abcd".
+            val s = fi.meta.entries["KDBX.RecycleBinUuid"]?.replace("-", "")?.lowercase()
+            if (s != null) {
+                groups.find { it.uuid.replace("-", "").lowercase() == s }?.let { return it.uuid }
+            }
+            // Falls back to a top-level group named "Recycle Bin" when the metadata id is missing
+            // or matches no group.
+            return groups.find { it.parent == null && it.name == "Recycle Bin" }?.uuid
+        }
+    }
+}

@@ -78,7 +78,7 @@ public abstract class AppScreensKt {
         // unchanged case; if viewModel gives 4 instead, dirty is 20, 20 & 0x13 is 16, and the
         // argument becomes true. When R returns false, the else branch calls U() instead of
         // drawing.
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // state is read through getValue() at each use below, so every check sees the current
             // VaultUiState rather than a copy taken here.
             pt2 state = il0.j(viewModel.uiState, composer);
@@ -167,7 +167,7 @@ public abstract class AppScreensKt {
         // skip: with messages unchanged and changed = 0, dirty is 2 | 0x30 = 0x32, and 0x32 & 0x13
         // = 18 skips the body.
         int dirty = (composer.f(messages) ? 4 : 2) | changed | 0x30;
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // An empty list returns early after storing g91(changed, messages) in the scope, which
             // carries no modifier; a later pass with a non-empty list draws the card.
             if (messages.isEmpty()) {
@@ -209,7 +209,7 @@ public abstract class AppScreensKt {
         // With title, options, selected and onSelect all unchanged, dirty is 2 | 16 | 128 | 1024 |
         // 24576 = 25746; 25746 & 0x2493 = 9362, so R gets false and the dialog body is not
         // redrawn.
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // onDismiss is passed both as the dialog's first argument and inside ij(12,
             // onDismiss); the title lambda nq and the list lambda er are wrapped by u31.V with
             // their own keys.
@@ -241,7 +241,7 @@ public abstract class AppScreensKt {
         int index = 0;
         // With viewModel and conflict unchanged and changed = 0x188, dirty2 is 0x188 | 2 | 16 =
         // 0x19A; 0x19A & 0x93 = 0x92 = 146, so the second argument is false.
-        if (org.seltalin.secretary.secrets.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Object cachedChoices = composer.O();
             ws empty = r20.a;
             // The choice map is built only when its slot is empty, so later changes to
@@ -312,7 +312,7 @@ public abstract class AppScreensKt {
         // composer.g is the boolean form of the change check: hasRecoveryKey adds 32 when reported
         // changed and 16 when not.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(hasRecoveryKey) ? 32 : 16);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Both fields start empty and keep their text across passes; a fresh dialog after
             // leaving the screen starts from whatever the slots hold at that point.
             Object cachedPassword = composer.O();
@@ -352,7 +352,7 @@ public abstract class AppScreensKt {
     public static final void createVaultDialog(VaultViewModel viewModel, dt0 onDismiss, qu0 composer, int changed) {
         composer.b0(788084904);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             tl1 state = il0.j(viewModel.uiState, composer);
             // The localized default name only seeds the name state when its slot is empty, so text
             // the user has typed is never replaced on later passes.
@@ -412,7 +412,7 @@ public abstract class AppScreensKt {
         composer.b0(1539497625);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onExported) ? 256 : 128);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The scope is created once and reused, so a running export keeps its scope across
             // passes.
             Object cachedScope = composer.O();
@@ -628,7 +628,7 @@ public abstract class AppScreensKt {
         composer.b0(-1376547483);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpenSettings) ? 32 : 16)
                 | (composer.h(onImport) ? 256 : 128);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Three flows are collected: uiState drives nearly every branch, while syncStatus and
             // syncing only feed ho.a below.
             tl1 state = il0.j(viewModel.uiState, composer);
@@ -1376,7 +1376,7 @@ public abstract class AppScreensKt {
         composer.b0(-1342195382);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onImported) ? 256 : 128);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object cached = composer.O();
             ws empty = r20.a;
             if (cached == empty) {
@@ -1658,7 +1658,7 @@ public abstract class AppScreensKt {
     public static final void progressIndicator(VaultViewModel viewModel, qu0 composer, int changed) {
         composer.b0(-754235818);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ProgressState progress = (ProgressState) il0.j(viewModel.progress, composer).getValue();
             // With no progress, the scope gets dj2 with index 0 and the method returns before any
             // node is emitted, so callers simply lose the row's content.
@@ -1767,7 +1767,7 @@ public abstract class AppScreensKt {
     public static final void keyManifestQrScreen(KeyManifest manifest, dt0 onDismiss, qu0 composer, int changed) {
         composer.b0(-1383670641);
         int dirty = changed | (composer.f(manifest) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // Only a change to manifest.json causes the code to be rebuilt; other changes to the
             // manifest reuse the stored QrCode.
@@ -2188,7 +2188,7 @@ public abstract class AppScreensKt {
             dirty |= composer.h(onCreate) ? 256 : 128;
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.h(onImport) ? 2048 : 1024) : dirty;
-        if (org.seltalin.secretary.secrets.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             yi1 companion = yi1.a;
             bj1 modifier = aq2.c(companion, 1.0F);
             lz columnPolicy = jz.a(new ef(12.0F, new q(2)), x4.V, composer, 6);
@@ -2256,7 +2256,7 @@ public abstract class AppScreensKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.g(error) ? 16384 : 8192;
         }
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (errorDefault != 0) {
                 error = false;
             }
@@ -2290,7 +2290,7 @@ public abstract class AppScreensKt {
     public static final void importPreviewCard(ImportPreview preview, qu0 composer, int changed) {
         composer.b0(-573407591);
         int dirty = (composer.h(preview) ? 4 : 2) | changed;
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             boolean isNewVault = preview instanceof NewVaultPreview;
             String warningsSuffix = "";
             String summary;
@@ -2374,7 +2374,7 @@ public abstract class AppScreensKt {
     public static final void copyableSecretCard(String secret, dt0 onDismiss, qu0 composer, int changed) {
         composer.b0(341076438);
         int dirty = changed | (composer.f(secret) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object cachedCopied = composer.O();
             ws empty = r20.a;
@@ -2415,7 +2415,7 @@ public abstract class AppScreensKt {
     public static final void recoveryKeyPrompt(VaultViewModel viewModel, dt0 onDismiss, qu0 composer, int changed) {
         composer.b0(-1621117546);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             tl1 state = il0.j(viewModel.uiState, composer);
             Object cachedPassword = composer.O();
             ws empty = r20.a;
@@ -2461,7 +2461,7 @@ public abstract class AppScreensKt {
         // skip.
         int dirty = changed | 2;
         boolean dark = true;
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             // darkTheme keeps the passed value only when bit 0 of changed is set and A() is false;
             // appRoot passes 48, whose bit 0 is clear, so the value always comes from the
@@ -2756,7 +2756,7 @@ public abstract class AppScreensKt {
     public static final void appRoot(VaultViewModel viewModel, qu0 composer, int changed) {
         composer.b0(752043312);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
             // There is no default value to compute, so the branch where bit 0 is clear does
             // nothing but close the block with q().
@@ -2836,7 +2836,7 @@ public abstract class AppScreensKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onExport) ? 256 : 128) | (composer.h(onImport) ? 2048 : 1024)
                 | (composer.h(onConnectAccount) ? 16384 : 8192);
-        if (org.seltalin.secretary.secrets.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             tl1 state = il0.j(viewModel.uiState, composer);
             Object cached = composer.O();
             ws empty = r20.a;

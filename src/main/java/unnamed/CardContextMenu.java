@@ -40,7 +40,7 @@ public final class CardContextMenu implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         // changedArg is unboxed directly, so it must be a non-null Integer.
         int changed = (Integer) changedArg;
-        if (org.seltalin.secretary.secrets.R(changed & 1, ((changed & 17) != 16))) {
+        if (composer.R(changed & 1, ((changed & 17) != 16))) {
             // Strings are fetched from context on every invocation rather than remembered between
             // compositions.
             String strStringResource = context.getString(R.string.ctx_share_title);

@@ -81,7 +81,7 @@ public final class ContentSlot implements st0 {
                 qu0 composer0 = (qu0) composer;
                 int unchanged = (Integer) changed;
                 // When this check fails, composer0.U() is called and no layout is emitted.
-                if (org.seltalin.secretary.secrets.R(unchanged & 1, (unchanged & 3) != 2)) {
+                if (composer0.R(unchanged & 1, (unchanged & 3) != 2)) {
                     long size = seed;
                     boolean visible = flag;
                     bj1 mod = modifier;

@@ -33,7 +33,7 @@ public final class UpdateCheckAction implements tt0 {
                 // R decides from bit 1 and bits 0x11 of the flags whether to emit anything; when
                 // it refuses, composer.U() skips the content. Example: flags 16 give (16 & 0x11)
                 // == 16, so the second argument is false.
-                if (org.seltalin.secretary.secrets.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // The string is read from context on each call, so it follows the current
                     // locale and resources.
                     String string = context.getString(R.string.update_check_no);
@@ -49,7 +49,7 @@ public final class UpdateCheckAction implements tt0 {
                 qu0 composer = (qu0) composerValue;
                 int intValue = (Integer) flagsValue;
                 scope.getClass();
-                if (org.seltalin.secretary.secrets.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     String string = context.getString(R.string.update_check_action);
                     string.getClass();
                     y03.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -63,7 +63,7 @@ public final class UpdateCheckAction implements tt0 {
                 qu0 composer = (qu0) composerValue;
                 int intValue = (Integer) flagsValue;
                 scope.getClass();
-                if (org.seltalin.secretary.secrets.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     String string = context.getString(R.string.update_check_yes);
                     string.getClass();
                     y03.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

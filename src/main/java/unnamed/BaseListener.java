@@ -1,0 +1,7 @@
+/*
+ * Marker base of the app's listeners; ProgressListener adds the progress callback.
+ */
+package unnamed;
+
+public interface BaseListener {
+}

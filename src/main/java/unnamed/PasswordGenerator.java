@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Random;
 
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class PasswordGenerator {
     public static final SecureRandom random = new SecureRandom();
 

@@ -1,0 +1,37 @@
+/*
+ * Kotlin-style collection helpers (sizing, distinct, sortedWith, until, joinToString).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return Collections2.capacityOf(items, fallback);
+    }
+
+    public static List distinct(Iterable items) {
+        return new ArrayList(CollectionUtils3.toSet(items));
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionUtils3.sortedWith(items, comparator);
+    }
+
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** joinToString(items, separator, transform) with Kotlin's default mask. */
+    public static String a(Iterable items, CharSequence separator, Object transform, int mask) {
+        return CollectionUtils3.joinToString(items, separator, null, null, transform, mask | 30);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The password PasswordGenerator builds: text and entropy in bits.
+ */
+package unnamed;
+
+public final class PasswordValue extends PasswordResult {
+    public PasswordValue(String text, double entropy) {
+        super(text, entropy);
+    }
+}

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChangeHandler implements ComposeBlock {
     /**
      * Receiver whose renderTextField is replayed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that recomposes Animate.run with the captured timeout, modifier and default
  * flags. The incoming changed value is only cast, and the stored changed flags get their low bit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that renders SecurityIconHolder with its captured modifier, colors, shape,
  * typography, spacing, duration, elevation and content. Rendering happens only when the composer

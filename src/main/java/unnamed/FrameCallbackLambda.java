@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Lambda wrapper for animation frame callback
 public final class FrameCallbackLambda implements Transformer {
    public final int switchId;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the theme spacing ComposeWrapperLambda hands to SecurityIconHolder.render unchanged.
+ */
+package unnamed;
+
+public interface Spacing {
+}

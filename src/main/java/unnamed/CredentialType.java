@@ -1,0 +1,39 @@
+/*
+ * A pair of two values, first and second, compared, hashed and printed by both (the app's
+ * key/value pair: URI parameters, hint mappings, parsed expiry month and year ...).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class CredentialType {
+    public final Object first;
+    public final Object second;
+
+    public CredentialType(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CredentialType)) {
+            return false;
+        }
+        CredentialType other = (CredentialType) obj;
+        return Objects.equals(first, other.first) && Objects.equals(second, other.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

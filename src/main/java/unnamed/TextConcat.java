@@ -1,0 +1,21 @@
+/*
+ * String joining helpers: a prefix before a number, and two or three joined parts.
+ */
+package unnamed;
+
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String prefixed(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String join(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+}

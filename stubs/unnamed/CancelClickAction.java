@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's AccessibilityAction: an optional label and the action it runs.
+ */
+package unnamed;
+
+public final class CancelClickAction {
+    public final String label;
+    public final Object action;
+
+    public CancelClickAction(String label, Object action) {
+        this.label = label;
+        this.action = action;
+    }
+}

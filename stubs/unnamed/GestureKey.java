@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the key a pointer-input modifier restarts on.
+ */
+package unnamed;
+
+public final class GestureKey {
+}

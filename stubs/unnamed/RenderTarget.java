@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the lazy layout state a collected item list renders into.
+ */
+package unnamed;
+
+public interface RenderTarget {
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose's mutableStateOf and rememberUpdatedState: hands on to the state factory of the composer
+ * stand-in; the updated state is remembered once and gets the latest value on every pass.
+ */
+package unnamed;
+
+public final class StateSupport {
+    private StateSupport() {
+    }
+
+    public static MutableValue mutableState(Object value) {
+        return (MutableValue) StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableValue updatedState(Object value, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = mutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -255,7 +255,7 @@ public final class DeviceKeyStore {
                         // Cost, block size, parallelism and output length all come from the
                         // record, so a record written with other parameters still derives its
                         // matching key.
-                        R = ByteCrypto.deriveScrypt(bArr4, bArr3, scryptParams.cost, scryptParams.blockSize, scryptParams.parallelism, scryptParams.keyLength);
+                        R = ByteCrypto.deriveScrypt(bArr4, bArr3, scryptParams.n, scryptParams.r, scryptParams.p, scryptParams.dkLen);
                     } finally {
                         Arrays.fill(bArr4, 0, remaining, (byte) 0);
                     }

@@ -19,6 +19,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Pair;
+
 public abstract class EnvelopeCrypto {
     /**
      * Group 1 is two to four lowercase letters (the family) and group 2 the version digits, so

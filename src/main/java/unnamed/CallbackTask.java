@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that disposes its target and returns Unit; the kind 0 case and the default branch
  * behave the same.

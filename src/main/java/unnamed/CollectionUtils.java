@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -27,7 +24,7 @@ public final class CollectionUtils {
     }
 
     public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+        return new IntRange(start, end - 1, 1);
     }
 
     /** joinToString(items, separator, transform) with Kotlin's default mask. */

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class InvokeSuspendContinuation extends ContinuationImpl {
 
     @Override

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 public final class OnceSequence implements Sequence
 {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.RegexOption;
 
 public abstract class OtpParser {
     /**

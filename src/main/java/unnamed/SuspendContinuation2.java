@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Suspend frame of {@link Animator#animate}; resuming re-enters that method
  * with this frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for Machine.run whose fields keep values alive across suspension. On resume
  * it stores the result, sets the top bit of state and calls run again with itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for LoopMachine.loop that keeps dev and offset across suspension. On resume
  * it stores the result, sets dev's top bit and re-enters loop with itself.

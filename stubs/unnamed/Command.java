@@ -1,0 +1,7 @@
+/*
+ * Stand-in for one queued write of a subscription manager (SetCommand or RemoveCommand).
+ */
+package unnamed;
+
+public interface Command {
+}

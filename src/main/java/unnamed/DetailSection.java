@@ -1,0 +1,32 @@
+/*
+ * Passkey section of the entry detail screen: relying party, user name, and whether the key lives on this device.
+ */
+package unnamed;
+
+public final class DetailSection implements TriFunction {
+    public final PasskeyDetails passkey;
+    public final BrowseHolder scope;
+    public final VaultViewModel viewModel;
+    public final String entryId;
+    public final int kind;
+
+    public DetailSection(PasskeyDetails passkey, BrowseHolder scope, VaultViewModel viewModel, String entryId,
+            int kind) {
+        this.passkey = passkey;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.entryId = entryId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composer, Object changed) {
+        UiNode column = ((qu0) composer).current.add("column", "Passkey");
+        column.add("text", "Passkey: " + passkey.record.relyingParty);
+        column.add("text", passkey.record.userName);
+        if (passkey.hasDeviceKey()) {
+            column.add("text", passkey.deviceKeyPresent ? "Device key present" : "Device key missing");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

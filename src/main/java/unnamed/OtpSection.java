@@ -1,0 +1,34 @@
+/*
+ * OTP section of the entry detail screen: the current code and its remaining seconds, a note when the vault is
+ * locked or the OTP is unreadable.
+ */
+package unnamed;
+
+public final class OtpSection implements TriFunction {
+    public final Object otpState;
+    public final VaultViewModel viewModel;
+    public final String entryId;
+    public final int kind;
+
+    public OtpSection(Object otpState, VaultViewModel viewModel, String entryId, int kind) {
+        this.otpState = otpState;
+        this.viewModel = viewModel;
+        this.entryId = entryId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiNode parent = ((qu0) composer).current;
+        if (otpState instanceof ActiveOtp) {
+            ActiveOtp otp = (ActiveOtp) otpState;
+            parent.add("text", otp.code.validSeconds > 0 ? "OTP " + otp.code.code + " (" + otp.code.validSeconds + " s)"
+                    : "OTP " + otp.code.code);
+        } else if (otpState instanceof LockedOtp) {
+            parent.add("text", "OTP locked");
+        } else if (otpState instanceof BrokenResult) {
+            parent.add("text", "OTP broken");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Stand-in for AndroidX activity-compose's ComponentActivity.setContent: composes an activity's content with the
+ * Compose stand-in (Composer, GUIDE section 3) into a tree of UiNodes, and composes it again, into a fresh tree,
+ * after any state write.
+ *
+ * How the start launcher and tests read and drive a screen:
+ * - ComposeHost.tree(activity) answers the activity's current root UiNode (composing first if a state write is
+ *   pending); print it with toString().
+ * - ComposeHost.click(activity, label), type(activity, label, text) find the node by label (UiNode.find: exact text,
+ *   else contained text) and invoke its callback; they answer false when no such node or callback exists.
+ * - A state write calls ComposeHost.invalidate(), which posts one recomposition of every hosted content to the main
+ *   looper; so after a click, idle Robolectric's main looper (shadowOf(getMainLooper()).idle(), which also runs
+ *   coroutines on Dispatchers.Main) or call tree() to see the new tree.
+ * The content sees the activity as LocalContext and its configuration as LocalConfiguration.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ComposeHost {
+    /** One activity's content, its composer and its latest tree. */
+    private static final class Host {
+        final Activity activity;
+        final st0 content;
+        final qu0 composer = new qu0();
+        UiNode root = new UiNode("root", "");
+
+        Host(Activity activity, st0 content) {
+            this.activity = activity;
+            this.content = content;
+        }
+
+        void compose() {
+            UiNode next = new UiNode("root", "");
+            RememberedValue provided = new RememberedValue(null);
+            provided.put(AndroidCompositionLocals_androidKt.b, activity);
+            provided.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+            composer.startComposition(next, provided);
+            try {
+                content.g(composer, 0);
+            } finally {
+                composer.endComposition();
+            }
+            root = next;
+        }
+    }
+
+    private static final Map<Activity, Host> HOSTS = new LinkedHashMap<>();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean composing;
+    private static boolean dirty;
+    private static boolean posted;
+
+    private ComposeHost() {
+    }
+
+    /** Sets the activity's content and composes it at once. */
+    public static void setContent(Activity activity, st0 content) {
+        Host old = HOSTS.remove(activity);
+        if (old != null) {
+            old.composer.dispose();
+        }
+        Host host = new Host(activity, content);
+        HOSTS.put(activity, host);
+        composeAll(host);
+    }
+
+    /** Drops the activity's content, forgetting what it remembered (effects are cancelled). */
+    public static void dispose(Activity activity) {
+        Host host = HOSTS.remove(activity);
+        if (host != null) {
+            host.composer.dispose();
+        }
+    }
+
+    /** Called on every state write: composes all content again on the main looper. */
+    public static void invalidate() {
+        dirty = true;
+        if (!posted) {
+            posted = true;
+            MAIN.post(ComposeHost::recomposePending);
+        }
+    }
+
+    /** The activity's current tree, composed again first if a state write is pending; null without content. */
+    public static UiNode tree(Activity activity) {
+        recomposePending();
+        Host host = HOSTS.get(activity);
+        return host == null ? null : host.root;
+    }
+
+    /** Clicks the node with the label in the activity's tree; false if there is none or it has no click. */
+    public static boolean click(Activity activity, String label) {
+        UiNode node = find(activity, label);
+        return node != null && node.click();
+    }
+
+    /** Types the text into the node with the label in the activity's tree; false if it takes no text. */
+    public static boolean type(Activity activity, String label, String text) {
+        UiNode node = find(activity, label);
+        return node != null && node.type(text);
+    }
+
+    private static UiNode find(Activity activity, String label) {
+        UiNode root = tree(activity);
+        return root == null ? null : root.find(label);
+    }
+
+    private static void recomposePending() {
+        posted = false;
+        if (dirty && !composing) {
+            composeAll(null);
+        }
+    }
+
+    private static void composeAll(Host only) {
+        composing = true;
+        try {
+            dirty = false;
+            for (Host host : only != null ? java.util.List.of(only) : new ArrayList<>(HOSTS.values())) {
+                host.compose();
+            }
+        } finally {
+            composing = false;
+        }
+        if (dirty) {
+            // A state written while composing (an effect or a composable writing state) composes once more later.
+            invalidate();
+        }
+    }
+}

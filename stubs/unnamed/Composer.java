@@ -1,0 +1,581 @@
+/*
+ * Stand-in for Compose's runtime Composer (GUIDE section 3). The first commit reaches it under several names, all
+ * one object: qu0 (R8's shortened name, short members), ComposerCompat and ComposeContext (the same members under
+ * other names) extend this class, so ComposeHost creates one qu0 and every composable casts it to the name it knows.
+ *
+ * It runs composable code for real and nothing more:
+ * - Groups (startRestartGroup/b0, startReplaceGroup/a0, startMovableGroup/Y, startDefaults/W, startNode/d0 and their
+ *   ends) are bookkeeping: each group keeps its own remembered slots and child groups, matched by key on the next
+ *   pass, so values remembered inside a branch stay with that branch.
+ * - rememberedValue/O answers the slot's value or r20.a when nothing is stored yet; updateRememberedValue/k0 stores.
+ * - changed/f/h/g/d/e compare a value with the one seen at the same place in the previous pass (the keys of the next
+ *   remembered slot), so remember(key) blocks run again only when a key changes. shouldExecute/R answers true: the
+ *   whole content composes on every pass, nothing is skipped.
+ * - Composition locals: consume/j reads the nearest provided value, else the CompositionLocalKey's default.
+ * - Nodes: every emitted element is a UiNode appended under {@link #current()}; layout nodes (createNode/k,
+ *   useNode/n0) become "layout" nodes that hold the content emitted inside them until end(true)/p(true)/r().
+ * - Remembered values that are {@link RememberObserver}s hear when they enter the composition and when they leave
+ *   it (effects start coroutines and cancel them that way).
+ * A state write asks ComposeHost to compose the whole content again into a fresh tree.
+ */
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public class Composer {
+    /** A remembered value told when it enters the composition and when it leaves it (Compose's RememberObserver). */
+    public interface RememberObserver {
+        /** Called once, after the pass that first remembered it. */
+        void onRemembered();
+
+        /** Called when the value is replaced or its group leaves the composition. */
+        void onForgotten();
+    }
+
+    /** One group of the composition: its remembered slots, the keys they were computed from, and its child groups. */
+    private static final class Group {
+        final Object key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<List<Object>> slotKeys = new ArrayList<>();
+        ArrayList<Group> children = new ArrayList<>();
+        ArrayList<Group> previous = new ArrayList<>();
+        final ArrayList<Object> pendingKeys = new ArrayList<>();
+        int slotCursor;
+        boolean inserting;
+        boolean skipped;
+        long hash;
+        boolean node;
+
+        Group(Object key) {
+            this.key = key;
+        }
+    }
+
+    private final Group root = new Group("root");
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<RememberedValue> locals = new ArrayDeque<>();
+    private final List<RememberObserver> remembered = new ArrayList<>();
+    private final List<RememberObserver> forgotten = new ArrayList<>();
+
+    /** True while the current group is composed for the first time (qu0's S). */
+    public boolean S;
+    /** The same flag under Compose's name. */
+    public boolean inserting;
+    /** A hash of the keys of the groups from the root to here (qu0's T). */
+    public long T;
+    /** The same hash under the other names callers read. */
+    public long compositionKey;
+    public long compoundKeyHash;
+    public long compoundKey;
+    public long compositeKeyHash;
+    public long keyHash;
+
+    /** Starts a pass that emits into the given root node, with the given composition locals provided. */
+    public void startComposition(UiNode rootNode, RememberedValue provided) {
+        groups.clear();
+        nodes.clear();
+        locals.clear();
+        nodes.push(rootNode);
+        locals.push(provided);
+        root.inserting = root.children.isEmpty() && root.slots.isEmpty();
+        enter(root);
+    }
+
+    /** Ends a pass: forgets what left the composition, then tells new remembered values they were remembered. */
+    public void endComposition() {
+        while (!groups.isEmpty()) {
+            leave();
+        }
+        List<RememberObserver> gone = new ArrayList<>(forgotten);
+        List<RememberObserver> added = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (RememberObserver observer : gone) {
+            observer.onForgotten();
+        }
+        for (RememberObserver observer : added) {
+            observer.onRemembered();
+        }
+    }
+
+    /** Forgets everything remembered (the host is going away). */
+    public void dispose() {
+        forget(root);
+        root.slots.clear();
+        root.slotKeys.clear();
+        root.children.clear();
+        List<RememberObserver> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (RememberObserver observer : gone) {
+            observer.onForgotten();
+        }
+    }
+
+    // ---- the node tree ----
+
+    /** The node that emitted elements are appended under. */
+    public UiNode current() {
+        return nodes.peek();
+    }
+
+    /** Appends the node under the current parent and returns it. */
+    public UiNode emit(UiNode node) {
+        return current().add(node);
+    }
+
+    /** Appends a new node of the given kind and label under the current parent and returns it. */
+    public UiNode emit(String kind, String label) {
+        return emit(new UiNode(kind, label));
+    }
+
+    /** Appends the node under the current parent and makes it the parent of what is emitted until {@link #pop()}. */
+    public UiNode push(UiNode node) {
+        emit(node);
+        nodes.push(node);
+        return node;
+    }
+
+    /** Ends the node opened by {@link #push(UiNode)}: emitting goes back to its parent. */
+    public void pop() {
+        if (nodes.size() > 1) {
+            nodes.pop();
+        }
+    }
+
+    // ---- groups ----
+
+    private void enter(Group group) {
+        group.slotCursor = 0;
+        group.skipped = false;
+        group.pendingKeys.clear();
+        group.previous = group.children;
+        group.children = new ArrayList<>();
+        groups.push(group);
+        setInserting(group.inserting);
+        setHash(group.hash);
+    }
+
+    private void leave() {
+        Group group = groups.pop();
+        if (group.skipped) {
+            group.children.addAll(group.previous);
+        } else {
+            for (Group gone : group.previous) {
+                forget(gone);
+            }
+        }
+        group.previous = new ArrayList<>();
+        Group parent = groups.peek();
+        if (parent != null) {
+            setInserting(parent.inserting);
+            setHash(parent.hash);
+        }
+    }
+
+    private void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) {
+                forgotten.add((RememberObserver) value);
+            }
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private void setInserting(boolean value) {
+        S = value;
+        inserting = value;
+    }
+
+    private void setHash(long value) {
+        T = value;
+        compositionKey = value;
+        compoundKeyHash = value;
+        compoundKey = value;
+        compositeKeyHash = value;
+        keyHash = value;
+    }
+
+    /** Opens a group with the key (and the data key of a movable group, else null). */
+    public void startGroup(int key, Object dataKey) {
+        Group parent = groups.peek();
+        Object fullKey = dataKey == null ? (Object) key : List.of(key, dataKey);
+        Group group = null;
+        for (int i = 0; i < parent.previous.size(); i++) {
+            if (parent.previous.get(i).key.equals(fullKey)) {
+                group = parent.previous.remove(i);
+                break;
+            }
+        }
+        if (group == null) {
+            group = new Group(fullKey);
+            group.inserting = true;
+        } else {
+            group.inserting = parent.inserting;
+        }
+        group.hash = Long.rotateLeft(parent.hash, 3) ^ fullKey.hashCode() ^ parent.children.size();
+        parent.children.add(group);
+        enter(group);
+    }
+
+    /** Opens a group with the key. */
+    public void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    /** Closes the innermost group. */
+    public void endGroup() {
+        if (groups.size() > 1) {
+            Group group = groups.peek();
+            if (group.node) {
+                pop();
+            }
+            leave();
+        }
+    }
+
+    /** Opens a restartable group (a composable function's own group). */
+    public void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Closes a restartable group; no scope is returned, the whole content composes again on state writes. */
+    public RecomposeScope endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    /** Opens a replaceable group (a branch). */
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Opens a replaceable group (a branch). */
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Closes a replaceable group. */
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    /** Closes a replaceable group. */
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    /** Opens a group keyed by a value too, so its state follows the value when items move. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    /** Opens the group of a composable's default arguments. */
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    /** Closes the group of default arguments. */
+    public void endDefaults() {
+        endGroup();
+    }
+
+    /** Whether default arguments must be computed again: always, since nothing is skipped. */
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    /** Whether the composer skips unchanged content: never. */
+    public boolean getSkipping() {
+        return false;
+    }
+
+    /** Whether a composable runs its body: always, the whole content composes on every pass. */
+    public boolean shouldExecute(int forcedBits, boolean parametersChanged) {
+        return true;
+    }
+
+    /** Keeps the current group's content as it was (callers reach it only when not executing). */
+    public void skipToGroupEnd() {
+        Group group = groups.peek();
+        if (group != null) {
+            group.skipped = true;
+        }
+    }
+
+    /** Closes a group: a node group also ends its node. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    /** Opens the group of a node; createNode or useNode then makes the node. */
+    public void startNode() {
+        startGroup(125);
+        groups.peek().node = true;
+    }
+
+    /** Opens the group of a reusable node. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** Makes the node of the current node group: a "layout" node that holds what is emitted until its end. */
+    public void createNode(Object factory) {
+        push(new UiNode("layout", ""));
+    }
+
+    /** Makes the node of the current node group when it already existed: the tree is built afresh each pass. */
+    public void useNode() {
+        push(new UiNode("layout", ""));
+    }
+
+    /** Closes a node group. */
+    public void endNode() {
+        endGroup();
+    }
+
+    /** Whether the current group is composed for the first time. */
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    // ---- remembered values ----
+
+    /** The value remembered at this place, or r20.a when nothing is stored yet. */
+    public Object rememberedValue() {
+        Group group = groups.peek();
+        int index = group.slotCursor++;
+        List<Object> keys = new ArrayList<>(group.pendingKeys);
+        group.pendingKeys.clear();
+        if (index >= group.slots.size()) {
+            group.slots.add(r20.a);
+            group.slotKeys.add(keys);
+            return r20.a;
+        }
+        group.slotKeys.set(index, keys);
+        return group.slots.get(index);
+    }
+
+    /** Stores a value at the place rememberedValue just read. */
+    public void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        int index = group.slotCursor - 1;
+        Object old = group.slots.get(index);
+        if (old != value && old instanceof RememberObserver) {
+            forgotten.add((RememberObserver) old);
+        }
+        group.slots.set(index, value);
+        if (value instanceof RememberObserver) {
+            remembered.add((RememberObserver) value);
+        }
+    }
+
+    private boolean changedKey(Object value, boolean identity) {
+        Group group = groups.peek();
+        int position = group.pendingKeys.size();
+        group.pendingKeys.add(value);
+        int index = group.slotCursor;
+        if (index >= group.slotKeys.size()) {
+            return true;
+        }
+        List<Object> keys = group.slotKeys.get(index);
+        if (position >= keys.size()) {
+            return true;
+        }
+        Object old = keys.get(position);
+        return identity ? old != value : !Objects.equals(old, value);
+    }
+
+    /** Whether the value differs (equals) from the one seen here in the previous pass. */
+    public boolean changed(Object value) {
+        return changedKey(value, false);
+    }
+
+    /** Whether the value is another instance than the one seen here in the previous pass. */
+    public boolean changedInstance(Object value) {
+        return changedKey(value, true);
+    }
+
+    /** Whether the boolean differs from the one seen here in the previous pass. */
+    public boolean changed(boolean value) {
+        return changedKey(value, false);
+    }
+
+    /** Whether the int differs from the one seen here in the previous pass. */
+    public boolean changed(int value) {
+        return changedKey(value, false);
+    }
+
+    /** Whether the long differs from the one seen here in the previous pass. */
+    public boolean changed(long value) {
+        return changedKey(value, false);
+    }
+
+    /** Whether the float differs from the one seen here in the previous pass. */
+    public boolean changed(float value) {
+        return changedKey(value, false);
+    }
+
+    // ---- composition locals ----
+
+    /** The value provided for the composition local nearest to here, else the local's default. */
+    public Object consume(Object local) {
+        RememberedValue provided = locals.peek();
+        if (provided != null && provided.containsKey(local)) {
+            return provided.get(local);
+        }
+        if (local instanceof CompositionLocalKey) {
+            return ((CompositionLocalKey) local).defaultValue();
+        }
+        throw new IllegalStateException("CompositionLocal " + local + " not present");
+    }
+
+    /** Provides values for composition locals to what is composed until {@link #endProviders()}. */
+    public void startProviders(Map<?, ?> values) {
+        RememberedValue next = new RememberedValue(locals.peek());
+        next.putAll(values);
+        locals.push(next);
+    }
+
+    /** Ends the values provided by the last {@link #startProviders(Map)}. */
+    public void endProviders() {
+        if (locals.size() > 1) {
+            locals.pop();
+        }
+    }
+
+    /** The composition locals provided here, as one map. */
+    public RememberedValue currentCompositionLocalMap() {
+        return locals.peek();
+    }
+
+    // ---- short names (qu0's members as the first commit calls them) ----
+
+    /** startRestartGroup. */
+    public void b0(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup; no scope, the whole content composes again on state writes. */
+    public x52 t() {
+        endGroup();
+        return null;
+    }
+
+    /** startReplaceGroup. */
+    public void a0(int key) {
+        startGroup(key);
+    }
+
+    /** startMovableGroup. */
+    public void Y(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    /** end(isNode). */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** endReplaceGroup. */
+    public void s() {
+        endGroup();
+    }
+
+    /** endNode. */
+    public void r() {
+        endGroup();
+    }
+
+    /** startDefaults. */
+    public void W() {
+        startDefaults();
+    }
+
+    /** endDefaults. */
+    public void q() {
+        endGroup();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    /** shouldExecute. */
+    public boolean R(int forcedBits, boolean parametersChanged) {
+        return shouldExecute(forcedBits, parametersChanged);
+    }
+
+    /** skipToGroupEnd. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** startNode. */
+    public void d0() {
+        startNode();
+    }
+
+    /** createNode. */
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void n0() {
+        useNode();
+    }
+
+    /** getInserting. */
+    public boolean C() {
+        return inserting;
+    }
+
+    /** rememberedValue. */
+    public Object O() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(boolean). */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(int). */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(long). */
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** consume. */
+    public Object j(Object local) {
+        return consume(local);
+    }
+}

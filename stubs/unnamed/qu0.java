@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's ComposerImpl under R8's shortened name. All of the composer lives in Composer (which also
+ * holds the short members qu0's callers use); qu0 is the class ComposeHost creates, so the one object is a qu0, a
+ * ComposeContext, a ComposerCompat and a Composer at once.
+ */
+package unnamed;
+
+public class qu0 extends ComposeContext {
+}

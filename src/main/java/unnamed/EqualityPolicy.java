@@ -906,8 +906,8 @@ public final class EqualityPolicy implements SocketAdapterPlatform, DensityResol
      * change flags are repacked into the two flag words BasicTextFieldCore takes. padding becomes
      * 16 on every side unless bit 0 of i is set and the composer is not skipping.
      */
-    public void renderTextField(String value, ComposeBlock label, boolean onValueChange, boolean numericOnly, ResultContract imeAction, InteractionEvents onImeAction, boolean modifierFlag, ComposeBlock leadingIcon, ComposeBlock trailingIcon, ComposeBlock textStyle, ComposeBlock contentPadding, ComposeBlock container, FieldColors hintColor, PaddingSpec padding, ComposableLambda modifier, Composer composer, int i) {
-        PaddingSpec actualPadding;
+    public void renderTextField(String value, ComposeBlock label, boolean onValueChange, boolean numericOnly, ResultContract imeAction, EventBus onImeAction, boolean modifierFlag, ComposeBlock leadingIcon, ComposeBlock trailingIcon, ComposeBlock textStyle, ComposeBlock contentPadding, ComposeBlock container, InteractionSource hintColor, PaddingValues padding, ComposableLambda modifier, Composer composer, int i) {
+        PaddingValues actualPadding;
         composer.startRestartGroup(-1732281618);
         // change flags of the parameters
         int updatedFlags;

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RemoteRequest extends SuspendLambda implements ComposeBlock {
     public final int kind;
     public final Call call;

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable holder of everything one render of the entry screen needs. It implements
  * `ContentBlock` through `renderContent`, which reads the state holders fresh on every call, so
@@ -241,7 +243,7 @@ public final class EntryDetailScreen implements ContentBlock {
             }
             TextFieldComposables.field(
                     name,
-                    (ChangeHandler) nameChange,
+                    (Function1) nameChange,
                     nameModifier, false, null, AttachmentScreens.nameLabel, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573296, 12582912, 8257464
@@ -257,7 +259,7 @@ public final class EntryDetailScreen implements ContentBlock {
             }
             TextFieldComposables.field(
                     username,
-                    (ChangeHandler) usernameChange,
+                    (Function1) usernameChange,
                     usernameModifier, false, null, AttachmentScreens.usernameLabel, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573296, 12582912, 8257464
@@ -275,7 +277,7 @@ public final class EntryDetailScreen implements ContentBlock {
             // wrapped by `Equality.lambda` on every render, it always sees the current holder.
             TextFieldComposables.field(
                     password,
-                    (ChangeHandler) passwordChange,
+                    (Function1) passwordChange,
                     passwordModifier, false, null, AttachmentScreens.passwordLabel, null, null,
                     Equality.lambda(1708711591, new StateWatcher(passwordState, 9), composer),
                     null, false, passwordMask,
@@ -291,7 +293,7 @@ public final class EntryDetailScreen implements ContentBlock {
             }
             TextFieldComposables.field(
                     account,
-                    (ChangeHandler) accountChange,
+                    (Function1) accountChange,
                     accountModifier, false, null, AttachmentScreens.accountLabel, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8257464
@@ -309,7 +311,7 @@ public final class EntryDetailScreen implements ContentBlock {
             final boolean invalid = urlInvalid;
             TextFieldComposables.field(
                     url,
-                    (ChangeHandler) urlChange,
+                    (Function1) urlChange,
                     urlModifier, false, null, AttachmentScreens.urlLabel, null,
                     null, null, Equality.lambda(-942012455, new ToggleContent((byte) 0, 1, invalid), composer),
                     invalid, null, urlKeyboard, null, true, 0, 0, null, null,
@@ -326,7 +328,7 @@ public final class EntryDetailScreen implements ContentBlock {
             // different trailing integer arguments. Changing either affects only this field.
             TextFieldComposables.field(
                     notes,
-                    (ChangeHandler) notesChange,
+                    (Function1) notesChange,
                     notesModifier, false, null, AttachmentScreens.notesLabel, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573296, 0, 8388536
@@ -342,7 +344,7 @@ public final class EntryDetailScreen implements ContentBlock {
             // the slot the other fields leave null.
             TextFieldComposables.field(
                     tags,
-                    (ChangeHandler) tagsChange,
+                    (Function1) tagsChange,
                     tagsModifier, false, null, AttachmentScreens.tagsLabel, null, null, null,
                     AttachmentScreens.tagsHint, false, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12583296, 8253368
@@ -375,7 +377,7 @@ public final class EntryDetailScreen implements ContentBlock {
             }
             SwitchComposable.toggle(
                     expiryEnabled,
-                    (ChangeHandler) expiryToggle,
+                    (Function1) expiryToggle,
                     null, false, null, composer, 48
             );
             // The caption uses the `k` text style of the typography local. The section headers
@@ -401,7 +403,7 @@ public final class EntryDetailScreen implements ContentBlock {
             }
             TextFieldComposables.field(
                     expiryDate,
-                    (ChangeHandler) expiryDateChange,
+                    (Function1) expiryDateChange,
                     expiryDateModifier, expiryDateEnabled, null,
                     AttachmentScreens.expiryDateLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8257456
@@ -454,7 +456,7 @@ public final class EntryDetailScreen implements ContentBlock {
                 }
                 TextFieldComposables.field(
                         fieldName,
-                        (ChangeHandler) fieldNameChange,
+                        (Function1) fieldNameChange,
                         fieldNameModifier, false, null, AttachmentScreens.fieldNameLabel,
                         null, null, null, null, false, null, null, null, true, 0, 0,
                         null, null,
@@ -472,7 +474,7 @@ public final class EntryDetailScreen implements ContentBlock {
                 // below edits that flag, but it does not change the masking here.
                 TextFieldComposables.field(
                         fieldValue,
-                        (ChangeHandler) fieldValueChange,
+                        (Function1) fieldValueChange,
                         fieldValueModifier, false, null, AttachmentScreens.fieldValueLabel,
                         null, null, null, null, false,
                         passwordMask, null, null, false, 0, 0,
@@ -504,7 +506,7 @@ public final class EntryDetailScreen implements ContentBlock {
                 }
                 SwitchComposable.toggle(
                         fieldProtected,
-                        (ChangeHandler) protectedToggle,
+                        (Function1) protectedToggle,
                         null, false, null, composer, 0
                 );
                 final String protectedText = StringResources.get(org.seltalin.secretary.secrets.R.string.browse_field_protected, composer);
@@ -598,7 +600,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     }
                     TextFieldComposables.field(
                             cardNumber,
-                            (ChangeHandler) numberChange,
+                            (Function1) numberChange,
                             numberModifier, false, null, AttachmentScreens.cardNumberLabel,
                             null, null, null, Equality.lambda(-1083852320, new ItemLambda(length, brand, cardState), composer),
                             false, null, numberKeyboard, null,
@@ -613,7 +615,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     }
                     TextFieldComposables.field(
                             holder,
-                            (ChangeHandler) holderChange,
+                            (Function1) holderChange,
                             holderModifier, false, null, AttachmentScreens.cardHolderLabel,
                             null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573296, 12582912, 8257464
@@ -635,7 +637,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     // flag.
                     TextFieldComposables.field(
                             expiry,
-                            (ChangeHandler) expiryChange,
+                            (Function1) expiryChange,
                             expiryModifier, false, null, AttachmentScreens.cardExpiryLabel,
                             AttachmentScreens.cardExpiryPlaceholder, null, null, null,
                             expiryInvalid,
@@ -652,7 +654,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     }
                     TextFieldComposables.field(
                             securityCode,
-                            (ChangeHandler) securityCodeChange,
+                            (Function1) securityCodeChange,
                             securityCodeModifier, false, null, AttachmentScreens.cardCodeLabel,
                             null, null, null, null, false, null, securityCodeKeyboard, null,
                             true, 0, 0, null, null, composer, 1573296, 12779520, 8224696
@@ -670,7 +672,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     }
                     TextFieldComposables.field(
                             pin,
-                            (ChangeHandler) pinChange,
+                            (Function1) pinChange,
                             pinModifier, false, null, AttachmentScreens.cardPinLabel,
                             null, null, null, AttachmentScreens.cardPinHint, false, null, pinKeyboard, null, true,
                             0, 0, null, null, composer, 1573296, 12779904, 8220600
@@ -815,7 +817,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     }
                     TextFieldComposables.field(
                             text,
-                            (ChangeHandler) secretChange,
+                            (Function1) secretChange,
                             secretModifier, false, null, AttachmentScreens.otpSecretLabel, null, null,
                             null, Equality.lambda(-2064469097, new TokenLambda(label, 7, (byte) 0), composer),
                             hasError, passwordMask, secretKeyboard, null,
@@ -856,7 +858,7 @@ public final class EntryDetailScreen implements ContentBlock {
                 // passes 3 in the slot where single-line fields pass 0.
                 TextFieldComposables.field(
                         codes,
-                        (ChangeHandler) codesChange,
+                        (Function1) codesChange,
                         codesModifier, false, null, AttachmentScreens.recoveryCodesLabel, null,
                         null, null, Equality.lambda(-1742653373, new SetupCallback(9, recoveryCodeList), composer),
                         recoveryCodesInvalid, passwordMask, codesKeyboard, null,
@@ -932,7 +934,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     // flagged, while a blank question with a blank answer is not.
                     TextFieldComposables.field(
                             question,
-                            (ChangeHandler) questionChange,
+                            (Function1) questionChange,
                             questionModifier, false, null, Equality.lambda(591008109, new IndexLambda(index, 0), composer),
                             null, null, null, null, questionMissing, null, null, null, false, 0,
                             0, null, null, composer, 1573248, 0, 8380344
@@ -951,7 +953,7 @@ public final class EntryDetailScreen implements ContentBlock {
                     // label.
                     TextFieldComposables.field(
                             answer,
-                            (ChangeHandler) answerChange,
+                            (Function1) answerChange,
                             answerModifier, false, null, Equality.lambda(-1904636380, new IndexLambda(index, 1), composer),
                             null, null, null, null, false, passwordMask,
                             answerKeyboard, null,

@@ -1,0 +1,27 @@
+/*
+ * Stand-ins for Modifier.fillMaxSize, Modifier.verticalScroll, rememberScrollState and the composer's compound key
+ * hash as the entry editor calls them. Nothing is measured or scrolled in the stand-in, so the modifiers come back
+ * unchanged, the scroll state is a remembered position, and nodes carry no key hash (0).
+ */
+package unnamed;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static bj1 fillSize(Object modifier) {
+        return (bj1) modifier;
+    }
+
+    public static bj1 scrollable(bj1 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    public static Object rememberScroll(qu0 composer) {
+        return new int[1];
+    }
+
+    public static long keyHash(qu0 composer) {
+        return 0L;
+    }
+}

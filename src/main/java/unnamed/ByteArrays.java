@@ -12,7 +12,7 @@ public final class ByteArrays {
     private ByteArrays() {
     }
 
-    public static Set toSet(Object[] items) {
+    public static Set toSet(Object... items) {
         return new LinkedHashSet(Arrays.asList(items));
     }
 

@@ -142,4 +142,8 @@ public final class CollectionUtils3 {
     public static Iterable asIterable(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
 }

@@ -97,6 +97,10 @@ public final class Credential {
         return new Credential(newUuid, newGroupUuid, newGroupPath, newFields, newTags, newCreatedRaw, newModifiedRaw, newHistoryEnvelope, newHistoryCount, newAttachments, newInlineValues, newPreviousParent, newKdbxBag);
     }
 
+    public static Credential copy(Credential credential, String uuid, String groupUuid, String groupPath, List fields, List tags, String modifiedRaw, String historyEnvelope, Integer historyCount, List attachments, Map inlineAttachmentValues, String previousParentGroupUuid, String kdbxBag, int mask) {
+        return copy$default(credential, uuid, groupUuid, groupPath, fields, tags, modifiedRaw, historyEnvelope, historyCount, attachments, inlineAttachmentValues, previousParentGroupUuid, kdbxBag, mask);
+    }
+
     /**
      * Returns one more than the highest index among the fields, or 0 for an empty list, because
      * highest stays null and falls back to -1. Example: indices 0, 3, 1 give 4. Gaps left by

@@ -1,5 +1,5 @@
 /*
- * One field of a vault entry: its position index, name (also read as key), stored value and
+ * One field of a vault entry: its position index (also read as seq and id), name (also read as key), stored value and
  * whether that value is protected (stored encrypted; also read as encrypted and secret).
  */
 package unnamed;
@@ -9,6 +9,7 @@ import java.util.Objects;
 public final class CredentialField {
     public final int index;
     public final int seq;
+    public final Integer id;
     public final String name;
     public final String key;
     public final String value;
@@ -20,6 +21,7 @@ public final class CredentialField {
         name.getClass();
         value.getClass();
         this.index = this.seq = index;
+        this.id = index;
         this.name = this.key = name;
         this.value = value;
         this.isProtected = this.encrypted = this.secret = isProtected;

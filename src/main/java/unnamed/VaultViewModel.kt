@@ -23,21 +23,21 @@ import org.seltalin.secretary.secrets.R
 
 class VaultViewModel(application: Application) : AppViewModel(application) {
 
-    private val keyStore = KeyStoreManager
+    val keyStore = KeyStoreManager
     val primaryStore = AppStore(application, 1)
     val secondaryStore = AppStore(application, 0)
     /**
      * Kept in app-private filesDir; checkKeyMatches compares its cached metadata against the
      * current key.
      */
-    private val offlineCache = OfflineCache(File(application.filesDir, "offline-cache.json"))
-    val hibpStore = HibpStore(
+    @JvmField val offlineCache = OfflineCache(File(application.filesDir, "offline-cache.json"))
+    @JvmField val breachCheckStore = HibpStore(
         19,
         File(application.filesDir, "hibp-results.json"),
         File(application.filesDir, "hibp-notified.json")
     )
-    private val appPrefs = PolyStateHolder(16, application)
-    private val uiStateFlow = MutableStateFlow(VaultUiState())
+    @JvmField val appPrefs = PolyStateHolder(16, application)
+    @JvmField val uiStateFlow = MutableStateFlow(VaultUiState())
     val uiState = uiStateFlow.asStateFlow()
     private val filterTextFlow = MutableStateFlow("")
     val filterText = filterTextFlow.asStateFlow()
@@ -51,20 +51,20 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      */
     private val unlockedFlag = MutableStateFlow(false)
     val unlocked = unlockedFlag.asStateFlow()
-    private val pendingSelectionFlow = MutableStateFlow<String?>(null)
+    @JvmField val pendingSelectionFlow = MutableStateFlow<String?>(null)
     val pendingSelection = pendingSelectionFlow.asStateFlow()
     /**
      * Progress is persisted in the private "combined_progress" SharedPreferences file, so it
      * outlives this view model.
      */
-    private val progressTracker = ProgressTracker(
+    @JvmField val progressTracker = ProgressTracker(
         PolyStateHolder(
             12,
             application.applicationContext.getSharedPreferences("combined_progress", Context.MODE_PRIVATE)
         )
     )
     val progressFlow = progressTracker.flow
-    private val busyFlag = MutableStateFlow(false)
+    @JvmField val busyFlag = MutableStateFlow(false)
     val busy = busyFlag.asStateFlow()
 
     init {
@@ -80,7 +80,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     }
 
     // Created after the startup coroutines have been launched.
-    private val retryPolicy = RetryPolicy(22)
+    @JvmField val retryPolicy = RetryPolicy(22)
 
     private fun scheduleSyncIfNeeded() {
         // Skips when a sync is already running, so repeated triggers do not stack sync coroutines.
@@ -125,7 +125,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         }
         return try {
             // Both the vault before and after the transform are handed over, on the IO dispatcher.
-            withContext(Dispatchers.IO) { SynchronizationScope.saveVault(c, fi) }
+            withContext(Dispatchers.IO) { SynchronizationScope.saveVault(this@VaultViewModel, c, fi) }
             reloadVault()
             // Passing a null y clears any previous message rather than keeping it.
             uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), y)
@@ -154,7 +154,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         }
         // A fresh id per call, so calling twice creates two separate entries.
         val s3 = EntryIds.generateId()
-        return saveChange(LocalizedMessage(R.string.vm_entry_created), ItemConverter.buildEntry(s, s3, rl, z, s1, bs, this))
+        return saveChange(LocalizedMessage(R.string.vm_entry_created), ItemConverter.buildEntry(null, Credential(s3, s, null, emptyList<Any>(), emptyList<Any>(), s1, s1, null, null, emptyList<Any>(), emptyMap<Any, Any>(), null, null), rl, null, bs, s1, retryPolicy).let { e -> { v: SecretVault -> v.putEntry(e) } })
     }
 
     /**
@@ -218,7 +218,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         if (ug == null) Log2.fail("Feld $s1 fehlt")
         val b = ug.value
         // Plain fields are returned as stored; only protected ones need the key.
-        if (!ug.protected) return b
+        if (!ug.isProtected) return b
         return SecretEnvelope.decryptSecret(b, getKeyBytes()).toString(Charsets.UTF_8)
     }
 
@@ -243,7 +243,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     fun readFieldValue(tg: Credential, s: String): String {
         val ug = tg.findField(s) ?: return ""
         val b = ug.value
-        if (!ug.protected) return b
+        if (!ug.isProtected) return b
         val key = keyStore.getMasterKey() ?: return ""
         return runCatching { SecretEnvelope.decryptSecret(b, key).toString(Charsets.UTF_8) }.getOrElse { "" }
     }
@@ -304,20 +304,20 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     }
 
     /**
-     * The merged credential is computed from the snapshot c, but applyMerge runs against the vault
+     * The merged credential is computed from the snapshot c, but it replaces the target in the vault
      * saveChange reads when it starts.
      */
-    suspend fun mergeEntries(vl: AutofillEntry, map: Map<String, Boolean>): Boolean {
+    suspend fun mergeEntries(vl: MergePlan, map: Map<String, Boolean>): Boolean {
         val bs = requireUnlockedKey() ?: return false
         val c = uiStateFlow.value.vault ?: return false
-        val tg = c.getEntry(vl.source.id)
-        val tg1 = c.getEntry(vl.target.id)
+        val tg = c.getEntry(vl.source.uuid)
+        val tg1 = c.getEntry(vl.target.uuid)
         if (tg == null || tg1 == null) {
             showMessage(LocalizedMessage(R.string.vm_entry_gone_plain))
             return false
         }
-        // s becomes the id of the merged entry, passed both to merge and to applyMerge.
-        val s = EntryIds.generateId()
+        // s is the change time, stamped on the merged entry and on the source's removal.
+        val s = SecretTextCodec.current()
         val tg3 = try {
             CredentialMerger.merge(
                 CredentialMerger.diff(tg1, tg, bs),
@@ -330,7 +330,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             return false
         }
         return saveChange(LocalizedMessage(R.string.vm_entries_merged)) { vault ->
-            CredentialMerger.applyMerge(vault, tg3, tg, s)
+            vault.putEntry(tg3).removeEntry(tg.uuid, s)
         }
     }
 

@@ -1,0 +1,6 @@
+/*
+ * Draft validation under the name the view model uses: ItemConverter.validateDraft.
+ */
+package unnamed
+
+typealias EditPolicyValidator = ItemConverter

@@ -1,0 +1,10 @@
+/*
+ * The key manifest under the name the screens use (see c83).
+ */
+package unnamed;
+
+public final class KeyManifest extends c83 {
+    public KeyManifest(String json) {
+        super(json);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * The offline copy of the vault ("offline-cache.json" in the app's files): the last known server
+ * state with the entry bodies and the operations still to upload. read and write go through the
+ * file on every call, so every holder of the same file sees the same state; write replaces the
+ * file atomically (a temporary file renamed over it). The JSON form is VaultState's own.
+ */
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OfflineCache {
+    public final File file;
+
+    public OfflineCache(File file) {
+        this.file = file;
+    }
+
+    /** The stored state, or an empty one for no vault when nothing is stored yet. */
+    public synchronized VaultState read() throws IOException, JSONException {
+        if (!file.isFile()) {
+            return new VaultState(null);
+        }
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return VaultState.fromJson(new JSONObject(text));
+    }
+
+    public VaultState snapshot() throws IOException, JSONException {
+        return read();
+    }
+
+    public synchronized void write(VaultState state) throws IOException, JSONException {
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        File temp = new File(dir, file.getName() + ".tmp");
+        Files.write(temp.toPath(), state.toJson().toString().getBytes(StandardCharsets.UTF_8));
+        Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * The view model's persistence steps, run on the IO dispatcher: saving merges the vault before and
+ * after a change into the offline cache (the body of VaultSuspendAction's kind 5), loading rebuilds
+ * the screen state from the cache (SuspendTask's kind 11) and sync runs the account sync
+ * (SecretsRefreshLambda's kind 9). The coroutine bodies run in the caller's scope.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+object SynchronizationScope {
+    fun saveVault(viewModel: VaultViewModel, before: SecretVault, after: SecretVault) {
+        viewModel.offlineCache.write(SecretUtils.mergeSecretDatabases(viewModel.offlineCache.read(), before, after))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadVault(viewModel: VaultViewModel): Any? = coroutineScope {
+        (SuspendTask(viewModel, null, 11) as suspend BrowseHolder.() -> Any?).invoke(BrowseHolder.of(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sync(viewModel: VaultViewModel): Any? = coroutineScope {
+        (SecretsRefreshLambda(viewModel, null, 9) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+}

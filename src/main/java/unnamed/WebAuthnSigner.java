@@ -278,7 +278,7 @@ public final class WebAuthnSigner
                     final BigInteger privateKey = priv.privateValue();
                     signer.order = order;
                     signer.random = random;
-                    final ComposeIcons basePointMultiplier = new PointMultiplier(0);
+                    final PointMultiplier basePointMultiplier = new PointMultiplier(0);
 
                     // Repeats with a fresh nonce until both r and s are nonzero; every exit is a
                     // return or a failure call.

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for BouncyCastle's ECPoint, holding the real org.bouncycastle ECPoint; xCoord is its
+ * x coordinate as the point stands (affine once normalized).
+ */
+package unnamed;
+
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
+public final class CurvePoint {
+    public final ECPoint bc;
+    public final ECFieldElement xCoord;
+
+    public CurvePoint(ECPoint bc) {
+        this.bc = bc;
+        this.xCoord = bc.getXCoord();
+    }
+
+    public CurvePoint normalize() {
+        return new CurvePoint(bc.normalize());
+    }
+
+    public void checkNormalized() {
+        if (!bc.isNormalized()) {
+            throw new IllegalStateException("point not in normal form");
+        }
+    }
+}

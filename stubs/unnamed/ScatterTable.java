@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ScatterTable {
+public class ScatterTable {
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;
     private static final int SENTINEL = 0xFF;

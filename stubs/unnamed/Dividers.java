@@ -9,6 +9,6 @@ public final class Dividers {
 
     public static void divider(UiModifier modifier, float thickness, long color, Object composer, int changed,
             int defaults) {
-        ((qu0) composer).current.add("divider", "");
+        ((Composer) composer).emit("divider", "");
     }
 }

@@ -12,7 +12,7 @@ public final class SwitchComposable {
 
     public static void toggle(boolean checked, Function1 onCheckedChange, Object modifier, boolean disabled,
             Object colors, Object composer, int changed) {
-        ((qu0) composer).current.add("switch", "").onCheckedChange(checked,
+        ((Composer) composer).emit("switch", "").onCheckedChange(checked,
                 value -> onCheckedChange.invoke(value));
     }
 }

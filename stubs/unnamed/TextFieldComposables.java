@@ -17,8 +17,8 @@ public final class TextFieldComposables {
             Object supportingText, boolean isError, TextMask mask, ComposerArgs keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object composer, int changed, int changed1, int defaults) {
-        qu0 c = (qu0) composer;
-        UiNode node = c.current.add("textField", slotText(label, c));
+        Composer c = (Composer) composer;
+        UiNode node = c.emit("textField", slotText(label, c));
         node.onValueChange(value, text -> onValueChange.invoke(text));
         if (mask != null && value != null) {
             node.value = mask.apply(value);
@@ -29,20 +29,19 @@ public final class TextFieldComposables {
     }
 
     /** The text a composable slot emits, composed into a detached node; a plain string is its own text. */
-    static String slotText(Object slot, qu0 composer) {
+    static String slotText(Object slot, Composer composer) {
         if (slot instanceof String) {
             return (String) slot;
         }
         if (!(slot instanceof Function2)) {
             return "";
         }
-        UiNode saved = composer.current;
-        UiNode probe = new UiNode("probe", "");
-        composer.current = probe;
+        UiNode probe = composer.push(new UiNode("probe", ""));
         try {
             ((Function2) slot).invoke(composer, 0);
         } finally {
-            composer.current = saved;
+            composer.pop();
+            composer.current().children.remove(probe);
         }
         return probe.text();
     }

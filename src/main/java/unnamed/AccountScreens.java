@@ -9,7 +9,7 @@ public final class AccountScreens {
     }
 
     public static void form(AccountViewModel viewModel, AccountFormState state, Object composer, int changed) {
-        UiNode column = ((qu0) composer).current.add("column", "");
+        UiNode column = ((Composer) composer).emit("column", "");
         column.add("textField", "Server").onValueChange(state.server, text -> state.server = text);
         column.add("textField", "User").onValueChange(state.user, text -> state.user = text);
         column.add("textField", "Password").onValueChange(state.password, text -> state.password = text);

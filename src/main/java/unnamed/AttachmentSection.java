@@ -16,7 +16,7 @@ public final class AttachmentSection implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNode column = ((qu0) composer).current.add("column", "Attachments");
+        UiNode column = ((Composer) composer).emit("column", "Attachments");
         for (Object attachment : credential.attachments) {
             column.add("text", ((FieldKey) attachment).key);
         }

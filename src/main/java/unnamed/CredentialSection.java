@@ -20,7 +20,7 @@ public final class CredentialSection implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         String title = kind == 0 ? "Card" : kind == 1 ? "Backup codes" : "Security questions";
-        UiNode column = ((qu0) composer).current.add("column", title);
+        UiNode column = ((Composer) composer).emit("column", title);
         for (Object item : credential.fields) {
             CredentialField field = (CredentialField) item;
             boolean belongs = kind == 0 ? CardUtils.CARD_KEYS.contains(field.name) : RecoveryCodes.isRecoveryKey(field.name);

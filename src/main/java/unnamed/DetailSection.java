@@ -21,7 +21,7 @@ public final class DetailSection implements TriFunction {
 
     @Override
     public Object invoke(Object scopeArg, Object composer, Object changed) {
-        UiNode column = ((qu0) composer).current.add("column", "Passkey");
+        UiNode column = ((Composer) composer).emit("column", "Passkey");
         column.add("text", "Passkey: " + passkey.record.relyingParty);
         column.add("text", passkey.record.userName);
         if (passkey.hasDeviceKey()) {

@@ -26,7 +26,7 @@ public final class EntryHeaderContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNode header = ((qu0) composer).current.add("column", "");
+        UiNode header = ((Composer) composer).emit("column", "");
         header.add("text", viewModel.readField(entryId, "Title"));
         header.add("text", viewModel.readField(entryId, "UserName"));
         Object shown = passwordState.getValue();

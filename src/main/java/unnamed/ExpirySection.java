@@ -14,7 +14,7 @@ public final class ExpirySection implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((qu0) composer).current.add("text", "Expires: " + text);
+        ((Composer) composer).emit("text", "Expires: " + text);
         return kotlin.Unit.INSTANCE;
     }
 }

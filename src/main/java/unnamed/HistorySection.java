@@ -15,7 +15,7 @@ public final class HistorySection implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNode parent = ((qu0) composer).current;
+        UiNode parent = ((Composer) composer).current();
         parent.add("text", "History: " + count);
         parent.add("button", "Show history").onClick(() -> historyState.setValue(Boolean.TRUE));
         return kotlin.Unit.INSTANCE;

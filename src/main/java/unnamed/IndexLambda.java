@@ -16,7 +16,7 @@ public final class IndexLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((qu0) composer).current.add("text", (kind == 0 ? "Question " : "Answer ") + (index + 1));
+        ((Composer) composer).emit("text", (kind == 0 ? "Question " : "Answer ") + (index + 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ItemLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((qu0) composer).current.add("text", (brand != null ? brand + " \u00b7 " : "") + length + " digits");
+        ((Composer) composer).emit("text", (brand != null ? brand + " \u00b7 " : "") + length + " digits");
         return kotlin.Unit.INSTANCE;
     }
 }

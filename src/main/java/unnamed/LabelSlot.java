@@ -14,7 +14,7 @@ public final class LabelSlot implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((qu0) composer).current.add("text", label);
+        ((Composer) composer).emit("text", label);
         return kotlin.Unit.INSTANCE;
     }
 }

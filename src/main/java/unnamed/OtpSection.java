@@ -19,7 +19,7 @@ public final class OtpSection implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNode parent = ((qu0) composer).current;
+        UiNode parent = ((Composer) composer).current();
         if (otpState instanceof ActiveOtp) {
             ActiveOtp otp = (ActiveOtp) otpState;
             parent.add("text", otp.code.validSeconds > 0 ? "OTP " + otp.code.code + " (" + otp.code.validSeconds + " s)"

@@ -15,7 +15,7 @@ public final class SectionContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNode parent = ((qu0) composer).current;
+        UiNode parent = ((Composer) composer).current();
         if (kind == 0) {
             BreachInfo info = (BreachInfo) subject;
             parent.add("text", info.count > 0 ? "Password found in " + info.count + " breaches"

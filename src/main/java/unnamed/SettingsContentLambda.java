@@ -22,7 +22,7 @@ public final class SettingsContentLambda implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         boolean on = Boolean.TRUE.equals(state.getValue());
-        ((qu0) composer).current.add("switch", context.getString(R.string.settings_section_collections_usage))
+        ((Composer) composer).emit("switch", context.getString(R.string.settings_section_collections_usage))
                 .onCheckedChange(on, checked -> {
                     state.setValue(checked);
                     context.getSharedPreferences("secretary_ui_prefs", 0).edit()

@@ -22,7 +22,7 @@ public final class StateWatcher implements Function2<Object, Object, Object> {
                 + (password.chars().anyMatch(Character::isUpperCase) ? 1 : 0)
                 + (password.chars().anyMatch(Character::isDigit) ? 1 : 0)
                 + (password.chars().anyMatch(c -> !Character.isLetterOrDigit(c)) ? 1 : 0);
-        ((qu0) composer).current.add("text", password.length() + " characters, " + classes + " character classes");
+        ((Composer) composer).emit("text", password.length() + " characters, " + classes + " character classes");
         return kotlin.Unit.INSTANCE;
     }
 }

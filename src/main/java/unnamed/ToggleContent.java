@@ -19,7 +19,7 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (invalid) {
-            ((qu0) composer).current.add("text", "Invalid URL");
+            ((Composer) composer).emit("text", "Invalid URL");
         }
         return kotlin.Unit.INSTANCE;
     }

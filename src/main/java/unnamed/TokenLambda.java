@@ -18,7 +18,7 @@ public final class TokenLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((qu0) composer).current.add("text", text);
+        ((Composer) composer).emit("text", text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -270,7 +270,7 @@ public abstract class KeyCodec {
      *
      * @throws PassphraseException wenn ein geschützter Wert oder der Verlauf nicht mit [oldKey] öffnet.
      */
-    public static EntryData reencryptEntry(EntryData entry, byte[] oldKey, byte[] newKey) throws JSONException {
+    public static Credential reencryptEntry(Credential entry, byte[] oldKey, byte[] newKey) throws JSONException {
         String reencryptedHistory = null;
         String historyEnvelope = entry.historyEnvelope;
         // With no history envelope, only the entry's own fields are re-encrypted and the history
@@ -291,18 +291,18 @@ public abstract class KeyCodec {
             for (Object item : list) {
                 // The outer entry is passed along so that errors in a history item name the owning
                 // entry's uuid.
-                reencrypted.add(reencryptFields(newKey, oldKey, entry, (EntryData) item));
+                reencrypted.add(reencryptFields(newKey, oldKey, entry, (Credential) item));
             }
             reencryptedHistory = ScannerBuilder.serializeEntries(reencrypted, newKey);
         }
-        EntryData reencryptedEntry = reencryptFields(newKey, oldKey, entry, entry);
+        Credential reencryptedEntry = reencryptFields(newKey, oldKey, entry, entry);
 
         // The copy replaces only the history; the re-encrypted fields and attachments are already
         // in reencryptedEntry.
-        return EntryData.copy(reencryptedEntry, null, null, null, null, null, null, reencryptedHistory, null, null, null, null, null, 8063);
+        return Credential.copy(reencryptedEntry, null, null, null, null, null, null, reencryptedHistory, null, null, null, null, null, 8063);
     }
 
-    public static final String reencryptValue(byte[] newKey, byte[] oldKey, EntryData entry, String value) {
+    public static final String reencryptValue(byte[] newKey, byte[] oldKey, Credential entry, String value) {
         try {
             // decryptSecret opens the old value and seal wraps the plaintext under newKey with the
             // "ss1:" prefix, so every rewritten value carries that prefix whatever the old one
@@ -320,14 +320,14 @@ public abstract class KeyCodec {
      * entry only supplies the uuid for error messages, while entry2 is the one whose fields and
      * attachments are rewritten, so history items can report their parent.
      */
-    public static final EntryData reencryptFields(byte[] newKey, byte[] oldKey, EntryData entry, EntryData entry2) {
+    public static final Credential reencryptFields(byte[] newKey, byte[] oldKey, Credential entry, Credential entry2) {
         Iterable fields = entry2.fields;
         ArrayList arrayList = new ArrayList(CollectionUtil.sizeUpTo(fields, 10));
-        for (EntryAttribute field : (Iterable<EntryAttribute>) fields) {
+        for (CredentialField field : (Iterable<CredentialField>) fields) {
             // Unprotected fields go into the new list as they are; only protected ones are
             // decrypted and sealed again.
             if (field.isProtected) {
-                field = EntryAttribute.copy(field, null, reencryptValue(newKey, oldKey, entry, field.value), false, 0, 13);
+                field = CredentialField.copy(field, null, reencryptValue(newKey, oldKey, entry, field.value), false, 0, 13);
             }
             arrayList.add(field);
         }
@@ -338,7 +338,7 @@ public abstract class KeyCodec {
         for (Map.Entry item : (Set<Map.Entry>) attachmentValues.entrySet()) {
             map.put(item.getKey(), reencryptValue(newKey, oldKey, entry, (String) item.getValue()));
         }
-        return EntryData.copy(entry2, null, null, null, arrayList, null, null, null, null, null, map, null, null, 7159);
+        return Credential.copy(entry2, null, null, null, arrayList, null, null, null, null, null, map, null, null, 7159);
     }
 
     /**
@@ -379,9 +379,9 @@ public abstract class KeyCodec {
         return new MapValue(newPairs);
     }
 
-    public static Database withKeyCheck(Database database,
+    public static SecretVault withKeyCheck(SecretVault database,
                                         byte[] newKey) {
-        CustomMetadata custom = database.meta;
+        Meta custom = database.meta;
 
         Map newEntries = custom.entries;
         // The digest is computed before the null check on the map, so a null newKey fails first.
@@ -398,9 +398,9 @@ public abstract class KeyCodec {
             entries = linkedHashMap;
         }
 
-        CustomMetadata customMetadata = CustomMetadata.copy(custom, entries, null, null, null, 30);
+        Meta customMetadata = Meta.copy(custom, entries, null, null, null, 30);
 
-        return Database.copy(database, null, null, null, customMetadata, 15);
+        return SecretVault.copy(database, null, null, null, customMetadata, 15);
     }
 
     public static void encodeCbor(CborValue value,

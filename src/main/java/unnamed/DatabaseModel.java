@@ -1,0 +1,43 @@
+/*
+ * A KDBX database as read: its meta, root group and binary pool.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class DatabaseModel {
+    public final KdbxMetadata meta;
+    public final GroupModel root;
+    public final List attachments;
+
+    public DatabaseModel(KdbxMetadata meta, GroupModel root, List attachments) {
+        this.meta = meta;
+        this.root = root;
+        this.attachments = attachments;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DatabaseModel)) {
+            return false;
+        }
+        DatabaseModel other = (DatabaseModel) obj;
+        return Objects.equals(meta, other.meta)
+                && Objects.equals(root, other.root)
+                && Objects.equals(attachments, other.attachments);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(meta, root, attachments);
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseModel(" + "meta=" + meta + ", " + "root=" + root + ", " + "attachments=" + attachments + ")";
+    }
+}

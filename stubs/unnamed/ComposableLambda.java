@@ -1,11 +1,14 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a key. key is the group key of the
  * lambda's body; tracked tells Compose whether to watch it for changes (the stand-in composes everything each pass).
- * Invoking it with (composer, changedBits) runs the block in its own group.
+ * Invoking it with (composer, changedBits) runs the block in its own group, whichever of the first commit's
+ * two-argument shapes the block has; it can itself be handed on as any of those shapes.
  */
 package unnamed;
 
-public class ComposableLambda implements st0 {
+import kotlin.jvm.functions.Function2;
+
+public class ComposableLambda implements st0, ComposeBlock, BiComputation, ContentBlock {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -17,11 +20,29 @@ public class ComposableLambda implements st0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((st0) block).g(composer, changed);
+        Object result;
+        if (block instanceof st0) {
+            result = ((st0) block).g(composer, changed);
+        } else if (block instanceof ContentBlock) {
+            result = ((ContentBlock) block).renderContent(composer, changed);
+        } else {
+            result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        }
         c.endRestartGroup();
         return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
+    public Object renderContent(Object composer, Object changed) {
+        return g(composer, changed);
     }
 }

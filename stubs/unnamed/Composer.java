@@ -117,6 +117,25 @@ public class Composer {
         }
     }
 
+    /** Runs the effect once this pass has been composed (Compose's SideEffect). */
+    public void recordSideEffect(Runnable effect) {
+        remembered.add(new RememberObserver() {
+            @Override
+            public void onRemembered() {
+                effect.run();
+            }
+
+            @Override
+            public void onForgotten() {
+            }
+        });
+    }
+
+    /** Sets a value on the current node through the setter (Compose's Updater.set; nodes are new each pass). */
+    public void apply(Object value, st0 setter) {
+        setter.g(current(), value);
+    }
+
     // ---- the node tree ----
 
     /** The node that emitted elements are appended under. */

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's CompositionLocalMap as UiComposer hands it out: the composition locals in
+ * force at the current place (see RememberedValue).
+ */
+package unnamed;
+
+public class LocalsMap extends RememberedValue {
+    public LocalsMap(RememberedValue enclosing) {
+        super(enclosing);
+    }
+}

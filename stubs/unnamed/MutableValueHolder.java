@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's MutableState<T> under another name the first commit gives it (see
+ * WritableState); every state StateFactory makes is one.
+ */
+package unnamed;
+
+public interface MutableValueHolder extends WritableState {
+}

@@ -18,7 +18,7 @@ public final class TypedEntryLookup {
      * Linear scan that returns the first entry whose key equals the argument, so with duplicate
      * keys the earlier one wins. It returns null when none matches.
      */
-    public final IconDefaults findEntry(String key) {
+    public final CborValue findEntry(String key) {
         Object entry;
         Iterator it = this.entries.iterator();
         while (true) {
@@ -40,7 +40,7 @@ public final class TypedEntryLookup {
 
     public final byte[] getBytes(String key) {
         BytesValue bytesValue;
-        IconDefaults found = findEntry(key);
+        CborValue found = findEntry(key);
         // A key that holds a LongValue yields null here rather than an error.
         if (found instanceof BytesValue) {
             bytesValue = (BytesValue) found;
@@ -55,7 +55,7 @@ public final class TypedEntryLookup {
 
     public final Long getLong(String key) {
         LongValue longValue;
-        IconDefaults found = findEntry(key);
+        CborValue found = findEntry(key);
         // Returns null both for an absent key and for a value that is not a LongValue.
         if (found instanceof LongValue) {
             longValue = (LongValue) found;

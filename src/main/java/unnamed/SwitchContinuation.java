@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.passkey.provider.PasskeyCreateActivity;
 import org.seltalin.secretary.secrets.passkey.provider.PasskeyGetActivity;
@@ -762,7 +764,7 @@ public final class SwitchContinuation implements ObjectFunction {
 				}
 				case 27: {
 					List words = (List) this.capture1;
-					GeneratorOptionsState options = (GeneratorOptionsState) this.capture2;
+					PasswordOptions options = (PasswordOptions) this.capture2;
 					((Integer) arg).intValue();
 					// The Integer argument is unboxed but not used; each call draws one word at
 					// random from words.

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a dialog that runs a job while it is open.
+ */
+package unnamed;
+
+public final class DialogHolder {
+    public Job activeJob;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's FontFamily.
+ */
+package unnamed;
+
+public class FontFamily {
+}

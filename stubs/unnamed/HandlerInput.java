@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the input a scoped handler is applied with.
+ */
+package unnamed;
+
+public interface HandlerInput {
+}

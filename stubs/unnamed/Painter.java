@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Painter.
+ */
+package unnamed;
+
+public interface Painter {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Placeable: a measured child ready to be placed.
+ */
+package unnamed;
+
+public interface PlaceableItem {
+}

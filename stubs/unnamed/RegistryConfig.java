@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the configuration of a saveable state registry (which values can be saved).
+ */
+package unnamed;
+
+public interface RegistryConfig {
+}

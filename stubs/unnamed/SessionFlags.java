@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the flags of a sign-in session.
+ */
+package unnamed;
+
+public interface SessionFlags {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the signal a listener job hands to its sink.
+ */
+package unnamed;
+
+public interface Signal {
+}

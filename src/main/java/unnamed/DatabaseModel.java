@@ -6,7 +6,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class DatabaseModel {
+public final class DatabaseModel extends WeekDayBinding {
     public final KdbxMetadata meta;
     public final GroupModel root;
     public final List attachments;

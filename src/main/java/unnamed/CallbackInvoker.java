@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements ComposeBlock
 {
     public final int kind;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ElementInvoker implements ComposeBlock {
     public final ElementModifier modifier;
     public final ShapeSpec layoutInfo;

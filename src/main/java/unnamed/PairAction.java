@@ -10,7 +10,7 @@ public final class PairAction implements ComposeBlock {
     public final int mode;
 
     @Override
-    public final Object apply(Object composer, Object token) {
+    public final Object invoke(Object composer, Object token) {
         int i = mode;
         i63 unit = i63.a;
         switch (i) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Ruft [MotionSpecs.animateOnChange] erneut mit den gemerkten Argumenten auf. */
 public final class ScreenContentLambda extends Lambda implements ComposeBlock {
     public final ScreenState state;
@@ -11,10 +13,10 @@ public final class ScreenContentLambda extends Lambda implements ComposeBlock {
     public final int changed;
 
     public ScreenContentLambda(ScreenState state, ClickAction callbacks, int changedFlags) {
+        super(2);
         this.state = state;
         this.callbacks = callbacks;
         this.changed = changedFlags;
-        super(2);
     }
 
     @Override

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose's PathNode.LineTo: one vector path command and its coordinates.
+ */
+package unnamed;
+
+public final class LineToPathOp extends PathOp {
+    public final float x;
+    public final float y;
+
+    public LineToPathOp(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof LineToPathOp other && Float.compare(other.x, x) == 0 && Float.compare(other.y, y) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0 * 31 + Float.hashCode(x) * 31 + Float.hashCode(y);
+    }
+
+    @Override
+    public String toString() {
+        return "LineTo(" + "x=" + x + ", " + "y=" + y + ')';
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose's PathNode.QuadTo: one vector path command and its coordinates.
+ */
+package unnamed;
+
+public final class QuadToPathOp extends PathOp {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public QuadToPathOp(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof QuadToPathOp other && Float.compare(other.x1, x1) == 0 && Float.compare(other.y1, y1) == 0 && Float.compare(other.x2, x2) == 0 && Float.compare(other.y2, y2) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0 * 31 + Float.hashCode(x1) * 31 + Float.hashCode(y1) * 31 + Float.hashCode(x2) * 31 + Float.hashCode(y2);
+    }
+
+    @Override
+    public String toString() {
+        return "QuadTo(" + "x1=" + x1 + ", " + "y1=" + y1 + ", " + "x2=" + x2 + ", " + "y2=" + y2 + ')';
+    }
+}

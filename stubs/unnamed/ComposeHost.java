@@ -8,6 +8,7 @@
  *   pending); print it with toString().
  * - ComposeHost.click(activity, label), type(activity, label, text) find the node by label (UiNode.find: exact text,
  *   else contained text) and invoke its callback; they answer false when no such node or callback exists.
+ * - ComposeHost.back(activity) dismisses the dialog or menu shown on top, else presses the activity's back.
  * - A state write calls ComposeHost.invalidate(), which posts one recomposition of every hosted content to the main
  *   looper; so after a click, idle Robolectric's main looper (shadowOf(getMainLooper()).idle(), which also runs
  *   coroutines on Dispatchers.Main) or call tree() to see the new tree.
@@ -105,6 +106,17 @@ public final class ComposeHost {
     public static boolean type(Activity activity, String label, String text) {
         UiNode node = find(activity, label);
         return node != null && node.type(text);
+    }
+
+    /** Back: dismisses the dialog or menu on top of the activity's tree, else calls the activity's onBackPressed. */
+    public static void back(Activity activity) {
+        UiNode root = tree(activity);
+        UiNode top = root == null ? null : root.topDismissible();
+        if (top != null) {
+            top.onDismiss.run();
+        } else {
+            activity.onBackPressed();
+        }
     }
 
     private static UiNode find(Activity activity, String label) {

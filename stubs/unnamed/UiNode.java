@@ -29,6 +29,8 @@ public final class UiNode {
     public Consumer<String> onValueChange;
     /** Called by {@link #toggle()} with the new checked state; may be null. */
     public Consumer<Boolean> onCheckedChange;
+    /** A dialog's or menu's dismiss request, called by back while it is shown; may be null. */
+    public Runnable onDismiss;
 
     /** A node of the given kind and label. */
     public UiNode(String kind, String label) {
@@ -103,6 +105,19 @@ public final class UiNode {
             }
         }
         return null;
+    }
+
+    /** The last node (depth first) that has a dismiss request: the dialog or menu shown on top; null if none. */
+    public UiNode topDismissible() {
+        List<UiNode> all = new ArrayList<>();
+        collect(all);
+        UiNode top = null;
+        for (UiNode node : all) {
+            if (node.onDismiss != null) {
+                top = node;
+            }
+        }
+        return top;
     }
 
     private void collect(List<UiNode> into) {

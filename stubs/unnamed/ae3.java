@@ -1,0 +1,73 @@
+/*
+ * Stand-in for a class R8 merged from library code under a shortened name: Compose's materializeModifier (L: the
+ * stand-in's modifiers need no composer, so the modifier itself), Material3's Button (b) and OutlinedButton (f),
+ * each a "button" node whose click is onClick while enabled and whose label is the text its content emits,
+ * the magnifier modifier (s: it only draws, so the modifier is left as it is), Kotlin's closeFinally (r) and the
+ * cached edit icon (c0).
+ */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class ae3 {
+    /** The lazily built edit icon, shared by every screen. */
+    public static e01 c0;
+
+    private ae3() {
+    }
+
+    /** materializeModifier. */
+    public static bj1 L(Composer composer, bj1 modifier) {
+        return modifier;
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void f(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object border,
+                         Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    private static void button(dt0 onClick, bj1 modifier, boolean enabled, tt0 content, Composer composer) {
+        UiNode node = composer.push(new UiNode("button", ""));
+        modifier.applyTo(node);
+        if (enabled) {
+            node.onClick(onClick::a);
+        } else {
+            node.onClick = null;
+        }
+        content.e(null, composer, 0);
+        composer.pop();
+    }
+
+    /** Modifier.magnifier: drawing only. */
+    public static bj1 s(bj1 modifier, Object sourceCenter) {
+        return modifier;
+    }
+
+    /** Kotlin's closeFinally: closes, adding a failure on close to the one that is propagating. */
+    public static void r(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}

@@ -17,7 +17,7 @@ public final class HorizontalToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(x);
+        return Float.hashCode(x);
     }
 
     @Override

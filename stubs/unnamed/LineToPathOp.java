@@ -19,7 +19,7 @@ public final class LineToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(x) * 31 + Float.hashCode(y);
+        return Float.hashCode(x) * 31 + Float.hashCode(y);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class QuadToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(x1) * 31 + Float.hashCode(y1) * 31 + Float.hashCode(x2) * 31 + Float.hashCode(y2);
+        return ((Float.hashCode(x1) * 31 + Float.hashCode(y1)) * 31 + Float.hashCode(x2)) * 31 + Float.hashCode(y2);
     }
 
     @Override

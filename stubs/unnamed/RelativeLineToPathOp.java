@@ -19,7 +19,7 @@ public final class RelativeLineToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(dx) * 31 + Float.hashCode(dy);
+        return Float.hashCode(dx) * 31 + Float.hashCode(dy);
     }
 
     @Override

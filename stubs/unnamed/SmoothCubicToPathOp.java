@@ -27,7 +27,7 @@ public final class SmoothCubicToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(dx1) * 31 + Float.hashCode(dy1) * 31 + Float.hashCode(dx2) * 31 + Float.hashCode(dy2) * 31 + Float.hashCode(dx3) * 31 + Float.hashCode(dy3);
+        return ((((Float.hashCode(dx1) * 31 + Float.hashCode(dy1)) * 31 + Float.hashCode(dx2)) * 31 + Float.hashCode(dy2)) * 31 + Float.hashCode(dx3)) * 31 + Float.hashCode(dy3);
     }
 
     @Override

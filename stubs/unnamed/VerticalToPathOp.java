@@ -17,7 +17,7 @@ public final class VerticalToPathOp extends PathOp {
 
     @Override
     public int hashCode() {
-        return 0 * 31 + Float.hashCode(y);
+        return Float.hashCode(y);
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LayoutPlacer {
+public class LayoutPlacer {
     public final float density;
     public final Map<PlaceableItem, Long> positions = new LinkedHashMap<>();
 

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Single callback class whose kind selects how the input and the stored payload are used. Kinds 0
  * and 1 measure layout items, kinds 2 and 3 cancel a job or resume with Unit, kind 4 handles a

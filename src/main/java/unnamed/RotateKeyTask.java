@@ -244,7 +244,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                      SyncOperation operation = (SyncOperation) iterator.next();
                      if (operation instanceof PutResource) {
                         PutResource put = (PutResource) operation;
-                        if (Intrinsics.areEqual(put.uuid, uuid) && put.serverBody != null) {
+                        if (Intrinsics.areEqual(put.href, uuid) && put.serverBody != null) {
                            break;
                         }
                      }
@@ -342,7 +342,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                         }
 
                         Credential combined = Credential.copy(localCredential, null, null, null, null, null, null, ByteCrypto.encodeFields(history, oldKey), history.size(), null, null, null, null, 7807);
-                        NamePattern pattern = IcsCodec.SAFE_NAME_REGEX;
+                        PatternMatcher pattern = IcsCodec.SAFE_NAME_REGEX;
                         String content = IcsCodec.serialize(combined);
                         String serverEtag = putResource.serverEtag;
                         String etag = serverEtag == null ? "" : serverEtag;
@@ -419,7 +419,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                   if (metaBody != null) {
                      Object parsed;
                      try {
-                        parsed = MetaParser.parse(metaBody.content);
+                        parsed = MetaParser.parse(metaBody.body);
                      } catch (Throwable e) {
                         parsed = new Failure(e);
                      }

@@ -1,0 +1,7 @@
+/*
+ * The receiver a client call runs against.
+ */
+package unnamed;
+
+public interface ClientScope {
+}

@@ -1,0 +1,16 @@
+/*
+ * A vault just created on this device: its offline state, the recovery code to show once, and the vault itself.
+ */
+package unnamed;
+
+public final class CreatedVault {
+    public final VaultState state;
+    public final String recoveryCode;
+    public final SecretVault vault;
+
+    public CreatedVault(VaultState state, String recoveryCode, SecretVault vault) {
+        this.state = state;
+        this.recoveryCode = recoveryCode;
+        this.vault = vault;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * What the vault screen asks to store as the offline copy: a vault to write (getValue), or a merge result, which
+ * is written merged with the current vault.
+ */
+package unnamed;
+
+public interface FilterState {
+    Object getValue();
+}

@@ -1,0 +1,14 @@
+/*
+ * An import split into three parts that run side by side, each a suspending block on the runner's scope.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ImportRunner {
+    public final Function2[] parts;
+
+    public ImportRunner(Function2 first, Function2 second, Function2 third) {
+        this.parts = new Function2[] {first, second, third};
+    }
+}

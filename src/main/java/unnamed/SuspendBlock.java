@@ -1,0 +1,48 @@
+/*
+ * Coroutine body (kind 21) that imports a vault key from a key manifest and its transfer code; a manifest that
+ * cannot be imported is reported through the view model with the reason.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.seltalin.secretary.secrets.R;
+
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Continuation<? super Object>, Object> {
+    public final VaultViewModel viewModel;
+    public final String manifest;
+    public final String transferCode;
+    public final int kind;
+
+    public SuspendBlock(VaultViewModel viewModel, String manifest, String transferCode, Continuation completion,
+            int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.manifest = manifest;
+        this.transferCode = transferCode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SuspendBlock(viewModel, manifest, transferCode, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object value, Continuation<? super Object> completion) {
+        return ((SuspendBlock) create(value, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        try {
+            return new RotateKeyTask(null, viewModel, manifest, transferCode).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (KeyImportException e) {
+            viewModel.showMessage(new LocalizedString(R.string.vm_reason, e.getMessage()));
+            return null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Kotlin's collectionSizeOrDefault: a collection's size, else the default.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's Modifier under another name the first commit gives it (see UiModifier);
+ * every modifier the stand-ins build is one.
+ */
+package unnamed;
+
+public interface BaseColorField extends UiModifier {
+}

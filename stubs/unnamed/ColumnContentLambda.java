@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose layout scope (ColumnScope, RowScope, LazyItemScope ...) under the name
+ * ColumnContentLambda: the receiver of content lambdas. Scopes only matter for layout, so every content
+ * lambda gets the one UiScope.
+ */
+package unnamed;
+
+public interface ColumnContentLambda {
+}

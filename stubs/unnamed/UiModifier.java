@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose's Modifier under the name UiModifier: an ordered chain of elements. The
+ * stand-in only acts on the click element (a clickable layout node can be clicked by label); the
+ * other elements (padding, size, weight ...) only affect layout, which it does not do.
+ */
+package unnamed;
+
+public interface UiModifier {
+    /** This modifier followed by the other's elements. */
+    default UiModifier then(Object other) {
+        return ModifierChain.of(this).plus(other);
+    }
+}

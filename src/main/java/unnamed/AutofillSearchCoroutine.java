@@ -103,7 +103,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                     activity.finish();
                     break;
                 }
-                ParsedRequest parsed = XmssBdsAutofillUtil.parseAutofillStructure(assistStructure, context);
+                AutofillFields parsed = XmssBdsAutofillUtil.parseAutofillFields(assistStructure, context);
                 byte[] keyBytes = LinkDispatcherCallback.current.keyBytes;
                 // The key is copied into a new array, so this run works on its own bytes rather
                 // than the shared current key.

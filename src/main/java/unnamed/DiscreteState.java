@@ -1,0 +1,18 @@
+/*
+ * Reads the vault out of the offline cache's content (a VaultState, or its JSON text).
+ */
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DiscreteState {
+    private DiscreteState() {
+    }
+
+    public static SecretVault parseSecretDatabase(Object cache) throws JSONException {
+        VaultState state = cache instanceof VaultState ? (VaultState) cache
+                : VaultState.fromJson(new JSONObject(String.valueOf(cache)));
+        return SecretUtils.parseSecretDatabase(state);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the layout node an effect coroutine works on.
+ */
+package unnamed;
+
+public final class LayoutElement {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the owner handle an effect coroutine is bound to.
+ */
+package unnamed;
+
+public final class OwnerHandle {
+}

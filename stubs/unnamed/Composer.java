@@ -8,6 +8,8 @@
  *   ends) are bookkeeping: each group keeps its own remembered slots and child groups, matched by key on the next
  *   pass, so values remembered inside a branch stay with that branch.
  * - rememberedValue/O answers the slot's value or r20.a when nothing is stored yet; updateRememberedValue/k0 stores.
+ *   Every other name of that sentinel (ComposeSentinels.EMPTY, ComposerEmpty..., ComposerDefaults...) must be r20.a
+ *   itself; ws implements the types those names are declared with.
  * - changed/f/h/g/d/e compare a value with the one seen at the same place in the previous pass (the keys of the next
  *   remembered slot), so remember(key) blocks run again only when a key changes. shouldExecute/R answers true: the
  *   whole content composes on every pass, nothing is skipped.
@@ -16,7 +18,12 @@
  *   useNode/n0) become "layout" nodes that hold the content emitted inside them until end(true)/p(true)/r().
  * - Remembered values that are {@link RememberObserver}s hear when they enter the composition and when they leave
  *   it (effects start coroutines and cancel them that way).
- * A state write asks ComposeHost to compose the whole content again into a fresh tree.
+ * - Updater.set (setting a node's modifier, measure policy ...) calls apply(value, setter) on every pass: the nodes
+ *   are new each pass. A modifier gives its node callbacks through bj1.applyTo (x4.h0 does that).
+ * - Composition locals: a local is any object; provide values with startProviders(map)/endProviders(); a local
+ *   with a default is a CompositionLocalKey (or extends it).
+ * Every state object's write calls ComposeHost.invalidate(), which composes the whole content again into a fresh
+ * tree.
  */
 package unnamed;
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for a class R8 merged from several small library classes under the shortened name ws; its instance r20.a
- * is Compose's empty-slot sentinel (Composer.Empty).
+ * is Compose's empty-slot sentinel (Composer.Empty). The sentinel's other names (ComposerEmpty.sentinel,
+ * ComposerDefaults.EMPTY ...) must hold this same object, so ws implements the types they are declared with.
  */
 package unnamed;
 
-public class ws {
+public class ws implements EmptySentinel {
 }

@@ -55,8 +55,8 @@ public abstract class AutofillHints {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
         for (CredentialType credentialType : credentialTypeArr) {
-            String str = (String) credentialType.hint;
-            AutofillFieldType autofillFieldType = (AutofillFieldType) credentialType.type;
+            String str = (String) credentialType.first;
+            AutofillFieldType autofillFieldType = (AutofillFieldType) credentialType.second;
             String lowerCase = StringSlices.trim(str).toString().toLowerCase(Locale.ROOT);
             linkedHashMap.put(lowerCase, autofillFieldType);
         }

@@ -35,9 +35,9 @@ import unnamed.EntryActionListener;
 import unnamed.KeyboardActionListener;
 import unnamed.MatchFirstComparator;
 import unnamed.Roles;
-import unnamed.VaultEntry;
-import unnamed.EntryData;
-import unnamed.CredentialAccount;
+import unnamed.Candidate;
+import unnamed.Credential;
+import unnamed.CredentialExtractor;
 import unnamed.Animate;
 import unnamed.KeyStoreManager;
 import unnamed.dt0;
@@ -51,7 +51,7 @@ public final class SecretsKeyboardService extends InputMethodService {
     public static final int KEYBOARD_MODE_NONE;
 
     public LinearLayout rootLayout;
-    public VaultEntry currentEntry;
+    public Candidate currentEntry;
 
     static {
         KEYBOARD_MODE_NONE = 0;
@@ -136,7 +136,7 @@ public final class SecretsKeyboardService extends InputMethodService {
         // When an entry is selected, its username and password buttons appear only if the values
         // are non-empty. The code button appears only if otp is non-null, and the back button
         // always appears.
-        VaultEntry entry = currentEntry;
+        Candidate entry = currentEntry;
         if (entry != null) {
             container.addView(makeTextView(entry.title));
             LinearLayout fillRow = new LinearLayout(this);
@@ -173,7 +173,7 @@ public final class SecretsKeyboardService extends InputMethodService {
 
         // offline-cache.json is read and parsed again on every rebuild of the list state.
         File cacheFile = new File(getFilesDir(), "offline-cache.json");
-        Collection<EntryData> allEntries = Animate.parseSecretDatabase(
+        Collection<Credential> allEntries = Animate.parseSecretDatabase(
                 new k50(cacheFile).f()).entries.values();
 
         EditorInfo editorInfo = getCurrentInputEditorInfo();
@@ -184,7 +184,7 @@ public final class SecretsKeyboardService extends InputMethodService {
 
         // Which entries are listed is decided by this search alone. The package matching below
         // only feeds the sort order.
-        List<VaultEntry> allEntries2 = CredentialAccount.search(
+        List<Candidate> allEntries2 = CredentialExtractor.extractCredentials(
                 allEntries, key, null, 50,
                 new Roles(true, true, true), null, 100);
 
@@ -195,9 +195,9 @@ public final class SecretsKeyboardService extends InputMethodService {
         } else {
             // Entries from the cache that match pkg under the key are collected, and then only
             // their ids are kept. ry.h0(inApp, 10) gives the size for the id list.
-            ArrayList<EntryData> inApp = new ArrayList<>();
-            for (EntryData candidate : allEntries) {
-                if (CredentialAccount.matchesPackage(candidate, pkg, key)) {
+            ArrayList<Credential> inApp = new ArrayList<>();
+            for (Credential candidate : allEntries) {
+                if (CredentialExtractor.matchesTag(candidate, pkg, key)) {
                     inApp.add(candidate);
                 }
             }
@@ -205,16 +205,16 @@ public final class SecretsKeyboardService extends InputMethodService {
             int size = inApp.size();
             int i = 0;
             while (i < size) {
-                EntryData match = inApp.get(i);
+                Credential match = inApp.get(i);
                 i++;
-                inAppIds.add(match.id);
+                inAppIds.add(match.uuid);
             }
             filledInApp = qy.Q0(inAppIds);
         }
 
         // The comparator gets both the matched id set and pkg, so entries tied to the current app
         // can be ordered apart from the rest.
-        List<VaultEntry> sorted = qy.H0(allEntries2, new MatchFirstComparator(filledInApp, pkg));
+        List<Candidate> sorted = qy.H0(allEntries2, new MatchFirstComparator(filledInApp, pkg));
 
         LinearLayout listColumn = new LinearLayout(this);
         listColumn.setOrientation(LinearLayout.VERTICAL);
@@ -226,7 +226,7 @@ public final class SecretsKeyboardService extends InputMethodService {
             listColumn.addView(makeTextView(emptyText));
         }
 
-        for (VaultEntry e : sorted) {
+        for (Candidate e : sorted) {
             // A blank username shows the title alone; otherwise the label joins them, so "Mail"
             // and "ann" become "Mail · ann".
             String displayText = e.username.length() == 0

@@ -1,0 +1,32 @@
+/*
+ * Merged click actions. Kind 4 is the keyboard's code button: it types the entry's current
+ * one-time code into the focused field.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+import org.seltalin.secretary.secrets.autofill.SecretsKeyboardService;
+
+public final class CodeActionListener implements dt0 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public CodeActionListener(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 4:
+                EntryActionListener.commit((SecretsKeyboardService) target, (String) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}

@@ -29,6 +29,7 @@ import android.view.WindowManager;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 
 import javax.net.ssl.SSLSocket;
@@ -62,6 +63,8 @@ public final class EqualityPolicy implements SocketAdapterPlatform, DensityResol
     public static final SelectionExtender SELECTION_EXTENDER_1 = new SelectionExtender(1);
     public static final SelectionExtender SELECTION_EXTENDER_2 = new SelectionExtender(2);
     public static final SelectionExtender SELECTION_EXTENDER_3 = new SelectionExtender(3);
+    public static final BiFunction<String, Integer, int[]> WORD_BOUNDARY = SelectionHelper::wordBoundary;
+    public static final BiFunction<String, Integer, int[]> PARAGRAPH_BOUNDARY = SelectionHelper::paragraphBoundary;
     public static final EqualityPolicy KIND_15_1 = new EqualityPolicy(15);
     public static final EqualityPolicy KIND_15_2 = new EqualityPolicy(15);
     public static final EqualityPolicy KIND_15_3 = new EqualityPolicy(15);

@@ -37,7 +37,7 @@ public final class AwaitCompletion extends AbstractCompletion {
             while (true) {
                 // Read fresh on each pass so that a concurrent change is classified again.
                 Object state = UnsafeHolder.UNSAFE.getObjectVolatile(waiter, offset);
-                MarkerSymbol claimed = XmssBdsAutofillUtil.REUSABLE_CLAIMED;
+                MarkerSymbol claimed = XmssBdsAutofillUtil.reusableClaimedSymbol;
 
                 if (Equality.areEqual(state, claimed)) {
                     Unsafe unsafe;

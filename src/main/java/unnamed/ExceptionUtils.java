@@ -62,6 +62,17 @@ public final class ExceptionUtils {
         return list;
     }
 
+    /** Hands a coroutine's uncaught exception to a notification call before it is handled. */
+    public static void notifyHandler(Throwable throwable, Object call) {
+        if (call instanceof Function1) {
+            ((Function1) call).invoke(throwable);
+        } else if (call instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) call).invoke();
+        } else if (call instanceof Runnable) {
+            ((Runnable) call).run();
+        }
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the delegate a DelegateHolder holds.
+ */
+package unnamed;
+
+public interface DelegateSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a library holder of atomic flag bits.
+ */
+package unnamed;
+
+public interface Flaggable {
+}

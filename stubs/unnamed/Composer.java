@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's runtime Composer (GUIDE section 3). The first commit reaches it under several names, all
- * one object: qu0 (R8's shortened name, short members), ComposerCompat and ComposeContext (the same members under
- * other names) extend this class, so ComposeHost creates one qu0 and every composable casts it to the name it knows.
+ * one object: the chain Composer <- UiComposer <- ComposerHandle <- ComposerCompat <- ComposeContext <- qu0 (R8's
+ * shortened name); ComposeHost creates one qu0 and every composable casts it to the name it knows. This class holds
+ * the composer and qu0's short member names; the others add their callers' names.
  *
  * It runs composable code for real and nothing more:
  * - Groups (startRestartGroup/b0, startReplaceGroup/a0, startMovableGroup/Y, startDefaults/W, startNode/d0 and their

@@ -20,7 +20,7 @@ import unnamed.Animate;
 import unnamed.CreateRequest;
 import unnamed.GetRequest;
 import unnamed.hu2;
-import unnamed.i70;
+import unnamed.CredentialAccount;
 import unnamed.k50;
 import unnamed.o42;
 import unnamed.p70;
@@ -33,7 +33,7 @@ public final class PasskeyCredentialProvider extends p70 {
      * The display name is opts.name, except that opts.id is used when the name is null or when
      * hu2.m0 holds for it.
      */
-    public final i70 buildCreateEntry(String requestJson) throws JSONException {
+    public final CredentialAccount buildCreateEntry(String requestJson) throws JSONException {
         CreateRequest opts = Animate.parseCreationOptions(new JSONObject(requestJson));
         String rpName;
         String str = opts.name;
@@ -58,7 +58,7 @@ public final class PasskeyCredentialProvider extends p70 {
                 this, requestJson.hashCode(), intent,
                 mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
         pi.getClass();
-        return new i70(rpName, pi);
+        return new CredentialAccount(rpName, pi);
     }
 
     public final o42 buildGetEntry(GetRequest entry, xm passkeyOption) {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class FusedFlowAdapter implements StateStream, FusibleStream, ValueStream
 {
     public final UiStateHolder source;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface ReceiveChannel extends Key2 {
     void cancel(CancellationException cause);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Holds one process-wide ReflectionFactory, chosen once when the class initializes.
  */

@@ -11,8 +11,8 @@ public final class ResumeContinuation extends SuspendFrame {
     public Object obj;
 
     public ResumeContinuation(JobHolder jobHolder, SuspendFrame suspendFrame) {
-        this.cont = jobHolder;
         super(suspendFrame);
+        this.cont = jobHolder;
     }
 
     @Override

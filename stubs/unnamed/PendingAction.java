@@ -1,0 +1,7 @@
+/*
+ * Stands in for the action a pending change carries.
+ */
+package unnamed;
+
+public interface PendingAction {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a library resolver that ListResolver specialises.
+ */
+package unnamed;
+
+public interface Resolver {
+}

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class MutableValue {
+public class MutableValue implements ExpandableIconButton {
     public final EqualityPolicy policy;
     private Object value;
 

@@ -1,0 +1,29 @@
+/*
+ * Parsing helpers of the passkey provider and the keyboard: the relying party of a WebAuthn
+ * creation request, and the vault held in the offline cache's content (handed on to
+ * DiscreteState.parseSecretDatabase; a malformed cache is reported as an IllegalStateException).
+ */
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Animate {
+    private Animate() {
+    }
+
+    /** The request's relying party: its id and, when given, its name. */
+    public static CreateRequest parseCreationOptions(JSONObject options) throws JSONException {
+        JSONObject rp = options.getJSONObject("rp");
+        String name = rp.isNull("name") ? null : rp.optString("name", null);
+        return new CreateRequest(rp.getString("id"), name, null);
+    }
+
+    public static SecretVault parseSecretDatabase(Object cache) {
+        try {
+            return DiscreteState.parseSecretDatabase(cache);
+        } catch (JSONException e) {
+            throw new IllegalStateException("offline cache malformed", e);
+        }
+    }
+}

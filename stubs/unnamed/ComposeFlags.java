@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose's ComposeUiNode constructor and rememberComposableLambda, which R8 left
+ * under this name: the node factory layouts are created from, and a composable lambda kept under
+ * its key (see ComposableLambda).
+ */
+package unnamed;
+
+public final class ComposeFlags {
+    public static final NodeFactory nodeFactory = new NodeFactory(0);
+    public static final NodeFactory NODE_FACTORY = nodeFactory;
+
+    private ComposeFlags() {
+    }
+
+    /** The lambda remembered at this place, its block replaced by the current one on every pass. */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        ComposableLambda lambda;
+        if (remembered instanceof ComposableLambda && ((ComposableLambda) remembered).key == key) {
+            lambda = (ComposableLambda) remembered;
+        } else {
+            lambda = new ComposableLambda(key, block, true);
+            c.updateRememberedValue(lambda);
+        }
+        lambda.block = block;
+        return lambda;
+    }
+}

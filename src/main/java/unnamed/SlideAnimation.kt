@@ -101,7 +101,7 @@ class SlideAnimation(
                     // position starts at the state's value and is passed to FrameStep together
                     // with the receiver and the check.
                     val position = Ref.FloatRef()
-                    position.element = state.value
+                    position.element = state.value.toFloat()
                     val spec = Animations.tweenSpec(totalFrames, 2, Easings.standard)
                     AnimationRunner.animateTo(
                         state,

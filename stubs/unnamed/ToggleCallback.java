@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the callback a toggle runs with its new state.
+ */
+package unnamed;
+
+public interface ToggleCallback {
+    Object onToggle(boolean enabled);
+}

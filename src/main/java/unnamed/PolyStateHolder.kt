@@ -305,7 +305,7 @@ class PolyStateHolder private constructor(@JvmField val kind: Int) : MotionSet, 
         na.reset()
         val buffer = this.payload as ShortArray
         for (i in 0..<32) {
-            val value = CoreUtils.littleEndianToInt(i * 4, buf)
+            val value = org.bouncycastle.util.Pack.littleEndianToInt(buf, i * 4)
             // The mask selects alternating bits, so each 2-bit field of value2 holds the number of
             // set bits in one pair. Example: a low nibble of 1011 gives fields 2 and 1, so the
             // coefficient is 2-1 = 1. Every result lies in [-2, 2].
@@ -710,7 +710,7 @@ class PolyStateHolder private constructor(@JvmField val kind: Int) : MotionSet, 
             return true
         }
         val filesDir = app.filesDir
-        val cache = FileCache(File(filesDir, "offline-cache.json"))
+        val cache = OfflineCache(File(filesDir, "offline-cache.json"))
         val cacheFile = CacheFile(app, 1)
         var bytes: ByteArray?
         try {

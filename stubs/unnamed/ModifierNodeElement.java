@@ -1,11 +1,9 @@
 /*
- * Stand-in for Compose's ModifierNodeElement: an element of a modifier chain that creates its node
- * and updates an existing one.
+ * Stand-in for Compose's ModifierNodeElement under a second name: the same element as
+ * ModifierElement (creates its node, updates an existing one, gives the node's callbacks to the
+ * layout it is set on).
  */
 package unnamed;
 
-public abstract class ModifierNodeElement {
-    public abstract ModifierNode create();
-
-    public abstract void update(ModifierNode node);
+public abstract class ModifierNodeElement extends ModifierElement {
 }

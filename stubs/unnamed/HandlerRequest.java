@@ -1,0 +1,7 @@
+/*
+ * Stands in for the request a content handler's callbacks receive.
+ */
+package unnamed;
+
+public interface HandlerRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the state a content handler keeps.
+ */
+package unnamed;
+
+public final class HandlerState {
+}

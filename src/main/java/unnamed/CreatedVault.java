@@ -13,4 +13,9 @@ public final class CreatedVault {
         this.recoveryCode = recoveryCode;
         this.vault = vault;
     }
+
+    /** The created vault, as the screen state shows it. */
+    public SecretVault getVaultInfo() {
+        return vault;
+    }
 }

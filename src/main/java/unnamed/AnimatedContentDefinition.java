@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedContentDefinition implements ComposeBlock {
     public final ElementModifier modifier;
     public final ShapeSpec layoutInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for an editable content area that, when composition is not skipped, emits a node
  * with a measure policy. It receives locals, a compound key hash and a modifier, then draws

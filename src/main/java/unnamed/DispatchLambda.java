@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements ot0 {
     public final int index;
     public final jz1 target;

@@ -236,7 +236,7 @@ public final class TypedHolder2 {
             writeTextElement(xml, "Key", item.key);
             writeTextElement(xml, "Value", item.value);
             for (Object rawXml : item.rawXml) {
-                writeRawXml(xml, (RawXmlFragment) rawXml);
+                writeRawXml(xml, (XmlRaw) rawXml);
             }
             xml.endTag(null, "Item");
         }
@@ -261,18 +261,18 @@ public final class TypedHolder2 {
      */
     public static void writeTimes(XmlSerializer xml, TimeFields times) throws IOException {
         xml.startTag(null, "Times");
-        writeTextElement(xml, "CreationTime", times.creationTime.toXmlString());
-        writeTextElement(xml, "LastModificationTime", times.lastModificationTime.toXmlString());
-        writeTextElement(xml, "LastAccessTime", times.lastAccessTime.toXmlString());
-        writeTextElement(xml, "ExpiryTime", times.expiryTime.toXmlString());
+        writeTextElement(xml, "CreationTime", times.creationTime.encode());
+        writeTextElement(xml, "LastModificationTime", times.lastModificationTime.encode());
+        writeTextElement(xml, "LastAccessTime", times.lastAccessTime.encode());
+        writeTextElement(xml, "ExpiryTime", times.expiryTime.encode());
         writeTextElement(xml, "Expires", toXmlBool(times.expires));
         Number usageCount = times.usageCount;
         if (usageCount != null) {
             writeTextElement(xml, "UsageCount", String.valueOf(usageCount.longValue()));
         }
-        TimeValue locationChanged = times.locationChanged;
+        KdbxTime locationChanged = times.locationChanged;
         if (locationChanged != null) {
-            writeTextElement(xml, "LocationChanged", locationChanged.toXmlString());
+            writeTextElement(xml, "LocationChanged", locationChanged.encode());
         }
         xml.endTag(null, "Times");
     }
@@ -310,7 +310,7 @@ public final class TypedHolder2 {
      * Re-parses a stored XML fragment and replays its events into the serializer, so the fragment
      * must be well-formed on its own.
      */
-    public static void writeRawXml(XmlSerializer xml, RawXmlFragment rawXml) throws IOException, XmlPullParserException {
+    public static void writeRawXml(XmlSerializer xml, XmlRaw rawXml) throws IOException, XmlPullParserException {
         // A fresh parser is built per call. Namespace processing is off by default in XmlPull
         // factories, so element names are copied as they appear, prefix included.
         XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
@@ -685,7 +685,7 @@ public final class TypedHolder2 {
             xml.endTag(null, "String");
         }
         for (Object item : e.binaries) {
-            BinaryField binary = (BinaryField) item;
+            BinaryAttachment binary = (BinaryAttachment) item;
             xml.startTag(null, "Binary");
             writeTextElement(xml, "Key", binary.key);
             xml.startTag(null, "Value");
@@ -721,17 +721,17 @@ public final class TypedHolder2 {
             xml.endTag(null, "Value");
             xml.endTag(null, "Binary");
         }
-        AutoTypeSettings autoType = e.autoType;
+        AutoTypeConfig autoType = e.autoType;
         if (autoType != null) {
             xml.startTag(null, "AutoType");
             writeTextElement(xml, "Enabled", toXmlBool(autoType.enabled));
-            writeTextElement(xml, "DataTransferObfuscation", String.valueOf(autoType.obfuscation));
+            writeTextElement(xml, "DataTransferObfuscation", String.valueOf(autoType.dataTransferObfuscation));
             writeTextElement(xml, "DefaultSequence", autoType.defaultSequence);
             for (Object item : autoType.associations) {
-                AutoTypeAssociation assoc = (AutoTypeAssociation) item;
+                GroupAssociation assoc = (GroupAssociation) item;
                 xml.startTag(null, "Association");
                 writeTextElement(xml, "Window", assoc.window);
-                writeTextElement(xml, "KeystrokeSequence", assoc.keystrokeSequence);
+                writeTextElement(xml, "KeystrokeSequence", assoc.sequence);
                 xml.endTag(null, "Association");
             }
             xml.endTag(null, "AutoType");
@@ -761,7 +761,7 @@ public final class TypedHolder2 {
         // XML kept from reading that was not recognized is replayed last, just before the closing
         // tag.
         for (Object raw : e.unknownXml) {
-            writeRawXml(xml, (RawXmlFragment) raw);
+            writeRawXml(xml, (XmlRaw) raw);
         }
 
         xml.endTag(null, "Entry");
@@ -818,7 +818,7 @@ public final class TypedHolder2 {
         }
 
         for (Object raw : g.unknownXml) {
-            writeRawXml(xml, (RawXmlFragment) raw);
+            writeRawXml(xml, (XmlRaw) raw);
         }
 
         xml.endTag(null, "Group");

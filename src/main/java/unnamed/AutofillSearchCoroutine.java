@@ -104,7 +104,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                     break;
                 }
                 AutofillFields parsed = XmssBdsAutofillUtil.parseAutofillFields(assistStructure, context);
-                byte[] keyBytes = LinkDispatcherCallback.current.keyBytes;
+                byte[] keyBytes = EqualityPolicy.MASTER_KEY_HOLDER.key;
                 // The key is copied into a new array, so this run works on its own bytes rather
                 // than the shared current key.
                 byte[] key = keyBytes != null ? Arrays.copyOf(keyBytes, keyBytes.length) : null;

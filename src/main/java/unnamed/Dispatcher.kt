@@ -129,7 +129,7 @@ class Dispatcher : EmojiSpanCallback, RequestHandler, SqlDriver, EquivalencePoli
         val executor = client.executor
         val logger: ServiceLogger = client.logger
         val state: ServiceState = client.state
-        val callback = DispatchCallback(this, 1)
+        val callback = DispatchCallback(1, this)
         val handler = ServiceConnectionHandler(this, context, config, executor, logger, state, callback)
         second = handler
         client.connect(handler, ConnectionCallback(this, 1))
@@ -515,7 +515,7 @@ class Dispatcher : EmojiSpanCallback, RequestHandler, SqlDriver, EquivalencePoli
     }
 
     override fun handleRequest(request: ServiceRequest, callback: ServiceCallback) {
-        (first as ServiceClient).execute(request, callback, DispatchCallback(this, 0))
+        (first as ServiceClient).execute(request, callback, DispatchCallback(0, this))
     }
 
     override fun getResult(): Any? {

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's Modifier.Node as a layout node's chain holds it: the kinds of this node,
+ * the kinds of it and every node after it (aggregateKinds), and the next node (child).
+ */
+package unnamed;
+
+public class ChainNode {
+    public int kinds;
+    public int aggregateKinds;
+    public ChainNode child;
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Room's JournalMode.
+ */
+package unnamed;
+
+public enum DbJournalMode {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}

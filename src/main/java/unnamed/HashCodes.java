@@ -1,7 +1,8 @@
 /*
  * The steps of the generated data-class hashCode: add a field's hash to the running value and
  * multiply by 31. Callers pass (running, 31, field) or (field, running, 31); both add the field's
- * hash (0 for null) and multiply. concat joins the parts of a generated toString.
+ * hash (0 for null) and multiply. concat joins the parts of a generated toString; groupedString
+ * reads a string resource inside a replace group.
  */
 package unnamed;
 
@@ -347,5 +348,12 @@ public final class HashCodes {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = jm0.R(resId, reader);
+        composer.endReplaceGroup();
+        return text;
     }
 }

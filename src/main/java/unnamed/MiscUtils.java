@@ -218,4 +218,71 @@ public abstract class MiscUtils implements Invoker {
         System.arraycopy(sequenceOneToFourteen, 0, result, 0, count);
         return result;
     }
+
+    public static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return sb.toString();
+    }
+
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineListHash(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static StringBuilder joinToBuilder(Object... parts) {
+        return newBuilder(parts);
+    }
+
+    public static StringBuilder builder(Object... parts) {
+        return newBuilder(parts);
+    }
+
+    /** Hands value to a node setter (an st0 or a two-argument Kotlin function) on the current node. */
+    public static void setOnNode(Composer composer, Object value, Object setter) {
+        if (setter instanceof st0) {
+            composer.apply(value, (st0) setter);
+        } else {
+            ((kotlin.jvm.functions.Function2) setter).invoke(composer.current(), value);
+        }
+    }
+
+    /** Sets a layout node's composite key hash when it is new or the hash changed. */
+    public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer applier) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            setOnNode(applier, keyHash, setter);
+        }
+    }
+
+    public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer applier) {
+        updateKeyHash(keyHash, composer, setter, applier);
+    }
+
+    /** The update part of updateKeyHash, for callers that made the check themselves. */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(keyHash);
+        setOnNode(composer, value, setter);
+    }
 }

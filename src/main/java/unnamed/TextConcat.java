@@ -1,5 +1,6 @@
 /*
- * String joining helpers: a prefix before a number, and two or three joined parts.
+ * String joining helpers: a prefix before a number, and two or three joined parts; and the
+ * composite key hash step of a layout node.
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class TextConcat {
 
     public static String join(Object a, Object b) {
         return String.valueOf(a) + b;
+    }
+
+    public static void applyCompositeHash(int keyHash, Composer composer, Object setter, Composer applier) {
+        MiscUtils.updateKeyHash(keyHash, composer, setter, applier);
     }
 }

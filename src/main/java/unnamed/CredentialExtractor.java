@@ -23,6 +23,22 @@ public final class CredentialExtractor {
      */
     public static final List ignoredFields;
 
+    /** The web browsers, whose package never stands for the site being filled. */
+    public static final List KNOWN_PACKAGES = HostRules.knownBrowsers;
+
+    /**
+     * The URL a captured credential is saved under: its web domain when the form had one, else
+     * the app in androidapp:// form; a browser without a domain gives null.
+     */
+    public static String resolveUrl(String packageName, String webDomain) {
+        String host = CredentialExtractor.normalizeHost(webDomain);
+        if (host != null) {
+            return "https://" + host;
+        }
+        String app = HostRules.normalize(packageName);
+        return app == null || HostRules.ignoredHosts.contains(app) ? null : "androidapp://" + app;
+    }
+
     static {
         List otpKeys = OtpKeyMatcher.ignoredFields;
         ignoredFields = OtpKeyMatcher.ignoredFields;
@@ -304,17 +320,17 @@ public final class CredentialExtractor {
      */
     public static String currentTotp(Credential credential, byte[] key, long now) {
         OtpParseResult result = OtpParser.parseOtp(credential, key);
-        if (result instanceof ValidOtp) {
-            OtpSpec otpSpec = ((ValidOtp) result).spec;
+        if (result instanceof OtpSuccess) {
+            OtpAccount otpSpec = ((OtpSuccess) result).account;
             if (!((String) otpSpec.type).equals("hotp")) {
-                OtpValue otpValue = otpSpec.valueAt(now);
+                Described otpValue = ((OtpSuccess) result).generator.currentCode(now);
                 TimedValue timedValue;
                 if (otpValue instanceof TimedValue) {
                     timedValue = (TimedValue) otpValue;
                 } else {
                     timedValue = null;
                 }
-                DisplayCode displayCode;
+                DisplayModel displayCode;
                 if (timedValue != null) {
                     displayCode = timedValue.display;
                 } else {
@@ -325,7 +341,7 @@ public final class CredentialExtractor {
                     return displayCode.code;
                 }
             }
-        } else if (!result.equals(OtpNone.NONE) && !(result instanceof Broken)) {
+        } else if (!result.equals(MissingOtp.NONE) && !(result instanceof OtpInvalid)) {
             ResultContract.reportUnexpected();
         }
         return null;

@@ -799,7 +799,7 @@ public abstract class XmssBdsAutofillUtil {
      * and, when present, the username id is added as optional. Without a password field it returns
      * null, which buildFillResponse treats as having no save info.
      */
-    public static SaveInfo buildSaveInfo(AutofillFields fields) {
+    public static SaveInfo buildSaveInfo(AutofillRequest fields) {
         AutofillId passwordId = fields.passwordId;
         if (passwordId == null) {
             return null;
@@ -818,7 +818,7 @@ public abstract class XmssBdsAutofillUtil {
      * refs. Unset refs become empty strings, so of the summary fields only the looked-up value and
      * the package name can be null, the latter whenever the structure belongs to this app.
      */
-    public static NodeSummary summarizeStructure(AssistStructure structure, ContextWrapper wrapper) {
+    public static AutofillStructureInfo summarizeStructure(AssistStructure structure, ContextWrapper wrapper) {
         ValueRef firstRef = new ValueRef();
         ValueRef secondRef = new ValueRef();
         int windowNodeCount = structure.getWindowNodeCount();
@@ -830,9 +830,9 @@ public abstract class XmssBdsAutofillUtil {
             }
             traverseViewNodes(windowNodeAt.getRootViewNode(), new LabelCollector(0, firstRef, secondRef));
         }
-        String first = (String) firstRef.value;
-        String second = (String) secondRef.value;
-        return new NodeSummary(found, first == null ? "" : first, second != null ? second : "",
+        String first = (String) firstRef.element;
+        String second = (String) secondRef.element;
+        return new AutofillStructureInfo(found, first == null ? "" : first, second != null ? second : "",
                 foreignPackageName(structure, wrapper));
     }
 
@@ -1552,9 +1552,9 @@ public abstract class XmssBdsAutofillUtil {
      * its autofill id. A null node is a no-op, and the recursion depth equals the depth of the
      * view tree.
      */
-    public static void traverseViewNodes(AssistStructure.ViewNode viewNode, ThreeArgCallback visitor) {
+    public static void traverseViewNodes(AssistStructure.ViewNode viewNode, ComposeFunction3 visitor) {
         if (viewNode != null) {
-            visitor.accept(viewNode, FieldClassifier.classify(collectAutofillHints(viewNode), viewNode.getHint(),
+            visitor.run(viewNode, AutofillHints.detectFieldType(collectAutofillHints(viewNode), viewNode.getHint(),
                     viewNode.getInputType()), viewNode.getAutofillId());
             int childCount = viewNode.getChildCount();
             for (int index = 0; index < childCount; index++) {
@@ -2313,7 +2313,7 @@ public abstract class XmssBdsAutofillUtil {
      */
     public static Object findInViewNodes(AssistStructure.ViewNode node, FourArgFunction matcher) {
         if (node != null) {
-            Object result = matcher.apply(node, FieldClassifier.classify(collectAutofillHints(node), node.getHint(),
+            Object result = matcher.apply(node, AutofillHints.detectFieldType(collectAutofillHints(node), node.getHint(),
                     node.getInputType()), node.getAutofillId(), node.getWebDomain());
             if (result != null) {
                 return result;
@@ -2518,7 +2518,7 @@ public abstract class XmssBdsAutofillUtil {
      * non-empty value are filled, and the extra field whenever its value is non-null. If nothing
      * was filled it returns null, which buildFillResponse skips.
      */
-    public static Dataset buildCredentialDataset(Context context, AutofillFields fields, CredentialEntry entry) {
+    public static Dataset buildCredentialDataset(Context context, AutofillRequest fields, Candidate entry) {
         String password = entry.password;
         String username = entry.username;
         RemoteViews views = new RemoteViews(context.getPackageName(),
@@ -2556,7 +2556,7 @@ public abstract class XmssBdsAutofillUtil {
         }
         AutofillId extraId = fields.extraId;
         if (extraId != null) {
-            String extraValue = entry.extraValue;
+            String extraValue = entry.otp;
             if (extraValue != null) {
                 builder.setValue(extraId, AutofillValue.forText(extraValue));
                 filled++;
@@ -2574,16 +2574,16 @@ public abstract class XmssBdsAutofillUtil {
 
     /**
      * Collects field ids across all windows; every window's FieldCollector writes into the same
-     * refs, flag and list. Card fields start as an all-null CardFields, and extra password ids
+     * refs, flag and list. Card fields start as an all-null CardSlots, and extra password ids
      * accumulate in one list. The web domain comes from the first window whose lookup finds one,
      * and the package name is kept only when it belongs to another app.
      */
-    public static AutofillFields parseAutofillFields(AssistStructure structure, Context context) {
+    public static AutofillRequest parseAutofillFields(AssistStructure structure, Context context) {
         ValueRef usernameRef = new ValueRef();
         ValueRef passwordRef = new ValueRef();
         ValueRef extraRef = new ValueRef();
         ValueRef cardRef = new ValueRef();
-        cardRef.value = new CardFields(null, null, null, null, null, null);
+        cardRef.element = new CardSlots(null, null, null, null, null, null);
         FlagRef generationHint = new FlagRef();
         ArrayList extraPasswordIds = new ArrayList<>();
         int windowNodeCount = structure.getWindowNodeCount();
@@ -2594,11 +2594,11 @@ public abstract class XmssBdsAutofillUtil {
                 webDomain = (String) findInViewNodes(windowNodeAt.getRootViewNode(), new ViewNodeLookup(0));
             }
             traverseViewNodes(windowNodeAt.getRootViewNode(),
-                    new FieldCollector(extraPasswordIds, generationHint, cardRef, usernameRef, passwordRef, extraRef, 1));
+                    new ScreenLambda(extraPasswordIds, generationHint, cardRef, usernameRef, passwordRef, extraRef, 1));
         }
-        return new AutofillFields((AutofillId) usernameRef.value, (AutofillId) passwordRef.value,
-                (AutofillId) extraRef.value, webDomain, foreignPackageName(structure, context), (CardFields) cardRef.value,
-                generationHint.value, extraPasswordIds);
+        return new AutofillRequest((AutofillId) usernameRef.element, (AutofillId) passwordRef.element,
+                (AutofillId) extraRef.element, webDomain, foreignPackageName(structure, context), (CardSlots) cardRef.element,
+                generationHint.element, extraPasswordIds);
     }
 
     /**
@@ -2608,10 +2608,10 @@ public abstract class XmssBdsAutofillUtil {
      * extra field exists, and save info is attached whenever a password field exists. Returns null
      * when the fields are not fillable, or when no dataset was added and there is no save info.
      */
-    public static FillResponse buildFillResponse(Context context, AutofillFields fields, Iterable items, byte[] key) {
+    public static FillResponse buildFillResponse(Context context, AutofillRequest fields, Iterable items, byte[] key) {
         AutofillId extraId = fields.extraId;
         AutofillId passwordId = fields.passwordId;
-        CardFields cardFields = fields.cardFields;
+        CardSlots cardFields = fields.cardFields;
         String packageName = fields.packageName;
         String webDomain = fields.webDomain;
         AutofillId usernameId = fields.usernameId;
@@ -2620,8 +2620,8 @@ public abstract class XmssBdsAutofillUtil {
         if (usernameId == null && passwordId == null && extraId == null) {
             matches = emptyList;
         } else {
-            matches = DomainLabels.findMatches(items, key, fields.webDomain, 0,
-                    new FieldPresence(usernameId != null, passwordId != null, extraId != null), fields.packageName, 40);
+            matches = CredentialExtractor.extractCredentials(items, key, fields.webDomain, 0,
+                    new Roles(usernameId != null, passwordId != null, extraId != null), fields.packageName, 40);
         }
         String linkLabel = DomainLabels.linkLabel(webDomain, packageName);
         Dataset linkDataset;
@@ -2652,10 +2652,10 @@ public abstract class XmssBdsAutofillUtil {
         } else {
             linkDataset = null;
         }
-        CardField numberField = cardFields.number;
-        CardField monthField = cardFields.month;
-        CardField expiryField = cardFields.expiry;
-        CardField codeField = cardFields.securityCode;
+        CardSlotValue numberField = cardFields.number;
+        CardSlotValue monthField = cardFields.month;
+        CardSlotValue expiryField = cardFields.expiry;
+        CardSlotValue codeField = cardFields.csc;
         Collection cardDatasets;
         Collection fallbackIds;
         // Card datasets are built only when a number, month, expiry or security code field was
@@ -2665,8 +2665,8 @@ public abstract class XmssBdsAutofillUtil {
             // Only items whose Card Number field has a non-empty value are kept; each is then
             // decrypted with key, and an item whose decryption throws is skipped.
             for (Object item : items) {
-                SecretItem secret = (SecretItem) item;
-                SecretField numberValue = secret.findField("Card Number");
+                Credential secret = (Credential) item;
+                CredentialField numberValue = secret.findField("Card Number");
                 if (numberValue != null) {
                     String value = numberValue.value;
                     if (value != null && value.length() > 0) {
@@ -2684,7 +2684,7 @@ public abstract class XmssBdsAutofillUtil {
                 }
                 Object candidate = withNumbers.get(index);
                 index++;
-                SecretItem secret = (SecretItem) candidate;
+                Credential secret = (Credential) candidate;
                 Object decrypted;
                 try {
                     decrypted = CardSupport.decryptCard(secret, key);
@@ -2703,7 +2703,7 @@ public abstract class XmssBdsAutofillUtil {
                     try {
                         // The title is read on its own; a read failure or a blank title falls back
                         // to the localized card title string, so every card keeps a title.
-                        titleResult = secret.readField("Title", key);
+                        titleResult = secret.getFieldValue("Title", key);
                     } catch (Throwable error) {
                         titleResult = new ResultFailure(error);
                     }
@@ -2733,10 +2733,10 @@ public abstract class XmssBdsAutofillUtil {
                 // The six parts are listed as number, holder, expiry, month, year and security
                 // code; a part whose field was not found adds nothing.
                 ValuePair[] parts = new ValuePair[6];
-                CardField numberPartField = cardFields.number;
+                CardSlotValue numberPartField = cardFields.number;
                 CardPart numberPart = CardPart.NUMBER;
                 ValuePair numberEntry = new ValuePair(numberPart, numberPartField);
-                CardField holderField = cardFields.holder;
+                CardSlotValue holderField = cardFields.holder;
                 parts[0] = numberEntry;
                 CardPart holderPart = CardPart.HOLDER;
                 ValuePair holderEntry = new ValuePair(holderPart, holderField);
@@ -2744,7 +2744,7 @@ public abstract class XmssBdsAutofillUtil {
                 ValuePair expiryEntry = new ValuePair(expiryPart, expiryField);
                 CardPart monthPart = CardPart.MONTH;
                 ValuePair monthEntry = new ValuePair(monthPart, monthField);
-                CardField yearField = cardFields.year;
+                CardSlotValue yearField = cardFields.year;
                 CardPart yearPart = CardPart.YEAR;
                 ValuePair yearEntry = new ValuePair(yearPart, yearField);
                 CardPart codePart = CardPart.CSC;
@@ -2758,7 +2758,7 @@ public abstract class XmssBdsAutofillUtil {
                 ArrayList values = new ArrayList<>();
                 for (ValuePair partEntry : (Iterable<ValuePair>) partList) {
                     CardPart part = (CardPart) partEntry.first;
-                    CardField field = (CardField) partEntry.second;
+                    CardSlotValue field = (CardSlotValue) partEntry.second;
                     ValuePair idValue;
                     resolved: {
                         if (field == null) {
@@ -3037,7 +3037,7 @@ public abstract class XmssBdsAutofillUtil {
             }
             // Credential datasets come last; an entry with nothing to fill is skipped and not
             // counted.
-            for (CredentialEntry entry : (List<CredentialEntry>) matches) {
+            for (Candidate entry : (List<Candidate>) matches) {
                 Dataset credentialDataset = buildCredentialDataset(context, fields, entry);
                 if (credentialDataset == null) {
                     continue;

@@ -79,7 +79,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
                 : (AssistStructure) getIntent().<AssistStructure>getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
 
         AutofillRequest request = structure != null
-                ? XmssBdsAutofillUtil.parseRequest(structure, this)
+                ? XmssBdsAutofillUtil.parseAutofillFields(structure, this)
                 : null;
 
         // With no structure or no parsed targetId there is nothing to fill, so the activity
@@ -90,7 +90,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
             return;
         }
 
-        AutofillStructureInfo info = XmssBdsAutofillUtil.parseStructureInfo(structure, this);
+        AutofillStructureInfo info = XmssBdsAutofillUtil.summarizeStructure(structure, this);
         List entries = CredentialExtractor.entries;
         // Seed credential: the request's package name, the username found in the structure, an
         // empty password, and a host that pickHostFallback picks from the package name and web

@@ -592,7 +592,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
      * {@link android.view.autofill.AutofillManager#EXTRA_AUTHENTICATION_RESULT}.
      */
     public final void finishWithDataset(AutofillRequest unhandledEntry, Candidate transitionInterceptor) {
-        Dataset $this$finishWithDataset_u24lambda_u248 = XmssBdsAutofillUtil.buildAutofillDataset(this, unhandledEntry, transitionInterceptor);
+        Dataset $this$finishWithDataset_u24lambda_u248 = XmssBdsAutofillUtil.buildCredentialDataset(this, unhandledEntry, transitionInterceptor);
 
         if ($this$finishWithDataset_u24lambda_u248 == null)
             setResult(0);
@@ -617,7 +617,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
 
         // A missing structure short-circuits to null, which the check below turns into a cancelled
         // result.
-        AutofillRequest unhandledEntry = frameType != null ? XmssBdsAutofillUtil.parseAutofillStructure(frameType, this) : null;
+        AutofillRequest unhandledEntry = frameType != null ? XmssBdsAutofillUtil.parseAutofillFields(frameType, this) : null;
 
         String message = unhandledEntry != null ? CredentialExtractor.pickHostFallback(unhandledEntry.webDomain, unhandledEntry.webPackage) : null;
 

@@ -37,17 +37,17 @@ import unnamed.AutofillCredential;
 import unnamed.AutofillRequest;
 import unnamed.AutofillStructureInfo;
 import unnamed.AutofillSupport;
-import unnamed.CacheFileReader;
+import unnamed.Animate;
 import unnamed.CredentialExtractor;
 import unnamed.ExecutorThreadFactory;
 import unnamed.FillRequestRunnable;
 import unnamed.KeyStoreSource;
 import unnamed.ListHelpers;
 import unnamed.NodeFactory;
-import unnamed.SecretUtils;
+import unnamed.KeyStoreManager;
 import unnamed.StringSlices;
-import unnamed.VaultMetadata;
-import unnamed.VaultSession;
+import unnamed.SecretVault;
+import unnamed.k50;
 import unnamed.XmssBdsAutofillUtil;
 
 public final class SecretaryAutofillService extends AutofillService {
@@ -75,21 +75,21 @@ public final class SecretaryAutofillService extends AutofillService {
         if (structure == null) {
             return null;
         }
-        AutofillRequest autofillRequest = XmssBdsAutofillUtil.parseAutofillStructure(structure, this);
+        AutofillRequest autofillRequest = XmssBdsAutofillUtil.parseAutofillFields(structure, this);
         if (!autofillRequest.isFillable()) {
             return null;
         }
-        byte[] dbKey = VaultSession.current.databaseKey;
+        byte[] dbKey = KeyStoreManager.current.key;
         // A null key means the vault is locked; otherwise the builder gets its own copy rather
         // than the session's array.
         byte[] databaseKey = dbKey != null ? Arrays.copyOf(dbKey, dbKey.length) : null;
         if (databaseKey != null) {
             File databaseFile = new File(getFilesDir(), "offline-cache.json");
-            String databaseJson = new CacheFileReader(databaseFile).readText();
-            VaultMetadata database = SecretUtils.parseSecretDatabase(databaseJson);
+            Object databaseJson = new k50(databaseFile).f();
+            SecretVault database = Animate.parseSecretDatabase(databaseJson);
             // Unlocked: every credential in the cached database is passed to the response builder
             // together with the key.
-            return XmssBdsAutofillUtil.buildFillResponse(this, autofillRequest, (Iterable) database.meta.values(), databaseKey);
+            return XmssBdsAutofillUtil.buildFillResponse(this, autofillRequest, (Iterable) database.entries.values(), databaseKey);
         }
         // Locked: the response carries only an authentication step, and the system launches
         // AutofillUnlockActivity through this intent sender when the user picks it.
@@ -155,7 +155,7 @@ public final class SecretaryAutofillService extends AutofillService {
             callback.onSuccess();
             return;
         }
-        AutofillStructureInfo structureInfo = XmssBdsAutofillUtil.parseSaveStructure(structure, this);
+        AutofillStructureInfo structureInfo = XmssBdsAutofillUtil.summarizeStructure(structure, this);
         String packageName = structureInfo.packageName;
         String username = structureInfo.username;
         String password = structureInfo.password;

@@ -1,0 +1,23 @@
+/*
+ * Shared state and helpers of the autofill save flow. pendingCredential is the credential the
+ * autofill service captured for AutofillSaveActivity, which reads and clears it. appPackageOf
+ * gives the app package a credential belongs to, or null for a web login; readField reads one
+ * field of a stored entry with the vault key (null when missing, blank or undecryptable).
+ */
+package unnamed;
+
+public final class AutofillSupport {
+    public static volatile AutofillCredential pendingCredential;
+
+    private AutofillSupport() {
+    }
+
+    public static String appPackageOf(String packageName) {
+        String normalized = HostRules.normalize(packageName);
+        return normalized == null || HostRules.ignoredHosts.contains(normalized) ? null : normalized;
+    }
+
+    public static String readField(Credential credential, String name, byte[] key) {
+        return CredentialExtractor.readStringField(credential, name, key);
+    }
+}

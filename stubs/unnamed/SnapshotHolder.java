@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Compose snapshot singleton's type.
+ */
+package unnamed;
+
+public interface SnapshotHolder {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlin.text.Charsets under R8's shortened name: a is UTF-8.
+ */
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class ww {
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private ww() {
+    }
+}

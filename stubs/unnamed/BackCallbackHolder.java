@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class BackCallbackHolder {
+public class BackCallbackHolder {
     public final Object callback;
     public final Object owner;
 

@@ -55,7 +55,7 @@ public class ScatterTable {
     private int find(Object key) {
         int h = hash(key);
         int h2 = h & 0x7F;
-        int slot = (h >>> 7) & capacity;
+        int slot = (h >>> 7) % capacity;
         for (int probes = 0; probes < capacity; probes++) {
             int c = controlAt(slot);
             if (c == EMPTY) {
@@ -98,7 +98,7 @@ public class ScatterTable {
             }
         }
         int h = hash(key);
-        slot = (h >>> 7) & capacity;
+        slot = (h >>> 7) % capacity;
         while (controlAt(slot) < 0x80) {
             slot = (slot + 1) % capacity;
         }

@@ -35,12 +35,20 @@ public final class SelectionHelper {
         BreakIterator words = BreakIterator.getWordInstance();
         words.setText(text);
         int at = Math.max(0, Math.min(offset, text.length()));
-        int start = words.isBoundary(at) ? at : words.preceding(at);
-        int end = words.following(Math.max(0, at == text.length() ? at - 1 : at));
+        int start;
+        int end;
+        if (at < text.length()) {
+            start = words.isBoundary(at) ? at : words.preceding(at);
+            end = words.following(at);
+        } else {
+            // At the end of the text the word is the one just before it.
+            end = text.length();
+            start = text.isEmpty() ? 0 : words.preceding(at);
+        }
         if (start == BreakIterator.DONE) {
             start = 0;
         }
-        if (end == BreakIterator.DONE || at == text.length()) {
+        if (end == BreakIterator.DONE) {
             end = text.length();
         }
         return new int[] {start, end};

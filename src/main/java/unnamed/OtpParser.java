@@ -51,13 +51,13 @@ public abstract class OtpParser {
                 break;
             }
             next = iterator.next();
-        } while (StringSlices.isBlank(((FieldValue) ((CredentialType) next).second).value));
+        } while (StringSlices.isBlank(((CredentialField) ((CredentialType) next).second).value));
         CredentialType entry = (CredentialType) next;
         // A decryption failure of the chosen field is not caught here. decodeField's
         // IllegalArgumentException reaches the caller, and inside parseOtp it becomes a BrokenOtp.
         if (entry != null) {
             String fieldName = (String) entry.first;
-            return decodeField((FieldValue) entry.second, secret, fieldName);
+            return decodeField((CredentialField) entry.second, secret, fieldName);
         }
         return null;
     }
@@ -72,7 +72,7 @@ public abstract class OtpParser {
         if (names == null || !names.isEmpty()) {
             Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
-                FieldValue field = credential.getField((String) iterator.next());
+                CredentialField field = credential.findField((String) iterator.next());
                 if (field != null) {
                     String value = field.value;
                     if (value != null && !StringSlices.isBlank(value)) {
@@ -153,7 +153,7 @@ public abstract class OtpParser {
     /**
      * fieldName is used only to label the error message.
      */
-    public static String decodeField(FieldValue field, byte[] secret, String fieldName) {
+    public static String decodeField(CredentialField field, byte[] secret, String fieldName) {
         boolean isProtected = field.isProtected;
         String value = field.value;
         // Unprotected values are returned exactly as stored.
@@ -192,7 +192,7 @@ public abstract class OtpParser {
                 break;
             }
             next = iterator.next();
-        } while (StringSlices.isBlank(((FieldValue) ((CredentialType) next).second).value));
+        } while (StringSlices.isBlank(((CredentialField) ((CredentialType) next).second).value));
         CredentialType entry = (CredentialType) next;
         // No candidate field with a value is reported as NONE, which is distinct from a BrokenOtp.
         if (entry == null) {
@@ -200,7 +200,7 @@ public abstract class OtpParser {
         }
         try {
             String str = (String) entry.first;
-            String strOridinaryField = decodeField((FieldValue) entry.second, secret, str);
+            String strOridinaryField = decodeField((CredentialField) entry.second, secret, str);
             if (StringPrefixes.startsWith(strOridinaryField, "otpauth://", true)) {
                 return parseOtpauthUri(strOridinaryField, str);
             }
@@ -381,7 +381,7 @@ public abstract class OtpParser {
         }
         // The title is optional decoration: any Throwable from decrypting it is caught, and the
         // title is left null instead of failing the parse.
-        FieldValue titleField = credential.getField("Title");
+        CredentialField titleField = credential.findField("Title");
         if (titleField != null) {
             Object decoded;
             try {

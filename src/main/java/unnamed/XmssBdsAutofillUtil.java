@@ -971,7 +971,7 @@ public abstract class XmssBdsAutofillUtil {
                     // the scope handed to block reads the latest one.
                     BeyondBoundsInterval interval = new BeyondBoundsInterval(startIndex, startIndex);
                     info.intervals.add(interval);
-                    intervalRef.value = interval;
+                    intervalRef.element = interval;
                     LazyListState state = layout.stateHolder.state;
                     if (state.layoutInfo().visibleItems.isEmpty()) {
                         itemsPerPass = 0;
@@ -1016,9 +1016,9 @@ public abstract class XmssBdsAutofillUtil {
                     // body, and block runs in the update step after that, so block never sees the
                     // starting interval alone. The loop stops when block returns non-null,
                     // hasMoreContent reports the edge, or the limit is reached.
-                    for (; found == null && layout.hasMoreContent((BeyondBoundsInterval) intervalRef.value, layoutDirection)
+                    for (; found == null && layout.hasMoreContent((BeyondBoundsInterval) intervalRef.element, layoutDirection)
                             && extended < limit; found = block.apply(new BeyondBoundsScope(layout, intervalRef, layoutDirection))) {
-                        BeyondBoundsInterval last = (BeyondBoundsInterval) intervalRef.value;
+                        BeyondBoundsInterval last = (BeyondBoundsInterval) intervalRef.element;
                         int start = last.start;
                         int end = last.end;
                         if (layout.isForward(layoutDirection)) {
@@ -1033,9 +1033,9 @@ public abstract class XmssBdsAutofillUtil {
                         BeyondBoundsInterval next = new BeyondBoundsInterval(start, end);
                         addInfo.intervals.add(next);
                         BeyondBoundsInfo removeInfo = layout.info;
-                        BeyondBoundsInterval previous = (BeyondBoundsInterval) intervalRef.value;
+                        BeyondBoundsInterval previous = (BeyondBoundsInterval) intervalRef.element;
                         removeInfo.intervals.remove(previous);
-                        intervalRef.value = next;
+                        intervalRef.element = next;
                         extended++;
                         ComposeSupport.requireLayoutNode(layout).requestRemeasure();
                     }
@@ -1043,7 +1043,7 @@ public abstract class XmssBdsAutofillUtil {
                     // layout does not keep the extra range after the search; found may still be
                     // null here.
                     BeyondBoundsInfo finalInfo = layout.info;
-                    BeyondBoundsInterval lastInterval = (BeyondBoundsInterval) intervalRef.value;
+                    BeyondBoundsInterval lastInterval = (BeyondBoundsInterval) intervalRef.element;
                     finalInfo.intervals.remove(lastInterval);
                     ComposeSupport.requireLayoutNode(layout).requestRemeasure();
                     return found;
@@ -2687,7 +2687,7 @@ public abstract class XmssBdsAutofillUtil {
                 Credential secret = (Credential) candidate;
                 Object decrypted;
                 try {
-                    decrypted = CardSupport.decryptCard(secret, key);
+                    decrypted = CardUtils.extractCardData(secret, key);
                 } catch (Throwable error) {
                     decrypted = new ResultFailure(error);
                 }
@@ -2770,7 +2770,7 @@ public abstract class XmssBdsAutofillUtil {
                             int maxLength = field.maxLength;
                             // parseExpiry yields a month and year pair or null; every
                             // expiry-dependent value is skipped when it is null.
-                            ValuePair expiry = CardSupport.parseExpiry(card.expiry);
+                            CredentialType expiry = CardUtils.parseExpiry(card.expiry);
                             Object value;
                             if (autofillType != 4) {
                                 // List fields take an option index: the month part matches against
@@ -2788,13 +2788,13 @@ public abstract class XmssBdsAutofillUtil {
                                             if (ordinal != 4) {
                                                 option = null;
                                             } else {
-                                                option = CardSupport.matchOption(options, new YearMatcher(year, 2));
+                                                option = CardUtils.findSoleMatch(options, new YearMatcher(year, 2));
                                             }
                                         } else {
                                             // monthNames is indexed from 0, so month 3 reads entry
                                             // 2.
-                                            List monthNames = (List) CardSupport.monthNames.get(month - 1);
-                                            option = CardSupport.matchOption(options, new MonthMatcher(month, monthNames, 0));
+                                            List monthNames = (List) CardUtils.monthAliases.get(month - 1);
+                                            option = CardUtils.findSoleMatch(options, new MonthMatcher(month, monthNames, 0));
                                         }
                                         if (option != null) {
                                             int optionIndex = option;
@@ -2882,7 +2882,7 @@ public abstract class XmssBdsAutofillUtil {
                                         // The card number is reduced to its digits before filling,
                                         // so spaces or dashes in the stored value are not typed
                                         // into the field.
-                                        text = CardSupport.digitsOnly(number);
+                                        text = CardUtils.digitsOnly(number);
                                     }
                                     // Empty text counts as no value, so an empty string is never
                                     // filled.

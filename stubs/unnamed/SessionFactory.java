@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
+ */
+package unnamed;
+
+public interface SessionFactory {
+    Session createSession(SessionParams params);
+}

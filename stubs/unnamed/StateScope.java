@@ -1,0 +1,7 @@
+/*
+ * Stands in for the scope a suspended await keeps in its frame.
+ */
+package unnamed;
+
+public interface StateScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the per-level iterator of a persistent hash trie.
+ */
+package unnamed;
+
+public class TrieIterator {
+}

@@ -231,9 +231,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         val tg = c3?.getEntry(s)
         if (tg == null) Log2.abort("Eintrag fehlt")
         val mt = OtpParser.parseOtp(tg, getKeyBytes())
-        // d stays null unless the OTP parses and the current code is a TimedValue with display
-        // text.
-        val d = (mt as? OtpSuccess)?.generator?.currentCode(System.currentTimeMillis())?.let { v -> (v as? TimedValue)?.display?.text }
+        // d stays null unless the OTP parses and yields a current code.
+        val d = if (mt is OtpSuccess) CredentialExtractor.currentTotp(tg, getKeyBytes(), System.currentTimeMillis()) else null
         return PasswordMasker.mask(s2, d)
     }
 
@@ -367,13 +366,13 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             if (fi == null) return null
             val groups = fi.groups
             // UUIDs are compared without dashes and in lower case, so "AB-CD" matches "abcd".
-            val s = fi.meta.entries["KDBX.RecycleBinUuid"]?.replace("-", "")?.lowercase()
+            val s = (fi.meta.entries["KDBX.RecycleBinUuid"] as String?)?.replace("-", "")?.lowercase()
             if (s != null) {
                 groups.find { it.uuid.replace("-", "").lowercase() == s }?.let { return it.uuid }
             }
             // Falls back to a top-level group named "Recycle Bin" when the metadata id is missing
             // or matches no group.
-            return groups.find { it.parent == null && it.name == "Recycle Bin" }?.uuid
+            return groups.find { it.parentUuid == null && it.name == "Recycle Bin" }?.uuid
         }
     }
 }

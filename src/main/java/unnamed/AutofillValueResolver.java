@@ -24,7 +24,7 @@ public final class AutofillValueResolver implements ut0 {
         switch (i) {
             case 0: {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) first;
-                AutofillContext autofillContext = (AutofillContext) second;
+                AutofillFieldType autofillContext = (AutofillFieldType) second;
                 AutofillId autofillId = (AutofillId) third;
                 String value = (String) fourth;
                 viewNode.getClass();
@@ -33,7 +33,7 @@ public final class AutofillValueResolver implements ut0 {
             }
             case 1: {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) first;
-                AutofillContext autofillContext = (AutofillContext) second;
+                AutofillFieldType autofillContext = (AutofillFieldType) second;
                 AutofillId autofillId = (AutofillId) third;
                 String value = (String) fourth;
                 viewNode.getClass();

@@ -826,7 +826,7 @@ public abstract class XmssBdsAutofillUtil {
         for (int index = 0; index < windowNodeCount; index++) {
             AssistStructure.WindowNode windowNodeAt = structure.getWindowNodeAt(index);
             if (found == null) {
-                found = (String) findInViewNodes(windowNodeAt.getRootViewNode(), new ViewNodeLookup(1));
+                found = (String) findInViewNodes(windowNodeAt.getRootViewNode(), new AutofillValueResolver(1));
             }
             traverseViewNodes(windowNodeAt.getRootViewNode(), new LabelCollector(0, firstRef, secondRef));
         }
@@ -2311,9 +2311,9 @@ public abstract class XmssBdsAutofillUtil {
      * traverseViewNodes, the matcher also gets the node's web domain; a null node or no hit gives
      * null.
      */
-    public static Object findInViewNodes(AssistStructure.ViewNode node, FourArgFunction matcher) {
+    public static Object findInViewNodes(AssistStructure.ViewNode node, ut0 matcher) {
         if (node != null) {
-            Object result = matcher.apply(node, AutofillHints.detectFieldType(collectAutofillHints(node), node.getHint(),
+            Object result = matcher.o(node, AutofillHints.detectFieldType(collectAutofillHints(node), node.getHint(),
                     node.getInputType()), node.getAutofillId(), node.getWebDomain());
             if (result != null) {
                 return result;
@@ -2591,7 +2591,7 @@ public abstract class XmssBdsAutofillUtil {
         for (int index = 0; index < windowNodeCount; index++) {
             AssistStructure.WindowNode windowNodeAt = structure.getWindowNodeAt(index);
             if (webDomain == null) {
-                webDomain = (String) findInViewNodes(windowNodeAt.getRootViewNode(), new ViewNodeLookup(0));
+                webDomain = (String) findInViewNodes(windowNodeAt.getRootViewNode(), new AutofillValueResolver(0));
             }
             traverseViewNodes(windowNodeAt.getRootViewNode(),
                     new ScreenLambda(extraPasswordIds, generationHint, cardRef, usernameRef, passwordRef, extraRef, 1));

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's MutableInteractionSource (press, hover and focus interactions).
+ */
+package unnamed;
+
+public interface InteractionSourceHandle {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.coroutines.Continuation as resumeCancellableWith receives it.
+ */
+package unnamed;
+
+public interface ResumableContinuation {
+    void resumeWith(Object result);
+}

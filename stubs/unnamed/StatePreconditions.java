@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose's throwIllegalStateException.
+ */
+package unnamed;
+
+public final class StatePreconditions {
+    private StatePreconditions() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for material3's TypographyKeyTokens.
+ */
+package unnamed;
+
+public enum TypographyToken {
+    LabelLarge
+}

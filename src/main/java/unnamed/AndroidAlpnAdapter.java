@@ -1,6 +1,6 @@
 /*
  * ALPN support through android.net.ssl.SSLSockets and standard SSLParameters; isSupported reports
- * true only on Android at API level 29 or higher. configureProtocols writes the offered protocol
+ * true only on Android at API level 29 or higher. configureTlsExtensions writes the offered protocol
  * names into a socket, and getSelectedProtocol reads back the negotiated one.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class AndroidAlpnAdapter implements AlpnPlatform
     }
     
     @Override
-    public final void configureProtocols(final SSLSocket sslSocket, final String hostName, final List list) throws IOException {
+    public final void configureTlsExtensions(final SSLSocket sslSocket, final String hostName, final List list) throws IOException {
         try {
             // SocketSetup.prepare runs first. The parameters are then read, changed and written
             // back, since setSSLParameters applies the whole object.

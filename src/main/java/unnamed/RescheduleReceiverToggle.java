@@ -7,6 +7,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 public final class RescheduleReceiverToggle extends SuspendLambda implements ComposeBlock {

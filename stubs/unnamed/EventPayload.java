@@ -1,0 +1,7 @@
+/*
+ * Stands in for what ForwardEventLambda forwards.
+ */
+package unnamed;
+
+public interface EventPayload {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the target EnumStepRunner hands each step to.
+ */
+package unnamed;
+
+public interface StepTarget {
+}

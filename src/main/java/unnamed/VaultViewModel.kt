@@ -339,7 +339,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      */
     fun checkKeyMatches(bs: ByteArray): Boolean {
         val ur = offlineCache.read()
-        val ab = ur.cached
+        val ab = ur.metaBody
         val abMeta = try { ab?.body?.let { MetadataJson.parseMetadata(it) } } catch (_: Throwable) { null }
         val s = abMeta?.entries?.get("Secretary.KeyCheck")
         // No cache, an unreadable body or no KeyCheck entry all count as a match. Only a present,

@@ -213,7 +213,7 @@ public class Equality {
     }
 
     /** rememberCoroutineScope's scope: cancelled when the composition forgets it. */
-    static final class CompositionScope implements w60, Composer.RememberObserver {
+    static final class CompositionScope implements w60, ScopeHolder, Composer.RememberObserver {
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 

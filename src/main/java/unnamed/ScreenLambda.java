@@ -979,7 +979,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             return unit;
          }
          default: {
-            // Each call receives one view node, its detected FieldType and its AutofillId, which
+            // Each call receives one view node, its detected AutofillFieldType and its AutofillId, which
             // may be null. All results go into the captured references, never into the return
             // value.
             ArrayList passwordIds = (ArrayList)listFlag;
@@ -989,12 +989,12 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             ValueRef secondId = (ValueRef)monthRef;
             ValueRef thirdId = (ValueRef)expiryRef;
             AssistStructure.ViewNode node = (AssistStructure.ViewNode)aBoolean;
-            FieldType type = (FieldType)o1;
+            AutofillFieldType type = (AutofillFieldType)o1;
             AutofillId id = (AutofillId)o2;
             // Password fields with an id are recorded, then their autofill hints are checked
             // against the keyword set. The flag is never reset here, so it stays true for later
             // nodes.
-            if (type == FieldType.PASSWORD && id != null) {
+            if (type == AutofillFieldType.PASSWORD && id != null) {
                passwordIds.add(id);
                Set valueTypes = FieldTypes.valueTypes;
                ArrayList hints = XmssBdsAutofillUtil.autofillHints(node);

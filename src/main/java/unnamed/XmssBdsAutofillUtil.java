@@ -2794,7 +2794,7 @@ public abstract class XmssBdsAutofillUtil {
                                             // monthNames is indexed from 0, so month 3 reads entry
                                             // 2.
                                             List monthNames = (List) CardUtils.monthAliases.get(month - 1);
-                                            option = CardUtils.findSoleMatch(options, new MonthMatcher(month, monthNames, 0));
+                                            option = CardUtils.findSoleMatch(options, new PredicateLambda(month, monthNames, 0));
                                         }
                                         if (option != null) {
                                             int optionIndex = option;

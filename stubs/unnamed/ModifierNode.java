@@ -14,6 +14,10 @@ public abstract class ModifierNode {
     public int aggregateKindSet;
     public boolean attached;
 
+    /** Called when the node is reused for another element; nothing by default. */
+    public void onReset() {
+    }
+
     /** Sets what this node carries on the UiNode of its layout; nothing by default. */
     public void applyTo(UiNode target) {
     }

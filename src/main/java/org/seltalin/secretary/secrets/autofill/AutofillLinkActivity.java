@@ -328,7 +328,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
             boolean vaultChanged = pending.changed(rootUserSecret);
             Object _rememberedValue_candidates = pending.nextSlot();
             if (vaultChanged || _rememberedValue_candidates == empty) {
-                _rememberedValue_candidates = CredentialExtractor.findCandidates(
+                _rememberedValue_candidates = CredentialExtractor.extractCredentials(
                     (Iterable) rootUserSecret.entries.values(), capturePatterns, null, Integer.MAX_VALUE,
                     new Roles(serializedSecret.usernameId != null, serializedSecret.passwordId != null, serializedSecret.otpId != null),
                     null, 0b0110_0000);

@@ -29,7 +29,7 @@ import unnamed.AutofillSupport;
 import unnamed.BrowseHolder;
 import unnamed.ButtonContents;
 import unnamed.ByteCrypto;
-import unnamed.CacheFileReader;
+import unnamed.k50;
 import unnamed.Callback;
 import unnamed.ClickActionHolder;
 import unnamed.CollectionHelpers;
@@ -49,7 +49,7 @@ import unnamed.DismissCallbackHolder;
 import unnamed.EmptyMarker;
 import unnamed.Equality;
 import unnamed.Errors;
-import unnamed.FieldCollector;
+import unnamed.FieldSource;
 import unnamed.FieldMatcher;
 import unnamed.LayoutPolicy;
 import unnamed.LazyViewModel;
@@ -70,7 +70,7 @@ import unnamed.SaveActivityContent;
 import unnamed.SaveAndRecoveryContent;
 import unnamed.SaveFormLambda;
 import unnamed.SaveFormUpdater;
-import unnamed.SecretUtils;
+import unnamed.Animate;
 import unnamed.SpacerComposable;
 import unnamed.StringResources;
 import unnamed.StringSlices;
@@ -84,9 +84,9 @@ import unnamed.UiElements;
 import unnamed.UiState;
 import unnamed.UnitValue;
 import unnamed.VaultComposables;
-import unnamed.VaultMetadata;
+import unnamed.SecretVault;
 import unnamed.VaultOperation;
-import unnamed.VaultSession;
+import unnamed.KeyStoreManager;
 import unnamed.VaultViewModel;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelLambda;
@@ -274,7 +274,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
                 $composer.startReplaceGroup(-1047644531);
                 // Works on a copy of the session key, so the array used for decryption below is
                 // not the one VaultSession holds.
-                byte[] dbKey = VaultSession.current.databaseKey;
+                byte[] dbKey = KeyStoreManager.current.key;
                 byte[] databaseKey;
                 if (dbKey != null) {
                     databaseKey = Arrays.copyOf(dbKey, dbKey.length);
@@ -298,8 +298,8 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
                 // Reads and parses offline-cache.json from the app files directory on every pass
                 // through this branch, then decrypts the Title, UserName and URL of each
                 // credential with the copied key to build lookup entries.
-                VaultMetadata vault = SecretUtils.parseSecretDatabase(new CacheFileReader(new File(context.getFilesDir(), "offline-cache.json")).readText());
-                Iterable values = (Iterable) vault.meta.values();
+                SecretVault vault = Animate.parseSecretDatabase(new k50(new File(context.getFilesDir(), "offline-cache.json")).f());
+                Iterable values = (Iterable) vault.entries.values();
                 // The list is presized to the collection's size when that is known, otherwise to
                 // 10.
                 ArrayList allEntries = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(values, 10));
@@ -310,7 +310,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
                     String url = AutofillSupport.readField(credential, "URL", databaseKey);
                     // A blank URL is stored as null in the entry.
                     String entryUrl = StringSlices.isBlank(url) ? null : url;
-                    Set domains = FieldMatcher.domainsOf(credential, new FieldCollector(credential, databaseKey));
+                    Set domains = FieldMatcher.domainsOf(credential, new FieldSource(credential, databaseKey, 0));
                     allEntries.add(new AutofillEntry(id, title, userName, entryUrl, domains));
                 }
                 String targetUser = pendingCredential.username;

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class PutOutcome {
-    public final VaultSnapshot snapshot;
+    public final VaultState snapshot;
     public final PushReport report;
     public final boolean flushed;
     public final PutResource replacement;
 
-    public PutOutcome(VaultSnapshot snapshot, PushReport report, boolean flushed, PutResource replacement) {
+    public PutOutcome(VaultState snapshot, PushReport report, boolean flushed, PutResource replacement) {
         this.snapshot = snapshot;
         this.report = report;
         this.flushed = flushed;

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector {
+public final class ImageVector extends e01 {
     public final String name;
     public final float width;
     public final float height;

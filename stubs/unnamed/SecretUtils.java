@@ -110,6 +110,29 @@ public abstract class SecretUtils {
         }
     }
 
+    /**
+     * A list row of the screens (ComposableContent's restart lambda): its name, with the label,
+     * hint and title texts that are set, clickable through clickAction while enabled.
+     */
+    public static void a(String name, String path, long size, dt0 dataSource, String tag, boolean enabled, e01 modifier,
+            st0 parent, Boolean flag, ot0 transformer, dt0 clickAction, boolean visible, e01 icon, String label,
+            String hint, e01 icon2, dt0 source, boolean active, dt0 style, e01 shape, String title, Object composer,
+            int changed, int changed1, int defaults) {
+        UiNode node = push(composer, "listItem", name);
+        if (enabled && clickAction != null) {
+            node.onClick(clickAction::a);
+        }
+        try {
+            for (String text : new String[]{label, hint, title}) {
+                if (text != null) {
+                    ((Composer) composer).emit("text", text);
+                }
+            }
+        } finally {
+            pop(composer);
+        }
+    }
+
     /** The expand-more icon (a downward chevron). */
     public static ImageVector expandMoreIcon() {
         return new ImageVector("Filled.ExpandMore", 24f, 24f, new ArrayList<>());

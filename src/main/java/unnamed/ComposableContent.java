@@ -63,8 +63,23 @@ public final class ComposableContent implements st0 {
         this.depth = i3;
     }
 
+    /**
+     * The same class as Compose's ComposableLambdaImpl(key, block, tracked), as MainActivity sets
+     * its content with it: g then runs the block in its own group.
+     */
+    public ComposableLambda lambda;
+
+    public ComposableContent(int key, Object block, boolean tracked) {
+        this(null, null, 0L, null, null, false, null, null, null, null, null, false, null, null, null, null, null, false,
+                null, null, null, 0, 0, 0);
+        this.lambda = new ComposableLambda(key, block, tracked);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
+        if (this.lambda != null) {
+            return this.lambda.g(obj, obj2);
+        }
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // width is forced odd before km0.P, so a width of 6 is passed as 7 while 7 stays 7. height

@@ -19,7 +19,7 @@ public final class PairedAction implements ComposeBlock {
     }
 
     @Override
-    public final Object compose(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         i63 unit = i63.a;
         Transformer second = this.second;

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a child found by a binder callback.
+ */
+package unnamed;
+
+public interface ChildHandle {
+}

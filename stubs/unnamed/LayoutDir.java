@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose's LayoutDirection.
+ */
+package unnamed;
+
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a fragment's view.
+ */
+package unnamed;
+
+public interface ViewRef {
+}

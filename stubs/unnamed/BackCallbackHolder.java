@@ -6,8 +6,8 @@
 package unnamed;
 
 public class BackCallbackHolder {
-    public final Object callback;
-    public final Object owner;
+    public Object callback;
+    public Object owner;
 
     public BackCallbackHolder(Object callback, Object owner) {
         this.callback = callback;

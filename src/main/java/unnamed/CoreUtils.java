@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class CoreUtils {
 	/**
 	 * Static and mutable, shared by every caller; no method in this class reads or writes either
@@ -1636,7 +1638,7 @@ public abstract class CoreUtils {
 	 * Composable that returns a state which starts at the flow's current value and is updated by
 	 * an effect collecting the flow.
 	 */
-	public static final tl1 collectAsState(qt2 flow, qu0 composer) {
+	public static final tl1 collectAsState(StateFlow flow, qu0 composer) {
 		Object initial = flow.getValue();
 		fk0 context = fk0.I;
 		boolean changed = composer.h(context) | composer.h(flow);

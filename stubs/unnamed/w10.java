@@ -1,0 +1,7 @@
+/*
+ * A default image-loader component without state.
+ */
+package unnamed;
+
+public final class w10 {
+}

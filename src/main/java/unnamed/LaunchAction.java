@@ -71,8 +71,7 @@ public final class LaunchAction implements ClickAction {
             this.messageState,
             this.token,
             this.flagState,
-            this.countState,
-            null // continuation
+            this.countState
         );
         Launchers.launch(this.scope, null, null, exporter, 3);
         // The launched job is not kept, so the caller can't cancel or await it through this

@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivityBase {
             // 5-minute timeout: 400000 >= 300000, so the key is wiped.
             long now = ((Number) ((Callback) timestampHolder.first).invoke()).longValue();
             if (now - lastBgTs >= timeoutMillis) {
-                SecretKeyHolder keyHolder = EqualityPolicy.masterKeyHolder;
+                SecretKeyHolder keyHolder = EqualityPolicy.MASTER_KEY_HOLDER;
                 // The bytes are zeroed before the reference is dropped so the key material does
                 // not stay in the array; a null key is only cleared.
                 byte[] key = keyHolder.key;

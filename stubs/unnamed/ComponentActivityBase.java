@@ -1,8 +1,9 @@
 /*
  * Stand-in for AndroidX activity's ComponentActivity: an android.app.Activity that is a LifecycleOwner (its
  * lifecycleRegistry moves with onCreate ... onDestroy), holds the activity result registry and its request counter,
- * answers permission results through the registry, and keeps a view model store whose view models are cleared when
- * the activity is finally destroyed. Its composed content lives in ComposeHost.
+ * answers permission results through the registry, keeps a view model store whose view models are cleared when
+ * the activity is finally destroyed, and sends back to its back dispatcher (composables' BackHandlers first).
+ * Its composed content lives in ComposeHost.
  */
 package unnamed;
 
@@ -19,6 +20,12 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** View models by key, kept across the activity's life. */
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
+    /** Where back goes: the newest enabled BackHandler, else the activity's own back. */
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(super::onBackPressed);
+
+    public ComponentActivityBase() {
+        lifecycleRegistry.addObserver(new LifecycleEventHandler(1, onBackPressedDispatcher, this));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +70,12 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner {
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

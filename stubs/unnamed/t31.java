@@ -1,0 +1,66 @@
+/*
+ * Stand-in for a class R8 merged from library helpers under the name t31: AndroidX activity-compose's BackHandler
+ * (c: while enabled, back runs onBack; registered with the activity's back dispatcher while it is in the
+ * composition), kotlinx.coroutines' isActive (x0) and coroutineScope (a0).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class t31 {
+    private t31() {
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void c(boolean enabled, dt0 onBack, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == r20.a) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            while (!(context instanceof ComponentActivityBase) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            remembered = new BackHandlerEntry(((ComponentActivityBase) context).onBackPressedDispatcher);
+            composer.updateRememberedValue(remembered);
+        }
+        BackHandlerEntry handler = (BackHandlerEntry) remembered;
+        handler.entry.enabled = enabled;
+        handler.entry.onBack = onBack;
+    }
+
+    /** Whether the scope's job is still active. */
+    public static boolean x0(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object a0(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** A BackHandler's callback, in the dispatcher while the composition remembers it. */
+    static final class BackHandlerEntry implements Composer.RememberObserver {
+        final BackDispatcher dispatcher;
+        final BackDispatcher.Entry entry = new BackDispatcher.Entry(false, null);
+
+        BackHandlerEntry(BackDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void onRemembered() {
+            dispatcher.add(entry);
+        }
+
+        @Override
+        public void onForgotten() {
+            dispatcher.remove(entry);
+        }
+    }
+}

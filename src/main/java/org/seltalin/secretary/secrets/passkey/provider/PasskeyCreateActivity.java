@@ -1,0 +1,257 @@
+/*
+ * Creates a passkey. The passkey provider's create entry starts it with the WebAuthn creation
+ * request JSON; it makes a new P-256 key pair and credential id, stores them with the relying
+ * party and user in a new vault entry (the KPEX_PASSKEY_* fields, the private key protected), and
+ * answers the credential framework with the registration response ("none" attestation) before it
+ * finishes. A locked vault or a failure answers NotAllowedError or UnknownError instead.
+ */
+package org.seltalin.secretary.secrets.passkey.provider;
+
+import android.content.Intent;
+import android.credentials.CreateCredentialException;
+import android.credentials.CreateCredentialResponse;
+import android.os.Bundle;
+import android.service.credentials.CallingAppInfo;
+import android.service.credentials.CreateCredentialRequest;
+
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.CardData;
+import unnamed.ComponentActivityBase;
+import unnamed.EditPolicy;
+import unnamed.FieldDraft;
+import unnamed.KeyStoreManager;
+import unnamed.MutableState;
+import unnamed.PasskeyRequest;
+import unnamed.VaultViewModel;
+import unnamed.WebAuthnSigner;
+
+public final class PasskeyCreateActivity extends ComponentActivityBase {
+    public static final int DEFAULT_INDEX = 0;
+    static final String EXTRA_REQUEST_JSON = "org.seltalin.secretary.secrets.passkey.REQUEST_JSON";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String requestJson = getIntent().getStringExtra(EXTRA_REQUEST_JSON);
+        String rpId = "";
+        try {
+            rpId = new JSONObject(requestJson).getJSONObject("rp").getString("id");
+        } catch (Exception malformed) {
+            finishWithError(this, "UnknownError", "malformed request");
+            return;
+        }
+        CreateCredentialRequest request = getIntent().getParcelableExtra(
+                "android.service.credentials.extra.CREATE_CREDENTIAL_REQUEST", CreateCredentialRequest.class);
+        launchCreateOnce(this, null, new VaultViewModel(getApplication()),
+                originOf(request == null ? null : request.getCallingAppInfo(), rpId),
+                new PasskeyRequest(0, null, requestJson), false);
+    }
+
+    /**
+     * Creates the passkey and answers the request, once: the completed state (when given) is set
+     * first, so a later call does nothing.
+     */
+    public static void launchCreateOnce(PasskeyCreateActivity activity, MutableState completed, VaultViewModel store,
+            String origin, PasskeyRequest sink, boolean verified) {
+        if (completed != null) {
+            if (Boolean.TRUE.equals(completed.getValue())) {
+                return;
+            }
+            completed.setValue(Boolean.TRUE);
+        }
+        String requestJson = sink != null && sink.K instanceof String ? (String) sink.K
+                : activity.getIntent().getStringExtra(EXTRA_REQUEST_JSON);
+        new Thread(() -> {
+            Intent result;
+            try {
+                result = activity.createPasskey(store, origin, new JSONObject(requestJson), verified);
+            } catch (Exception e) {
+                result = errorIntent("UnknownError", String.valueOf(e.getMessage()));
+            }
+            Intent answer = result;
+            activity.runOnUiThread(() -> {
+                activity.setResult(-1, answer);
+                activity.finish();
+            });
+        }, "secretary-passkey-create").start();
+    }
+
+    Intent createPasskey(VaultViewModel store, String origin, JSONObject options, boolean verified) throws Exception {
+        if (KeyStoreManager.current.key == null) {
+            return errorIntent("NotAllowedError", "vault locked");
+        }
+        JSONObject rp = options.getJSONObject("rp");
+        JSONObject user = options.getJSONObject("user");
+        String rpId = rp.getString("id");
+        byte[] userHandle = Base64.getUrlDecoder().decode(user.getString("id"));
+        byte[] challenge = Base64.getUrlDecoder().decode(options.getString("challenge"));
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"), new SecureRandom());
+        KeyPair keyPair = generator.generateKeyPair();
+        byte[] credentialId = new byte[16];
+        new SecureRandom().nextBytes(credentialId);
+
+        ECPublicKey publicKey = (ECPublicKey) keyPair.getPublic();
+        ByteArrayOutputStream cose = new ByteArrayOutputStream();
+        cbor(cose, 5, 5);
+        cbor(cose, 0, 1);
+        cbor(cose, 0, 2);
+        cbor(cose, 0, 3);
+        cbor(cose, 1, 6);
+        cbor(cose, 1, 0);
+        cbor(cose, 0, 1);
+        cbor(cose, 1, 1);
+        cborBytes(cose, unsigned32(publicKey.getW().getAffineX()));
+        cbor(cose, 1, 2);
+        cborBytes(cose, unsigned32(publicKey.getW().getAffineY()));
+        ByteArrayOutputStream attested = new ByteArrayOutputStream();
+        attested.write(new byte[16]);
+        attested.write(credentialId.length >> 8);
+        attested.write(credentialId.length);
+        attested.write(credentialId);
+        attested.write(cose.toByteArray());
+
+        // WebAuthnSigner's two flags are the backup-eligible and backed-up bits; the attested
+        // credential data goes where its extension data would, which sets that flag bit.
+        WebAuthnSigner signer = new WebAuthnSigner(rpId, credentialId, userHandle, challenge, true, true, 0, null);
+        byte[] authenticatorData = signer.buildAuthenticatorData(attested.toByteArray(), verified);
+        byte[] clientDataJson = WebAuthnSigner.buildClientDataJson("webauthn.create", origin, challenge);
+        ByteArrayOutputStream attestation = new ByteArrayOutputStream();
+        cbor(attestation, 5, 3);
+        cborText(attestation, "fmt");
+        cborText(attestation, "none");
+        cborText(attestation, "attStmt");
+        cbor(attestation, 5, 0);
+        cborText(attestation, "authData");
+        cborBytes(attestation, authenticatorData);
+
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String pem = "-----BEGIN PRIVATE KEY-----\n"
+                + Base64.getMimeEncoder(64, new byte[]{'\n'}).encodeToString(keyPair.getPrivate().getEncoded())
+                + "\n-----END PRIVATE KEY-----";
+        String userName = user.optString("name", "");
+        List<FieldDraft> fields = new ArrayList<>(Arrays.asList(
+                new FieldDraft("KPEX_PASSKEY_RELYING_PARTY", rpId, false),
+                new FieldDraft("KPEX_PASSKEY_CREDENTIAL_ID", b64.encodeToString(credentialId), false),
+                new FieldDraft("KPEX_PASSKEY_PRIVATE_KEY_PEM", pem, true),
+                new FieldDraft("KPEX_PASSKEY_USERNAME", userName, false),
+                new FieldDraft("KPEX_PASSKEY_USER_HANDLE", b64.encodeToString(userHandle), false),
+                new FieldDraft("KPEX_PASSKEY_FLAG_BE", "1", false),
+                new FieldDraft("KPEX_PASSKEY_FLAG_BS", "1", false)));
+        String title = rp.isNull("name") ? rpId : rp.optString("name", rpId);
+        EditPolicy policy = new EditPolicy(title, userName, "", "https://" + rpId, "", "", fields, null, (CardData) null,
+                Collections.emptyList(), Collections.emptyList(), null);
+        Boolean saved = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.createEntry(null, policy, false, null, continuation));
+        if (!Boolean.TRUE.equals(saved)) {
+            return errorIntent("UnknownError", "passkey not saved");
+        }
+
+        String id = b64.encodeToString(credentialId);
+        JSONObject response = new JSONObject()
+                .put("clientDataJSON", b64.encodeToString(clientDataJson))
+                .put("attestationObject", b64.encodeToString(attestation.toByteArray()))
+                .put("authenticatorData", b64.encodeToString(authenticatorData))
+                .put("transports", new JSONArray().put("internal").put("hybrid"))
+                .put("publicKeyAlgorithm", -7)
+                .put("publicKey", b64.encodeToString(publicKey.getEncoded()));
+        JSONObject credential = new JSONObject()
+                .put("id", id)
+                .put("rawId", id)
+                .put("type", "public-key")
+                .put("authenticatorAttachment", "platform")
+                .put("response", response)
+                .put("clientExtensionResults", new JSONObject().put("credProps", new JSONObject().put("rk", true)));
+        Bundle data = new Bundle();
+        data.putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", credential.toString());
+        Intent result = new Intent();
+        result.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE", new CreateCredentialResponse(data));
+        return result;
+    }
+
+    /**
+     * The origin the client data names: a browser's own origin when the framework passes one,
+     * else the calling app's "android:apk-key-hash:" origin, else the relying party's https origin.
+     */
+    static String originOf(CallingAppInfo app, String rpId) {
+        if (app != null) {
+            if (app.getOrigin() != null) {
+                return app.getOrigin();
+            }
+            try {
+                return PasskeyGetActivity.apkKeyHash(app.getSigningInfo());
+            } catch (Exception unsigned) {
+                // no signing certificate: fall back to the relying party's origin
+            }
+        }
+        return "https://" + rpId;
+    }
+
+    static void finishWithError(PasskeyCreateActivity activity, String name, String message) {
+        activity.setResult(-1, errorIntent(name, message));
+        activity.finish();
+    }
+
+    static Intent errorIntent(String name, String message) {
+        Intent intent = new Intent();
+        String type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_"
+                + name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(java.util.Locale.ROOT);
+        intent.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION",
+                new CreateCredentialException(type, message));
+        return intent;
+    }
+
+    /** A CBOR head: major type and argument (unsigned ints, negative ints as major 1). */
+    private static void cbor(ByteArrayOutputStream out, int major, long value) {
+        if (value < 24) {
+            out.write(major << 5 | (int) value);
+        } else if (value < 256) {
+            out.write(major << 5 | 24);
+            out.write((int) value);
+        } else {
+            out.write(major << 5 | 25);
+            out.write((int) (value >> 8));
+            out.write((int) value);
+        }
+    }
+
+    private static void cborBytes(ByteArrayOutputStream out, byte[] bytes) {
+        cbor(out, 2, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    private static void cborText(ByteArrayOutputStream out, String text) {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        cbor(out, 3, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    /** A coordinate as exactly 32 big-endian bytes. */
+    private static byte[] unsigned32(BigInteger value) {
+        byte[] raw = value.toByteArray();
+        byte[] out = new byte[32];
+        int length = Math.min(raw.length, 32);
+        System.arraycopy(raw, raw.length - length, out, 32 - length, length);
+        return out;
+    }
+}

@@ -3,7 +3,7 @@
  * (onEventReceived / onFailure, which subclasses give) and a set of material3 composables the
  * screens use (section title, card, list item, settings item, menu item, top app bar and the
  * snackbar host). Each composable emits its node with its texts and click; content lambdas are
- * composed inside the node.
+ * composed inside the node. It also converts the vault to and from its offline copy (VaultState).
  */
 package unnamed;
 
@@ -131,6 +131,124 @@ public abstract class SecretUtils {
         } finally {
             pop(composer);
         }
+    }
+
+    // ---- the offline copy of the vault (see VaultState) ----
+    // The vault is kept as the server holds it: its metadata in /secrets/secrets-meta.ics (the
+    // named properties as JSON, as MetaParser reads them), each group as group.ics in its own
+    // collection /secrets/<group uuid>/ (the root group as /secrets/group.ics), and each entry as
+    // an iCalendar body in its group's collection.
+
+    static final String META_HREF = "/secrets/secrets-meta.ics";
+    static final String ROOT_GROUP_HREF = "/secrets/group.ics";
+    static final String CALENDAR_TYPE = "text/calendar; charset=utf-8";
+
+    /** The vault the offline state holds, or null when it holds none. */
+    public static SecretVault parseSecretDatabase(VaultState state) throws org.json.JSONException {
+        if (state == null || state.isEmpty()) {
+            return null;
+        }
+        Meta meta = state.metaBody != null ? MetaParser.parse(state.metaBody.body)
+                : new Meta(java.util.Collections.emptyMap(), null, null, null, 14);
+        BreachEntry root = null;
+        java.util.List<BreachEntry> groups = new ArrayList<>();
+        java.util.Map<String, Credential> entries = new java.util.LinkedHashMap<>();
+        for (CachedBody body : state.bodies.values()) {
+            if (body.href.endsWith("/group.ics")) {
+                GroupData g = CoreUtils.parseGroup(body.body, body.href);
+                BreachEntry group = new BreachEntry(g.uid, g.summary, g.parentUid, g.categories, g.notes, g.icon,
+                        g.customIcon, g.created, g.lastModified, g.expanded, g.data, g.bag);
+                if (body.href.equals(ROOT_GROUP_HREF)) {
+                    root = group;
+                } else {
+                    groups.add(group);
+                }
+            } else if (body.href.endsWith(".ics") && !body.href.equals(META_HREF)) {
+                Credential entry = IcsCodec.parse(body.body, body.href);
+                entries.put(entry.uuid, entry);
+            }
+        }
+        if (root == null) {
+            root = new BreachEntry(state.vaultId == null ? "root" : state.vaultId, "Root", null, null, null, null,
+                    null, null, null, true, null, 4092);
+        }
+        return new SecretVault(state.vaultId, root, groups, entries, meta);
+    }
+
+    /** The offline state for a whole vault on top of base: every body written and queued for upload. */
+    public static VaultState buildSecretDatabaseFiles(SecretVault vault, VaultState base) throws org.json.JSONException {
+        VaultState empty = new VaultState(vault.uuid, null, null, java.util.Collections.emptyMap(),
+                base.records, base.pendingOps);
+        return mergeSecretDatabases(empty, null, vault);
+    }
+
+    /**
+     * The offline state after the vault changed from before to after: changed and new bodies are
+     * stored and queued as uploads (replacing an upload of the same href still queued), removed ones
+     * dropped and queued as deletions. A null before counts as an empty vault.
+     */
+    public static VaultState mergeSecretDatabases(VaultState state, SecretVault before, SecretVault after)
+            throws org.json.JSONException {
+        java.util.Map<String, String> old = before == null ? new java.util.LinkedHashMap<>() : files(before);
+        java.util.Map<String, String> now = files(after);
+        java.util.Map<String, CachedBody> bodies = new java.util.LinkedHashMap<>(state.bodies);
+        java.util.Map<String, SyncOperation> ops = new java.util.LinkedHashMap<>();
+        for (SyncOperation op : state.pendingOps) {
+            ops.put(op.getHref(), op);
+        }
+        CachedBody metaBody = state.metaBody;
+        for (java.util.Map.Entry<String, String> file : now.entrySet()) {
+            String href = file.getKey();
+            String body = file.getValue();
+            if (body == null || body.equals(old.get(href))) {
+                continue;
+            }
+            CachedBody cached = href.equals(META_HREF) ? metaBody : bodies.get(href);
+            String etag = cached == null ? "" : cached.etag;
+            CachedBody next = new CachedBody(href, etag, body);
+            if (href.equals(META_HREF)) {
+                metaBody = next;
+            } else {
+                bodies.put(href, next);
+            }
+            ops.remove(href);
+            ops.put(href, new PutResource(href, body, etag, CALENDAR_TYPE, cached == null ? null : cached.body, 0));
+        }
+        for (String href : old.keySet()) {
+            if (!now.containsKey(href)) {
+                bodies.remove(href);
+                ops.remove(href);
+                ops.put(href, new DeleteResource(href));
+            }
+        }
+        return new VaultState(after.uuid != null ? after.uuid : state.vaultId, metaBody, state.header, bodies,
+                state.records, new ArrayList<>(ops.values()));
+    }
+
+    /** Every body of the vault by href (an entry that cannot be written maps to null). */
+    private static java.util.Map<String, String> files(SecretVault vault) throws org.json.JSONException {
+        java.util.Map<String, String> files = new java.util.LinkedHashMap<>();
+        org.json.JSONObject properties = new org.json.JSONObject();
+        for (Object property : vault.meta.properties.entrySet()) {
+            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) property;
+            properties.put(String.valueOf(entry.getKey()), entry.getValue());
+        }
+        files.put(META_HREF, new org.json.JSONObject().put("entries", properties).toString());
+        files.put(ROOT_GROUP_HREF, CoreUtils.serializeGroup(groupData(vault.rootGroup)));
+        for (BreachEntry group : vault.groups) {
+            files.put("/secrets/" + group.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(group)));
+        }
+        for (Credential entry : vault.entries.values()) {
+            String group = entry.groupUuid == null ? vault.rootGroup.uuid : entry.groupUuid;
+            files.put("/secrets/" + group + "/" + entry.uuid + ".ics", IcsCodec.serialize(entry));
+        }
+        return files;
+    }
+
+    private static GroupData groupData(BreachEntry group) {
+        return new GroupData(group.uuid, group.name, group.parentUuid, group.tags, group.notes, group.iconId,
+                group.customIconUuid, group.creationTime, group.lastModificationTime, group.expanded, group.customData,
+                group.extraJson);
     }
 
     /** The expand-more icon (a downward chevron). */

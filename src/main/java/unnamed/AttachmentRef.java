@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AttachmentRef {
+public class AttachmentRef {
     public final int index;
     public final String name;
     public final byte[] data;

@@ -1,21 +1,12 @@
 /*
- * The auto-type settings of a KDBX entry while it is read: enabled, obfuscation, default sequence
- * and window associations, each set as its element is met.
+ * The auto-type settings of a KDBX entry while it is read, each set as its element is met.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class AutoTypeConfig {
-    public boolean enabled;
-    public long dataTransferObfuscation;
-    public String defaultSequence;
-    public List associations;
-
+public final class AutoTypeConfig extends ProtectedMeta {
     public AutoTypeConfig(boolean enabled, long dataTransferObfuscation, String defaultSequence, List associations) {
-        this.enabled = enabled;
-        this.dataTransferObfuscation = dataTransferObfuscation;
-        this.defaultSequence = defaultSequence;
-        this.associations = associations;
+        super(enabled, dataTransferObfuscation, defaultSequence, associations);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * A group of fields (passkey, otp, card or recovery) that differs between two entries being\nmerged: the category (also read as kind) and a summary of each side.
+ * A group of fields (passkey, otp, card or recovery) that differs between two entries being
+ * merged: the category (also read as kind) and a summary of each side.
  */
 package unnamed;
 

@@ -10,11 +10,13 @@ public final class CustomDataItem {
     public final String key;
     public final String value;
     public final List rawXml;
+    public final List extras;
 
     public CustomDataItem(String key, String value, List rawXml) {
         this.key = key;
         this.value = value;
         this.rawXml = rawXml;
+        this.extras = rawXml;
     }
 
     @Override

@@ -3,15 +3,15 @@
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Objects;
 
 public final class DatabaseModel extends WeekDayBinding {
     public final KdbxMetadata meta;
     public final GroupModel root;
-    public final List attachments;
+    public final ArrayList attachments;
 
-    public DatabaseModel(KdbxMetadata meta, GroupModel root, List attachments) {
+    public DatabaseModel(KdbxMetadata meta, GroupModel root, ArrayList attachments) {
         this.meta = meta;
         this.root = root;
         this.attachments = attachments;

@@ -1,5 +1,6 @@
 /*
- * A KDBX entry as read or written: UUID, icon, custom icon, colours, override URL, tags, times,\nstring fields, binaries, auto-type, quality check, previous parent group, history and unknown XML.
+ * A KDBX entry as read or written: UUID, icon, custom icon, colours, override URL, tags, times,
+ * string fields, binaries, auto-type, quality check, previous parent group, history and unknown XML.
  */
 package unnamed;
 
@@ -16,14 +17,17 @@ public final class EntryModel {
     public final List tags;
     public final TimeFields times;
     public final List strings;
+    public final List fields;
     public final List binaries;
-    public final AutoTypeConfig autoType;
+    public final List attachments;
+    public final ProtectedMeta autoType;
     public final Boolean qualityCheck;
     public final Uuid previousParentGroup;
     public final List history;
     public final List unknownXml;
+    public final List unknownItems;
 
-    public EntryModel(Uuid uuid, long iconId, Uuid customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, List tags, TimeFields times, List strings, List binaries, AutoTypeConfig autoType, Boolean qualityCheck, Uuid previousParentGroup, List history, List unknownXml) {
+    public EntryModel(Uuid uuid, long iconId, Uuid customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, List tags, TimeFields times, List strings, List binaries, ProtectedMeta autoType, Boolean qualityCheck, Uuid previousParentGroup, List history, List unknownXml) {
         this.uuid = uuid;
         this.iconId = iconId;
         this.customIconUuid = customIconUuid;
@@ -33,12 +37,15 @@ public final class EntryModel {
         this.tags = tags;
         this.times = times;
         this.strings = strings;
+        this.fields = strings;
         this.binaries = binaries;
+        this.attachments = binaries;
         this.autoType = autoType;
         this.qualityCheck = qualityCheck;
         this.previousParentGroup = previousParentGroup;
         this.history = history;
         this.unknownXml = unknownXml;
+        this.unknownItems = unknownXml;
     }
 
     @Override

@@ -1,8 +1,11 @@
 /*
- * A KDBX group as read or written: UUID, name, notes, icon, custom icon, times, expanded,\nauto-type sequence and switches, last top entry, previous parent, tags, custom data, entries,\nsubgroups and unknown XML.
+ * A KDBX group as read or written: UUID, name, notes, icon, custom icon, times, expanded,
+ * auto-type sequence and switches, last top entry, previous parent, tags, custom data, entries,
+ * subgroups and unknown XML.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -23,8 +26,8 @@ public final class GroupModel {
     public final Uuid previousParentGroup;
     public final List tags;
     public final List customData;
-    public final List entries;
-    public final List groups;
+    public final ArrayList entries;
+    public final ArrayList groups;
     public final List unknownXml;
     public final List unknownItems;
 
@@ -45,8 +48,8 @@ public final class GroupModel {
         this.previousParentGroup = previousParentGroup;
         this.tags = tags;
         this.customData = customData;
-        this.entries = entries;
-        this.groups = groups;
+        this.entries = entries instanceof ArrayList ? (ArrayList) entries : new ArrayList(entries);
+        this.groups = groups instanceof ArrayList ? (ArrayList) groups : new ArrayList(groups);
         this.unknownXml = unknownXml;
         this.unknownItems = unknownXml;
     }

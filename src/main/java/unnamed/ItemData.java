@@ -1,5 +1,6 @@
 /*
- * The KDBX details of an entry the vault keeps beside its fields: icon, custom icon, colours,\noverride URL, quality check, auto-type, unknown XML and times.
+ * The KDBX details of an entry the vault keeps beside its fields: icon, custom icon, colours,
+ * override URL, quality check, auto-type, unknown XML and times.
  */
 package unnamed;
 
@@ -13,11 +14,11 @@ public final class ItemData {
     public final String backgroundColor;
     public final String overrideUrl;
     public final Boolean qualityCheck;
-    public final ProtectedMeta autoType;
+    public final ProtectedMetaCopy autoType;
     public final List unknownItems;
     public final TimeData times;
 
-    public ItemData(Long iconId, String customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, Boolean qualityCheck, ProtectedMeta autoType, List unknownItems, TimeData times) {
+    public ItemData(Long iconId, String customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, Boolean qualityCheck, ProtectedMetaCopy autoType, List unknownItems, TimeData times) {
         this.iconId = iconId;
         this.customIconUuid = customIconUuid;
         this.foregroundColor = foregroundColor;

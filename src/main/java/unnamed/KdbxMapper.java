@@ -351,7 +351,7 @@ public abstract class KdbxMapper {
             ArrayList attRefs = new ArrayList();
             for (Object element : (Iterable) entry.attachments) {
                 FieldKey key = (FieldKey) element;
-                String envelope = (String) entry.attachmentEnvelopes.get(key.id);
+                String envelope = (String) entry.inlineAttachmentValues.get(key.id);
                 if (envelope == null) {
                     warnings.add(
                             new ImportWarning(
@@ -401,7 +401,7 @@ public abstract class KdbxMapper {
                             )
                     );
                 }
-                String modifiedRaw = snapshot.lastModificationTime;
+                String modifiedRaw = snapshot.modifiedRaw;
                 KdbxTime modified;
                 if (modifiedRaw == null || (modified = parseTime(modifiedRaw)) == null) {
                     modified = new KdbxTime(0L);
@@ -453,7 +453,7 @@ public abstract class KdbxMapper {
                         )
                 );
             }
-            ItemData data = SharedUtils.parseItemJson(entry.extraJson);
+            ItemData data = SharedUtils.parseItemJson(entry.kdbxBag);
             Uuid entryUuidValue = SpacerComposable.uuidOf(entryUuid);
             Long iconValue;
             long iconId;
@@ -472,12 +472,12 @@ public abstract class KdbxMapper {
             String foreground = data != null ? data.foregroundColor : null;
             String background = data != null ? data.backgroundColor : null;
             String overrideUrl = data != null ? data.overrideUrl : null;
-            String createdRaw = entry.creationTime;
+            String createdRaw = entry.createdRaw;
             KdbxTime created;
             if (createdRaw == null || (created = parseTime(createdRaw)) == null) {
                 created = new KdbxTime(0L);
             }
-            String entryModifiedRaw = entry.lastModificationTime;
+            String entryModifiedRaw = entry.modifiedRaw;
             KdbxTime entryModified;
             if (entryModifiedRaw == null || (entryModified = parseTime(entryModifiedRaw)) == null) {
                 entryModified = new KdbxTime(0L);
@@ -538,7 +538,7 @@ public abstract class KdbxMapper {
                 autoType = null;
             }
             Boolean qualityCheck = data != null ? data.qualityCheck : null;
-            String previousRaw = entry.previousParentGroup;
+            String previousRaw = entry.previousParentGroupUuid;
             Uuid previousParent = previousRaw != null ? parseUuid(previousRaw) : null;
             List entryUnknownRaw = data != null ? data.unknownItems : null;
             List entryUnknown = entryUnknownRaw == null ? EmptyList.INSTANCE : entryUnknownRaw;
@@ -741,7 +741,7 @@ public abstract class KdbxMapper {
                     )
             );
         }
-        String atSeq = extras != null ? extras.autoTypeSequence : null;
+        String atSeq = extras != null ? extras.defaultAutoTypeSequence : null;
         if (atSeq != null) {
             prefix = atSeq;
         }
@@ -761,7 +761,7 @@ public abstract class KdbxMapper {
         } else {
             prevParentUuid = null;
         }
-        List unknownExtras = extras != null ? extras.unknownItems : null;
+        List unknownExtras = extras != null ? extras.unknown : null;
         List unknownItems = unknownExtras == null
                 ? EmptyList.INSTANCE
                 : unknownExtras;
@@ -864,7 +864,7 @@ public abstract class KdbxMapper {
         );
         Map meta2 = new LinkedHashMap();
         List customItems = meta.customData;
-        List atData = meta.unknownItems;
+        List atData = meta.unknownData;
         for (CustomDataItem item : (List<CustomDataItem>) customItems) {
             if (!item.extras.isEmpty()) {
                 warnings.add(
@@ -1119,9 +1119,9 @@ public abstract class KdbxMapper {
             String extraJson;
             if (groupBag != null) {
                 JSONObject rawExtra = new JSONObject();
-                String rawSeq = groupBag.autoTypeSequence;
+                String rawSeq = groupBag.defaultAutoTypeSequence;
                 LinkedHashMap extrasByKey = groupBag.customDataExtras;
-                List bagUnknown = groupBag.unknownItems;
+                List bagUnknown = groupBag.unknown;
                 if (rawSeq != null) {
                     rawExtra.put("atSeq", rawSeq);
                 }
@@ -1219,7 +1219,7 @@ public abstract class KdbxMapper {
                     }
                     autoTypeData = new ProtectedMetaCopy(
                             autoType.enabled,
-                            autoType.obfuscation,
+                            autoType.dataTransferObfuscation,
                             autoType.defaultSequence,
                             pairs
                     );
@@ -1466,7 +1466,7 @@ public abstract class KdbxMapper {
                 groupParent = atId;
             }
             BreachEntry adjusted = BreachEntry.copy(group, null, groupParent, null, 4091);
-            BreachEntry local2 = local.findGroup(group.uuid);
+            BreachEntry local2 = local.getGroup(group.uuid);
             if (local2 == null) {
                 createdGroups.add(adjusted);
                 continue;
@@ -1537,7 +1537,7 @@ public abstract class KdbxMapper {
                     8189
             );
             String entryUuid = adjusted.uuid;
-            Credential existing = local.findEntry(entryUuid);
+            Credential existing = local.getEntry(entryUuid);
             if (existing == null) {
                 merged.put(entryUuid, adjusted);
                 entriesAdded++;
@@ -1574,9 +1574,9 @@ public abstract class KdbxMapper {
                         new MergeChange(
                                 "entry-field",
                                 adjusted.uuid,
-                                conflict.field,
-                                conflict.incomingValue,
-                                conflict.localValue
+                                conflict.name,
+                                conflict.serverValue,
+                                conflict.clientValue
                         )
                 );
             }

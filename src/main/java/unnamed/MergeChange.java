@@ -1,5 +1,6 @@
 /*
- * A value an import kept from the local vault although the imported file differed: what kind of\nobject (group or entry field), its UUID, the field, the incoming value and the kept local value.
+ * A value an import kept from the local vault although the imported file differed: what kind of
+ * object (group or entry field), its UUID, the field, the incoming value and the kept local value.
  */
 package unnamed;
 

@@ -1,18 +1,19 @@
 /*
- * Auto-type settings as a KDBX entry stores them: enabled, obfuscation mode, default sequence and\nthe window associations.
+ * Auto-type settings as a KDBX entry stores them: enabled, obfuscation mode, default sequence and
+ * the window associations.
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Objects;
 
 public final class ProtectedMetaCopy {
     public final boolean enabled;
     public final long obfuscation;
     public final String defaultSequence;
-    public final List associations;
+    public final ArrayList associations;
 
-    public ProtectedMetaCopy(boolean enabled, long obfuscation, String defaultSequence, List associations) {
+    public ProtectedMetaCopy(boolean enabled, long obfuscation, String defaultSequence, ArrayList associations) {
         this.enabled = enabled;
         this.obfuscation = obfuscation;
         this.defaultSequence = defaultSequence;

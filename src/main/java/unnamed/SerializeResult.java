@@ -1,5 +1,6 @@
 /*
- * A KDBX database turned into the vault's form: its root group, the other groups, the entries,\nthe vault meta and what had to be skipped.
+ * A KDBX database turned into the vault's form: its root group, the other groups, the entries,
+ * the vault meta and what had to be skipped.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * An entry's or group's KDBX times kept in the vault as text (encoded KdbxTime): last access,\nexpiry, whether it expires, usage count and when it last moved.
+ * An entry's or group's KDBX times kept in the vault as text (encoded KdbxTime): last access,
+ * expiry, whether it expires, usage count and when it last moved.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's mutableStateOf and rememberUpdatedState: hands on to the state factory of the composer
- * stand-in; the updated state is remembered once and gets the latest value on every pass.
+ * Stand-in for Compose's mutableStateOf and rememberUpdatedState: a MutableValue under the structural equality
+ * policy (a write of a different value recomposes); the updated state is remembered once and gets the latest value
+ * on every pass.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ public final class StateSupport {
     }
 
     public static MutableValue mutableState(Object value) {
-        return (MutableValue) StateFactory.mutableStateOf(value);
+        return new MutableValue(value, EqualityPolicy.DEFAULT_POLICY);
     }
 
     public static MutableValue updatedState(Object value, UiComposer composer) {

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.app.assist.AssistStructure;
 import android.content.Context;

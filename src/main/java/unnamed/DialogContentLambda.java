@@ -238,7 +238,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                     String subtitle = ResourceStrings.resolve(subtitleRes, composer);
                     // The field is static, so one icon is shared by every instance and every call.
                     // Null means it has not been built yet.
-                    FontCache icon = ExpandLessIconHolder.keyboardIcon;
+                    e01 icon = ExpandLessIconHolder.keyboardIcon;
                     // Build the keyboard icon once and cache it
                     if (icon == null) {
                         // Declares a 24 by 24 icon with a 24 by 24 viewport, so the path
@@ -383,7 +383,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                     String subtitle = ResourceStrings.resolve(subtitleRes, composer);
                     // The field is static like the keyboard icon, so the QR icon is built once and
                     // then reused by every instance.
-                    FontCache icon = FingerprintIconHolder.qrIcon;
+                    e01 icon = FingerprintIconHolder.qrIcon;
                     // Build the QR code icon once and cache it
                     if (icon == null) {
                         // Same 24 by 24 size and viewport as the keyboard icon.

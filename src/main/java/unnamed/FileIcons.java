@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class FileIcons {
-    private static FontCache importIcon;
+    private static ImageVector importIcon;
 
     private FileIcons() {
     }
 
-    public static FontCache importIcon() {
+    public static ImageVector importIcon() {
         if (importIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FileDownload", 24f, 24f, 24f, 24f, 0L, 0, false,
                     96);

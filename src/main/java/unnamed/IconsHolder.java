@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class IconsHolder {
-    private static FontCache logout;
+    private static ImageVector logout;
 
     private IconsHolder() {
     }
 
-    public static FontCache logoutIcon() {
+    public static ImageVector logoutIcon() {
         if (logout == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Logout", 24f, 24f, 24f, 24f, 0L, 0,
                     true, 96);

@@ -11,8 +11,8 @@
  *    written, /secrets/hibp-results.json is written from the list of breached-password hashes
  *    the server was given: {"version":1,"checkedAt":ISO time,"results":{HASH: count},"errors":0}
  *    with every requested hash that is in the list.
- * Start: main(port, user, password [, file of "SHA1HEX:count" lines]); tests use start(0, ...)
- * on a loopback port and stop().
+ * It needs only the JDK. Start: main(port, user, password [, file of "SHA1HEX:count" lines]);
+ * tests use start(0, ...) on a loopback port and stop().
  */
 package unnamed;
 
@@ -38,10 +38,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class SecretsServer {
     /** Breached-password SHA-1 hashes with how often each was seen; the default data set. */
@@ -58,6 +57,8 @@ public final class SecretsServer {
 
     private static final String REQUESTS = "/secrets/hibp-requests.json";
     private static final String RESULTS = "/secrets/hibp-results.json";
+    private static final Pattern HASHES = Pattern.compile("\"hashes\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
 
     /** One stored file or folder. */
     private static final class Item {
@@ -264,31 +265,23 @@ public final class SecretsServer {
 
     /** Writes the results document for the hashes the request document lists. */
     private void answerBreachCheck(byte[] requestBody) {
-        JSONObject results = new JSONObject();
+        StringBuilder results = new StringBuilder();
         int errors = 0;
-        try {
-            JSONArray hashes = new JSONObject(new String(requestBody, StandardCharsets.UTF_8)).getJSONArray("hashes");
-            for (int i = 0; i < hashes.length(); i++) {
-                String hash = hashes.getString(i).trim().toUpperCase(Locale.ROOT);
+        Matcher list = HASHES.matcher(new String(requestBody, StandardCharsets.UTF_8));
+        if (list.find()) {
+            Matcher item = QUOTED.matcher(list.group(1));
+            while (item.find()) {
+                String hash = item.group(1).trim().toUpperCase(Locale.ROOT);
                 Long count = breached.get(hash);
-                if (count != null) {
-                    results.put(hash, count.longValue());
+                if (count != null && hash.matches("[0-9A-F]{40}")) {
+                    results.append(results.length() == 0 ? "" : ",").append('"').append(hash).append("\":").append(count);
                 }
             }
-        } catch (Exception e) {
+        } else {
             errors++;
         }
-        String document;
-        try {
-            document = new JSONObject()
-                    .put("version", 1)
-                    .put("checkedAt", Instant.now().toString())
-                    .put("results", results)
-                    .put("errors", errors)
-                    .toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        String document = "{\"version\":1,\"checkedAt\":\"" + Instant.now() + "\",\"results\":{" + results
+                + "},\"errors\":" + errors + "}";
         store(RESULTS, document.getBytes(StandardCharsets.UTF_8), "application/json");
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SyncTask {
+public class SyncTask {
     /** The outcome of a run: failed when the server could not be reached, and what was pushed. */
     public static final class Result {
         public final boolean failed;

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose's Animatable of a float under R8's shortened name. The stand-in draws no
+ * frames, so a (animateTo) sets the target at once and completes without suspending.
+ */
+package unnamed;
+
+public final class sb {
+    public float value;
+
+    public sb(float value) {
+        this.value = value;
+    }
+
+    public static Object a(sb animatable, float target, ft2 spec, r50 continuation) {
+        animatable.value = target;
+        return i63.a;
+    }
+}

@@ -7,14 +7,14 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap<Object, Object> {
+public final class EmptyMap extends AbstractMap {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }

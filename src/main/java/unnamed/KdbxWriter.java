@@ -243,11 +243,11 @@ public final class KdbxWriter {
             text("Key", ref.name);
             xml.append("<Value Ref=\"").append(ref.index).append("\"/></Binary>");
         }
-        AutoTypeConfig autoType = entry.autoType;
+        ProtectedMeta autoType = entry.autoType;
         if (autoType != null) {
             xml.append("<AutoType>");
             bool("Enabled", autoType.enabled);
-            text("DataTransferObfuscation", Long.toString(autoType.dataTransferObfuscation));
+            text("DataTransferObfuscation", Long.toString(autoType.obfuscation));
             text("DefaultSequence", autoType.defaultSequence);
             if (autoType.associations != null) {
                 for (Object item : autoType.associations) {

@@ -1972,4 +1972,20 @@ public abstract class CoreUtils {
 	public abstract void bind(ua2 statement, Object entity);
 
 	public abstract String createQuery();
+
+	/**
+	 * The Filled.Fingerprint icon, built on first use by the settings screen and kept here for
+	 * later compositions.
+	 */
+	public static ImageVector fingerprint;
+
+	/** Null-safe equality, as Kotlin's == compiles to. */
+	public static boolean areEqual(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	/** A Handler for the looper whose messages are asynchronous where the platform allows. */
+	public static Handler createHandler(Looper looper) {
+		return createAsyncHandler(looper);
+	}
 }

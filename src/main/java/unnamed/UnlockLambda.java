@@ -6,6 +6,8 @@ package unnamed;
 
 import org.seltalin.secretary.secrets.autofill.AutofillUnlockActivity;
 
+import kotlin.Unit;
+
 // Lambda wrapper for composable content
 public final class UnlockLambda implements ComposeBlock {
    public final int switchId;
@@ -20,7 +22,7 @@ public final class UnlockLambda implements ComposeBlock {
    }
 
    @Override
-   public final Object onContent(Object composer2, Object keysMask) {
+   public final Object invoke(Object composer2, Object keysMask) {
       int index = this.switchId;
       Unit unit = Unit.INSTANCE;
       VaultViewModel model = this.state;

@@ -9,6 +9,8 @@ package unnamed;
 
 import org.seltalin.secretary.secrets.autofill.AutofillUnlockActivity;
 
+import kotlin.Unit;
+
 public final class UnlockScreenContent implements ComposeBlock {
     public final int index;
     public final AutofillUnlockActivity activity;
@@ -24,7 +26,7 @@ public final class UnlockScreenContent implements ComposeBlock {
         int i2 = 1;
         Unit unit = Unit.INSTANCE;
         AutofillUnlockActivity activity = this.activity;
-        Composer $this$Unchanged = (Composer) obj;
+        qu0 $this$Unchanged = (qu0) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:

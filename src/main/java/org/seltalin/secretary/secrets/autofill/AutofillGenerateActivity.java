@@ -157,7 +157,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
 
             // Until the state is ready, the function returns with no UI but still closes the
             // restart group and registers index 4 for recompose.
-            if (!((UiState) uiState$delegate.getValue()).isReady) {
+            if (!((UiState) uiState$delegate.getValue()).loaded) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope == null) return;
                 scope.onRecompose = new ComposeLambda(this, request, extracted, $changed, 4);
@@ -165,7 +165,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
             }
             // Locked vault: the unlock dialog is shown inside a replace group, which is closed
             // before the restart group.
-            if (!((UiState) uiState$delegate.getValue()).isUnlocked) {
+            if (!((UiState) uiState$delegate.getValue()).unlocked) {
                 composer.startReplaceGroup(-840161978);
                 VaultViewModel vm = (VaultViewModel) viewModel.getValue();
                 Object dialogCallback = composer.rememberedValue();

@@ -107,6 +107,8 @@ import unnamed.XmssBdsAutofillUtil;
  * returns a filled {@link Dataset} to the autofill framework.
  */
 public final class AutofillLinkActivity extends ComponentActivityBase {
+    public static final int stability = 0;
+
     public static final int STABILITY;
     /**
      * Read only through getValue inside LinkScreen, so the view model is looked up from the

@@ -239,11 +239,11 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
             $composer.startReplaceGroup(-1048254084);
             $composer.end(false);
             if (((UiState) uiState.getValue()).message != null && (Boolean) hasPendingCredential.getValue()) {
-                boolean unlocked = ((UiState) uiState.getValue()).vaultUnlocked;
+                boolean unlocked = ((UiState) uiState.getValue()).unlocked;
             }
             // A locked vault with a pending credential shows the unlock prompt; its dismiss action
             // is DismissAction variant 1 bound to saved, while the form path uses variant 0.
-            if (!((UiState) uiState.getValue()).vaultUnlocked && (Boolean) hasPendingCredential.getValue()) {
+            if (!((UiState) uiState.getValue()).unlocked && (Boolean) hasPendingCredential.getValue()) {
                 $composer.startReplaceGroup(-1048046694);
                 Object retry = $composer.rememberedValue();
                 if (retry == empty) {
@@ -270,7 +270,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
             }
             $composer.startReplaceGroup(-1047798756);
             $composer.end(false);
-            if ((Boolean) hasPendingCredential.getValue() && ((UiState) uiState.getValue()).vaultUnlocked) {
+            if ((Boolean) hasPendingCredential.getValue() && ((UiState) uiState.getValue()).unlocked) {
                 $composer.startReplaceGroup(-1047644531);
                 // Works on a copy of the session key, so the array used for decryption below is
                 // not the one VaultSession holds.

@@ -31,7 +31,7 @@ import unnamed.IntentExtras;
 import unnamed.ModelExtras;
 import unnamed.ModelStoreOwner;
 import unnamed.ObservedState;
-import unnamed.PasskeyBlock;
+import unnamed.AutofillSearchCoroutine;
 import unnamed.ReflectionHolder;
 import unnamed.RestartScope;
 import unnamed.UiState;
@@ -45,6 +45,7 @@ import unnamed.ViewModelStoreOwnerLocal;
 public final class AutofillUnlockActivity extends ComponentActivityBase {
 
     public final static int DEFAULT_CODE = 0x00;
+    public static final int stability = 0;
 
     public final void UnlockContent(VaultViewModel viewModel, ComposerCompat $composer, int $changed) {
         $composer.startRestartGroup(-834321345);
@@ -76,23 +77,23 @@ public final class AutofillUnlockActivity extends ComponentActivityBase {
             // getParcelableExtra. Either way the result is null when the intent lacks the extra.
             AssistStructure assistStructure = Build.VERSION.SDK_INT >= 33 ? (AssistStructure) IntentExtras.assistStructure(getIntent())
                     : (AssistStructure) getIntent().getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
-            Boolean value = ((UiState) uiState.getValue()).vaultUnlocked;
+            Boolean value = ((UiState) uiState.getValue()).unlocked;
             // UnlockLambda is recreated when the state object, structure, activity or context
             // changes, and the effect restarts when vaultUnlocked or the structure changes.
             boolean changed = $composer.changed(uiState) | $composer.changedInstance(assistStructure) | $composer.changedInstance(this) | $composer.changedInstance(context);
             Object unlockTask = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (changed || unlockTask == empty) {
-                unlockTask = new UnlockLambda(assistStructure, context, this, uiState, null, 0);
+                unlockTask = new AutofillSearchCoroutine(assistStructure, context, this, uiState, null, 0);
                 $composer.updateRememberedValue(unlockTask);
             }
             Equality.launchedEffectKeys(value, assistStructure, (ComposeBlock) unlockTask, $composer);
             // Once unlocked, the body draws nothing and returns after registering its restart
             // scope (variant 0).
-            if (((UiState) uiState.getValue()).vaultUnlocked) {
+            if (((UiState) uiState.getValue()).unlocked) {
                 RestartScope restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new UnlockScreenContent(this, vm, $changed, 0);
+                    restartScope.updateScope = new UnlockLambda(this, vm, $changed, 0);
                     return;
                 }
                 return;
@@ -118,14 +119,14 @@ public final class AutofillUnlockActivity extends ComponentActivityBase {
         }
         RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new UnlockScreenContent(this, vm, $changed, 1);
+            restartScope.updateScope = new UnlockLambda(this, vm, $changed, 1);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PasskeyBlock content = new PasskeyBlock(this, 0);
+        UnlockScreenContent content = new UnlockScreenContent(this, 0);
         // The Compose root is PasskeyBlock variant 0 bound to this activity.
         ComposeHost.setContent(this, new ComposableLambda(1250844635, content, true));
     }

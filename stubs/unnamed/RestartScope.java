@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's ScopeUpdateScope under the name RestartScope: the scope endRestartGroup
+ * answers, whose updateScope block recomposes the group.
+ */
+package unnamed;
+
+public class RestartScope extends RecomposeScope {
+    public Object updateScope;
+}

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ua2 extends AutoCloseable {
+public interface ua2 extends java.io.Closeable {
     boolean D();
 
     long getLong(int column);

@@ -1,10 +1,18 @@
 /*
- * The broken-OTP result as the entry actions name it; the parser's broken result extends it.
+ * OTP parse result: an OTP field exists but cannot be used; reason says why. Base of every "broken OTP" result
+ * (OtpInvalid and the parser's BrokenOtp).
  */
 package unnamed;
 
-public class OtpError extends OtpInvalid {
+public class OtpError implements OtpParseResult {
+    public final String reason;
+
     public OtpError(String reason) {
-        super(reason);
+        this.reason = reason;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(reason=" + reason + ")";
     }
 }

@@ -1,14 +1,19 @@
 /*
- * The parsed-OTP result as the entry actions name it: the OTP configuration read from the entry, with its code
- * generator. The parser's parsed result extends it.
+ * OTP parse result: a usable OTP configuration read from the entry, with the generator that computes its codes.
+ * Base of every "parsed OTP" result (OtpParsed, OtpSuccess, the parser's ParsedOtp).
  */
 package unnamed;
 
-public class OtpFound extends OtpParsed {
+public class OtpFound implements OtpParseResult {
     public final OtpInfo config;
+    public final OtpGenerator generator;
 
     public OtpFound(OtpInfo config) {
-        super(new OtpGenerator(config));
-        this.config = config;
+        this(new OtpGenerator(config));
+    }
+
+    protected OtpFound(OtpGenerator generator) {
+        this.config = generator.config;
+        this.generator = generator;
     }
 }

@@ -37,6 +37,12 @@ public final class OtpGenerator {
         return new OtpCode(code(counter), remaining);
     }
 
+    /** The code valid now, as the autofill and the view model show it: its text and remaining seconds. */
+    public Described currentCode(long nowMillis) {
+        OtpCode code = codeAt(nowMillis);
+        return new TimedValue(new DisplayModel(code.code, code.validSeconds));
+    }
+
     /** The code for one counter value. */
     public String code(long counter) {
         OtpSettings settings = config.settings;

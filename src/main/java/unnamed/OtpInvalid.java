@@ -1,18 +1,10 @@
 /*
- * OTP parse result: an OTP field exists but cannot be used; reason says why. Base of the parser's "broken OTP"
- * result (see OtpError).
+ * The broken-OTP result as the detail screen names it; the parser's BrokenOtp extends it.
  */
 package unnamed;
 
-public class OtpInvalid implements OtpParseResult {
-    public final String reason;
-
+public class OtpInvalid extends OtpError {
     public OtpInvalid(String reason) {
-        this.reason = reason;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "(reason=" + reason + ")";
+        super(reason);
     }
 }

@@ -1,13 +1,10 @@
 /*
- * OTP parse result: a usable OTP configuration, with the generator that computes its codes. Base of the parser's
- * "parsed OTP" result (see OtpFound).
+ * The parsed-OTP result as the detail screen names it (reading its generator); OtpSuccess extends it.
  */
 package unnamed;
 
-public class OtpParsed implements OtpParseResult {
-    public final OtpGenerator generator;
-
+public class OtpParsed extends OtpFound {
     public OtpParsed(OtpGenerator generator) {
-        this.generator = generator;
+        super(generator);
     }
 }

@@ -14,8 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import org.seltalin.secretary.secrets.app.MainActivity;
-
 public final class AccountAuthenticatorBinder extends AbstractAccountAuthenticator {
     public final Context context;
 
@@ -27,7 +25,7 @@ public final class AccountAuthenticatorBinder extends AbstractAccountAuthenticat
     @Override
     public Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType,
             String[] requiredFeatures, Bundle options) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
         Bundle result = new Bundle();
         result.putParcelable(AccountManager.KEY_INTENT, intent);

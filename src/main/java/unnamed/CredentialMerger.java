@@ -182,7 +182,7 @@ public abstract class CredentialMerger {
             arrayList7.add(CredentialField.copy((CredentialField) next, null, null, false, i2, 7));
             i2++;
         }
-        ArrayList allKeys = qy.A0(target.fieldKeys, source.fieldKeys);
+        ArrayList allKeys = qy.A0(target.attachments, source.attachments);
         // Keeps the first FieldKey seen for each name; HashSet.add returns false on a repeat, so
         // for a name on both sides the one earlier in allKeys wins.
         HashSet hashSet = new HashSet();
@@ -205,8 +205,8 @@ public abstract class CredentialMerger {
             String name = fieldKey.name;
             // The label comes from the target, else the source, else the empty string. Example: a
             // name "pin" labelled only in the source keeps the source label.
-            String str4 = (String) target.fieldLabels.get(name);
-            if (str4 == null && (str4 = (String) source.fieldLabels.get(fieldKey.name)) == null) {
+            String str4 = (String) target.inlineAttachmentValues.get(name);
+            if (str4 == null && (str4 = (String) source.inlineAttachmentValues.get(fieldKey.name)) == null) {
                 str4 = "";
             }
             linkedHashMap3.put(name, str4);
@@ -221,8 +221,8 @@ public abstract class CredentialMerger {
         }
         List mergedTags = qy.n0(qy.A0(target.tags, source.tags));
         // External id of the target, falling back to the source's only when the target's is null.
-        String str5 = target.externalId;
-        Credential merged = Credential.copy$default(target, null, null, null, arrayList7, mergedTags, str, null, null, arrayList8, linkedHashMap4, null, str5 == null ? source.externalId : str5, 2471);
+        String str5 = target.kdbxBag;
+        Credential merged = Credential.copy$default(target, null, null, null, arrayList7, mergedTags, str, null, null, arrayList8, linkedHashMap4, null, str5 == null ? source.kdbxBag : str5, 2471);
         // History is gathered from both entries, each through ByteCrypto.historyOf with the key
         // bytes and through its own history().
         List mergedHistory = qy.n0(qy.B0(qy.A0(qy.B0(ByteCrypto.historyOf(target, bArr), target.history()), ByteCrypto.historyOf(source, bArr)), source.history()));
@@ -256,7 +256,7 @@ public abstract class CredentialMerger {
         Iterable iterable = source.fields;
         // Only two different entries are compared; for equal ids a message goes to Log2.o and null
         // is returned instead of a plan.
-        if (!Equality.l(target.id, source.id)) {
+        if (!Equality.l(target.uuid, source.uuid)) {
             int capacity = CollectionUtils2.V(ry.h0(targetFields, 10));
             if (capacity < 16) {
                 capacity = 16;
@@ -404,7 +404,7 @@ public abstract class CredentialMerger {
                     // Relying party and user name are joined with " · ", dropping parts for which
                     // StringSlices.m0 holds; any exception while reading the passkey leaves no
                     // joined text.
-                    PasskeyInfo passkey = EqualityPolicy.readPasskey(credential);
+                    PasskeyRecord passkey = EqualityPolicy.readPasskey(credential);
                     if (passkey != null) {
                         Iterable parts = f52.A(new String[]{passkey.relyingParty, passkey.userName});
                         ArrayList nonBlankParts = new ArrayList();
@@ -441,7 +441,7 @@ public abstract class CredentialMerger {
                 // name, the first entry from sf.b0 not rejected by StringSlices.m0 is used, and a
                 // failed parse or no usable name gives "OTP".
                 if (bArr != null) {
-                    OtpResult otp = OtpParser.parseOtp(credential, bArr);
+                    OtpParseResult otp = OtpParser.parseOtp(credential, bArr);
                     String str6 = null;
                     if (otp instanceof OtpSuccess) {
                         OtpAccount account = ((OtpSuccess) otp).account;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class MutableValue implements ExpandableIconButton {
+public class MutableValue implements ExpandableIconButton, ValueHolder {
     public final EqualityPolicy policy;
     private Object value;
 

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the disposable effect of a gesture modifier: when disposed it clears the pending gesture state.
+ * Stand-in for the disposable effect of a gesture modifier (kind 17): when the effect is disposed (its key changed
+ * or it left the composition) the pending gesture state is cleared.
  */
 package unnamed;
 
-public final class GestureEffectLambda {
+public final class GestureEffectLambda implements Callback {
     public final int kind;
     public final MutableValue pending;
     public final GestureKey key;
@@ -12,5 +13,12 @@ public final class GestureEffectLambda {
         this.kind = kind;
         this.pending = pending;
         this.key = key;
+    }
+
+    /** Starts the effect; the returned action disposes it. */
+    @Override
+    public Object invoke() {
+        Runnable dispose = () -> pending.setValue(null);
+        return dispose;
     }
 }

@@ -1,10 +1,14 @@
 /*
- * Stand-in for a pointer-input handler: it detects no gestures (the stand-in has no pointer events) but keeps what
- * the modifier was built from.
+ * Stand-in for a pointer-input handler: the stand-in delivers no pointer events, so the handler detects no
+ * gestures and ends at once; it keeps what the modifier was built from.
  */
 package unnamed;
 
-public final class GesturePointerHandler {
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.Continuation;
+
+public final class GesturePointerHandler implements PointerInputEventHandler {
     public final ScopeHolder scope;
     public final MutableValue pending;
     public final GestureKey key;
@@ -15,5 +19,10 @@ public final class GesturePointerHandler {
         this.pending = pending;
         this.key = key;
         this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -278,4 +278,19 @@ public abstract class CardUtils {
         }
         return str;
     }
+
+    /** The card field names, as the entry screens look them up. */
+    public static final List CARD_KEYS = fieldNames;
+
+    /** The card number without the separators validate allows (spaces, dashes, dots, slashes). */
+    public static String normalizeNumber(String number) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < number.length(); i++) {
+            char c = number.charAt(i);
+            if (!Character.isWhitespace(c) && !Character.isSpaceChar(c) && c != '-' && c != '.' && c != '/') {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 }

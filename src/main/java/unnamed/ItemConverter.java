@@ -208,7 +208,7 @@ public abstract class ItemConverter {
                 String expiryRaw = card.expiry;
                 // A parsed expiry is normalised to two-digit month and year, e.g. month 3, year
                 // 2027 gives 03/27; unparsable text is kept as trimmed.
-                ValuePair parsedExpiry = CardUtils.parseExpiry(expiryRaw);
+                CredentialType parsedExpiry = CardUtils.parseExpiry(expiryRaw);
                 String expiry;
                 if (parsedExpiry != null) {
                     int month = ((Number) parsedExpiry.first).intValue();

@@ -247,7 +247,7 @@ public final class KdbxWriter {
         if (autoType != null) {
             xml.append("<AutoType>");
             bool("Enabled", autoType.enabled);
-            text("DataTransferObfuscation", Long.toString(autoType.obfuscation));
+            text("DataTransferObfuscation", Long.toString(autoType.dataTransferObfuscation));
             text("DefaultSequence", autoType.defaultSequence);
             if (autoType.associations != null) {
                 for (Object item : autoType.associations) {

@@ -10,12 +10,16 @@ public final class AutofillCredential {
     public final String username;
     public final String password;
     public final String url;
+    /** The host of the URL, or the URL itself when it has none (a bare host is passed as is). */
+    public final String host;
 
     public AutofillCredential(String packageName, String username, String password, String url) {
         this.packageName = packageName;
         this.username = username;
         this.password = password;
         this.url = url;
+        String extracted = url == null ? null : CredentialExtractor.extractHost(url);
+        this.host = extracted != null ? extracted : url;
     }
 
     public String toNote() {

@@ -33,7 +33,7 @@ import unnamed.BiometricKeyStrategy;
 import unnamed.ByteCrypto;
 import unnamed.Callback;
 import unnamed.ComponentActivityBase;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.ComposeDialog;
 import unnamed.ComposeIcons;
 import unnamed.ComposeHost;
@@ -91,7 +91,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
         }
 
         AutofillStructureInfo info = XmssBdsAutofillUtil.summarizeStructure(structure, this);
-        List entries = CredentialExtractor.entries;
+        List entries = CredentialExtractor.ignoredFields;
         // Seed credential: the request's package name, the username found in the structure, an
         // empty password, and a host that pickHostFallback picks from the package name and web
         // domain.
@@ -99,7 +99,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
                 request.packageName, info.username, "",
                 CredentialExtractor.pickHostFallback(request.packageName, request.webDomain));
 
-        ComposeHost.setContent(this, new ComposableContent(1941312315,
+        ComposeHost.setContent(this, new ComposableLambda(1941312315,
                 new ComposeLambda(this, request, extracted, 2),
                 true));
     }

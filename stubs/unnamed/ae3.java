@@ -2,7 +2,7 @@
  * Stand-in for a class R8 merged from library code under a shortened name: Compose's materializeModifier (L: the
  * stand-in's modifiers need no composer, so the modifier itself), Material3's Button (b) and OutlinedButton (f),
  * each a "button" node whose click is onClick while enabled and whose label is the text its content emits,
- * the magnifier modifier (s: it only draws, so the modifier is left as it is), Kotlin's closeFinally (r) and the
+ * (an enabled argument left to its default, bit 2 of the default mask, is true), the magnifier modifier (s: it only draws, so the modifier is left as it is), Kotlin's closeFinally (r) and the
  * cached edit icon (c0).
  */
 package unnamed;
@@ -25,13 +25,13 @@ public final class ae3 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void b(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void f(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object border,
                          Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     private static void button(dt0 onClick, bj1 modifier, boolean enabled, tt0 content, Composer composer) {

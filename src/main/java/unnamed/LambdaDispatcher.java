@@ -18,6 +18,8 @@ import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -123,7 +125,7 @@ public final class LambdaDispatcher implements TriFunction {
             // Lets the captured builder fill a collector, then renders the collected items into
             // the captured target.
             case 2: {
-                final Callback builder = (Callback) first;
+                final Function1 builder = (Function1) first;
                 final RenderTarget target = (RenderTarget) second;
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
@@ -414,7 +416,7 @@ public final class LambdaDispatcher implements TriFunction {
             }
             case 8: {
                 final Callback0 valueSource = (Callback0) first;
-                final Callback modifierFactory = (Callback) second;
+                final Function1 modifierFactory = (Function1) second;
                 final UiComposer composer = (UiComposer) p1;
                 // Everything in this branch sits in one replace group, and the remembered slots
                 // are read in a fixed order. Reordering them would hand stored objects to the

@@ -4,7 +4,7 @@ package unnamed;
  * Merge outcome that carries the resulting database together with the merge result. Two instances
  * are equal only when both parts are equal.
  */
-public final class MergedResult extends MergeOutcome {
+public final class MergedResult implements FilterState {
     public final Database vault;
     public final MergeResult result;
 

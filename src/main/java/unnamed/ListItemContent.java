@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ListItemContent implements ComposeFunction3 {
     public final int kind;
     public final Object arg;

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.passkey.provider.PasskeyCreateActivity;
 

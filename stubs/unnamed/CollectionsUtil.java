@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Kotlin's listOf(vararg) under the name the list item calls.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -56,6 +56,7 @@ import unnamed.EmptyContext2;
 import unnamed.EmptyMarker;
 import unnamed.Equality;
 import unnamed.EqualityPolicy;
+import unnamed.KeyStoreManager;
 import unnamed.ExpandableIconButton;
 import unnamed.Failure;
 import unnamed.FieldBlock;
@@ -128,6 +129,19 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
                                       new AutofillLinkCallback(this, 1),
                                       _factoryPromise,
                                       new AutofillLinkCallback(this, 2));
+    }
+
+    /** The view-model producers' answers: the factory (this activity), the store and the extras. */
+    public final Object getFirstTab() {
+        return this;
+    }
+
+    public final Object getSecondTab() {
+        return viewModelStore;
+    }
+
+    public final Object getDefaultTab() {
+        return getApplication();
     }
 
     // ── Credential picker ────────────────────────────────────────────────────
@@ -301,7 +315,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
             pending.startReplaceGroup(1648316188);
             pending.endReplaceGroup(false);
 
-            byte[] rawHostData = EqualityPolicy.masterKey.bytes;
+            byte[] rawHostData = KeyStoreManager.current.key;
 
             // Work on a copy of the shared byte array, if one is set.
             byte[] capturePatterns = rawHostData != null ? Arrays.copyOf(rawHostData, rawHostData.length) : null;

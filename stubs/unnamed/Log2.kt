@@ -10,6 +10,9 @@ class Log2(@JvmField val kind: Int) {
         /** check failure / error(): IllegalStateException. */
         @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+        /** A state that may not occur (R8 leaves this where a value of a removed type would be used). */
+        @JvmStatic fun fail(): Nothing = throw IllegalStateException()
+
         @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
 
         @JvmStatic fun stateError(message: String): Nothing = throw IllegalStateException(message)

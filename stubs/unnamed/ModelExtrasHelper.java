@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's default creation extras of a store owner; hands on to
- * ViewModelExtrasFactory, which answers them for any ModelStoreOwner.
+ * Stand-in for AndroidX's default creation extras of a store owner: the application view models
+ * are built with (as ViewModelExtrasFactory answers for an activity).
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class ModelExtrasHelper {
     }
 
     public static ModelExtras defaultExtras(StoreOwner owner) {
-        return ViewModelExtrasFactory.defaultExtras(owner);
+        return new ModelExtras(owner.getApplication());
     }
 }

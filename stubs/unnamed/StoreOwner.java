@@ -1,9 +1,13 @@
 /*
  * Stand-in for a ViewModelStoreOwner as ActivityTask reads it: it hands out the store that keeps
- * its view models.
+ * its view models and the application view models are built with.
  */
 package unnamed;
 
-public interface StoreOwner extends ModelStoreOwner {
+import android.app.Application;
+
+public interface StoreOwner {
     ModelStore getStore();
+
+    Application getApplication();
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a class R8 merged from library helpers under the name um0: Kotlin's throwOnFailure of a coroutine's
- * resumed result (S) and Compose's lerp of floats (D).
+ * resumed result (S), Compose's lerp of floats (D) and TextStyle's resolveDefaults (N: the stand-in lays out no
+ * text, so the style stays as given).
  */
 package unnamed;
 
@@ -13,6 +14,11 @@ public final class um0 {
     /** Throws the failure a resumed result holds; a value passes. */
     public static void S(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** resolveDefaults(style, layoutDirection). */
+    public static p13 N(p13 style, a91 layoutDirection) {
+        return style;
     }
 
     /** The value at fraction between start and stop. */

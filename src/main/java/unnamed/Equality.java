@@ -39,6 +39,10 @@ public class Equality {
         return Objects.equals(first, second);
     }
 
+    public static boolean l(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }

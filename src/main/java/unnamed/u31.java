@@ -5,11 +5,6 @@
 package unnamed;
 
 public class u31 extends Equality {
-    /** areEqual. */
-    public static boolean l(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** rememberComposableLambda. */
     public static a10 V(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class CancelJobTask extends SuspendLambda implements Function2<Object, Continuation<? super Object>, Object> {
-    public final ActiveJob previous;
+    public final Job previous;
     public final JobHolder holder;
     public final int kind;
 
-    public CancelJobTask(ActiveJob previous, JobHolder holder, Continuation completion, int kind) {
+    public CancelJobTask(Job previous, JobHolder holder, Continuation completion, int kind) {
         super(2, completion);
         this.previous = previous;
         this.holder = holder;
@@ -33,8 +33,8 @@ public final class CancelJobTask extends SuspendLambda implements Function2<Obje
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (previous instanceof Job) {
-            ((Job) previous).cancel(null);
+        if (previous != null) {
+            previous.cancel(null);
         }
         return kotlin.Unit.INSTANCE;
     }

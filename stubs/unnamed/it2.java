@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class it2 extends CoroutineBase implements ActiveJob {
+public class it2 extends CoroutineBase {
     public it2(n60 context, boolean active) {
         super(context, true, active);
     }

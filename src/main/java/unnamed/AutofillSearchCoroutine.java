@@ -107,7 +107,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                     activity.finish();
                     break;
                 }
-                AutofillFields parsed = XmssBdsAutofillUtil.parseAutofillFields(assistStructure, context);
+                AutofillRequest parsed = XmssBdsAutofillUtil.parseAutofillFields(assistStructure, context);
                 byte[] keyBytes = EqualityPolicy.MASTER_KEY_HOLDER.key;
                 // The key is copied into a new array, so this run works on its own bytes rather
                 // than the shared current key.

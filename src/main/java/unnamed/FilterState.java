@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface FilterState {
-    Object getValue();
+    SecretVault getValue();
 }

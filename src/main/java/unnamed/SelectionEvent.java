@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class SelectionEvent {
-    public final Object value;
+    public final VaultState value;
 
-    public SelectionEvent(Object value) {
+    public SelectionEvent(VaultState value) {
         this.value = value;
     }
 }

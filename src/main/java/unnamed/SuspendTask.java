@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
+import kotlinx.coroutines.Job;
+
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.app.MainActivity;
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
@@ -268,16 +270,16 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         SpacerComposable.throwOnFailure(result);
                         BrowseHolder scope = (BrowseHolder) receiver;
                         JobHolder holder = (JobHolder) arg;
-                        // Clears the slot first and keeps the previous ActiveJob, which is handed
+                        // Clears the slot first and keeps the previous job, which is handed
                         // to the CancelJobTask, so the new job receives the one it replaces.
                         // Because getAndSet is atomic, a given previous job is handed to only one
                         // caller.
-                        ActiveJob andSet = (ActiveJob) holder.jobRef.getAndSet(null);
+                        Job andSet = (Job) holder.jobRef.getAndSet(null);
                         AtomicReference jobRef = holder.jobRef;
                         // The new job is created from the scope before it is published. Between
                         // the getAndSet and the store, another caller may therefore have placed
                         // its own job in the slot.
-                        it2 job = oh1.J(scope, null, null, new CancelJobTask(andSet, holder, null, 19), 3);
+                        Job job = oh1.J(scope, null, null, new CancelJobTask(andSet, holder, null, 19), 3);
                         // Store the new job only if no other job was stored in the meantime.
                         while (true) {
                             boolean z;
@@ -396,18 +398,18 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                     {
                         SpacerComposable.throwOnFailure(result);
                         VaultViewModel viewModel = (VaultViewModel) receiver;
-                        // Reads the current SecretDatabase from offlineCache and the vault from
-                        // the current UiState, then writes the new database back through cache.h.
-                        SecretDatabase database = viewModel.offlineCache.f();
+                        // Reads the current offline state from offlineCache and the vault from
+                        // the current UiState, then writes the new state back through cache.write.
+                        VaultState database = viewModel.offlineCache.read();
                         SecretVault vault = ((UiState) viewModel.uiStateFlow.getValue()).vault;
-                        k50 cache = viewModel.offlineCache;
+                        OfflineCache cache = viewModel.offlineCache;
                         FilterState filter = (FilterState) arg;
                         // Merging happens only when the filter is a MergedResult and the UI
                         // already has a vault; then the local database, the current vault and the
                         // result's vault are combined. Every other case rebuilds from
                         // filter.getValue() and the current database, including a MergedResult
                         // while the vault is still null.
-                        cache.h(filter instanceof MergedResult && vault != null
+                        cache.write(filter instanceof MergedResult && vault != null
                                 ? SecretUtils.mergeSecretDatabases(database, vault, ((MergedResult) filter).vault)
                                 : SecretUtils.buildSecretDatabaseFiles(filter.getValue(), database));
                         return i63.a;
@@ -419,7 +421,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                     return ((VaultViewModel) receiver).primaryPrefs.writeBytes((byte[]) arg);
                 case 10:
                     SpacerComposable.throwOnFailure(result);
-                    ((VaultViewModel) receiver).offlineCache.h(((SelectionEvent) arg).value);
+                    ((VaultViewModel) receiver).offlineCache.write(((SelectionEvent) arg).value);
                     return i63.a;
                 case 11:
                     {
@@ -429,7 +431,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         // The vault is parsed from the current database. The previous UiState is
                         // kept so that fields this body does not compute carry over into the new
                         // state, such as syncing, offline, progress and the account user.
-                        SecretDatabase database = ((VaultViewModel) arg).offlineCache.f();
+                        VaultState database = ((VaultViewModel) arg).offlineCache.read();
                         SecretVault vault = SecretUtils.parseSecretDatabase(database);
                         UiState state = (UiState) ((VaultViewModel) arg).uiStateFlow.getValue();
                         ((VaultViewModel) arg).keyStore.getClass();
@@ -723,17 +725,17 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         st2 i = ((VaultViewModel) arg).uiStateFlow;
                         // z is true when the database holds anything: metadata, a key cache,
                         // pending entries or items. An entirely empty database gives false.
-                        boolean z = database.metadata != null || database.keyCache != null || !database.pending.isEmpty() || !database.items.isEmpty();
+                        boolean z = database.metaBody != null || database.header != null || !database.bodies.isEmpty() || !database.records.isEmpty();
                         ((VaultViewModel) arg).keyStore.getClass();
                         boolean hasMasterKey = EqualityPolicy.hasMasterKey();
                         boolean z1 = io != null;
                         boolean g = state.syncing;
-                        int size = database.resources.size();
+                        int size = database.pendingOps.size();
                         boolean offline = state.offline;
                         String s = io != null ? io.serverUrl : null;
                         String s1 = io != null ? io.username : null;
                         String accountUser = state.accountUser;
-                        KeyCache cachedBody = database.keyCache;
+                        CachedBody cachedBody = database.header;
                         String etag;
                         boolean z2;
                         // z2 needs a key cache whose body is non-null and not blank, so a body
@@ -760,7 +762,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         if (masterKey1 == null) {
                             list = hk0.I;
                         } else {
-                            Iterable resources = database.resources;
+                            Iterable resources = database.pendingOps;
                             ArrayList list1 = new ArrayList<>();
                             for (Object o1 : resources) {
                                 if (o1 instanceof PutResource) {

@@ -293,4 +293,16 @@ public abstract class CardUtils {
         }
         return sb.toString();
     }
+
+    /** The brands the card form tells apart. */
+    public static final List knownBrands = java.util.Arrays.asList(CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.AMEX,
+            CardBrand.DISCOVER, CardBrand.DINERS, CardBrand.JCB, CardBrand.MAESTRO, CardBrand.UNIONPAY);
+
+    public static CardBrand brandOf(String cardNumber) {
+        return detectBrand(cardNumber);
+    }
+
+    public static String digits(String str) {
+        return digitsOnly(str);
+    }
 }

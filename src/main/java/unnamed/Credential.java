@@ -16,6 +16,7 @@ import java.util.Map;
 
 public final class Credential {
     public final String uuid;
+    public final String id;
     public final String groupUuid;
     public final String groupPath;
     /**
@@ -57,6 +58,7 @@ public final class Credential {
         inlineAttachmentValues.getClass();
         
         this.uuid = uuid;
+        this.id = uuid;
         this.groupUuid = groupUuid;
         this.groupPath = groupPath;
         this.fields = fields;
@@ -364,5 +366,19 @@ public final class Credential {
         sb.append(this.previousParentGroupUuid);
         sb.append(", kdbxBag=");
         return MiscUtils.appendTwo(sb, this.kdbxBag, ")");
+    }
+
+    /** An extension field (a passkey's KPEX_* field) by name, as findField. */
+    public final CredentialField getExtension(String key) {
+        return findField(key);
+    }
+
+    public final Credential removeExtension(String key) {
+        return removeField(key);
+    }
+
+    /** Whether other holds the same content (as sameContent). */
+    public final boolean matches(Credential other) {
+        return sameContent(other);
     }
 }

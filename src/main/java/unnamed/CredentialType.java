@@ -1,6 +1,7 @@
 /*
  * A pair of two values, first and second, compared, hashed and printed by both (the app's
- * key/value pair: URI parameters, hint mappings, parsed expiry month and year ...).
+ * key/value pair: URI parameters, hint mappings, parsed expiry month and year, and gradient
+ * color stops, read as stop and color).
  */
 package unnamed;
 
@@ -8,11 +9,15 @@ import java.util.Objects;
 
 public final class CredentialType {
     public final Object first;
+    public final Object stop;
     public final Object second;
+    public final Object color;
 
     public CredentialType(Object first, Object second) {
         this.first = first;
+        this.stop = first;
         this.second = second;
+        this.color = second;
     }
 
     @Override

@@ -10,11 +10,13 @@ public final class DatabaseModel extends WeekDayBinding {
     public final KdbxMetadata meta;
     public final GroupModel root;
     public final ArrayList attachments;
+    public final ArrayList binaryContext;
 
     public DatabaseModel(KdbxMetadata meta, GroupModel root, ArrayList attachments) {
         this.meta = meta;
         this.root = root;
         this.attachments = attachments;
+        this.binaryContext = attachments;
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class KdbxMapper {
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("");
+    public static final DateTimeFormatter dateFormatter = timeFormatter;
 
     // Counts the group itself, its entries and all nested groups with their entries.
     public static int countGroups(GroupModel g) {

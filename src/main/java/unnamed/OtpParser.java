@@ -546,4 +546,9 @@ public abstract class OtpParser {
             return new BrokenOtp(message);
         }
     }
+
+    /** Whether the entry holds an OTP secret field with a value (as isUsable). */
+    public static boolean hasSecretField(Credential credential) {
+        return isUsable(credential);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class CredentialMerger {
      * group fields are appended passkey first and recovery last.
      */
     public static final List categories = f52.A(new String[]{"passkey", "otp", "card", "recovery"});
+    /** The category list under the name the merge screen reads it by. */
+    public static final List fields = categories;
 
     /**
      * Tests are tried in a fixed order, so a key that matches several sets gets the earliest

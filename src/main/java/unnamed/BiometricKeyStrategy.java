@@ -11,7 +11,7 @@ import java.security.KeyStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BiometricKeyStrategy implements Function0<Object>, dt0, Callback {
+public final class BiometricKeyStrategy implements Function0<Object>, dt0, Callback, ClickAction {
     public final int kind;
 
     public BiometricKeyStrategy(int kind) {

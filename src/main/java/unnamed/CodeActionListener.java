@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.seltalin.secretary.secrets.autofill.SecretsKeyboardService;
 
-public final class CodeActionListener implements dt0 {
+public final class CodeActionListener implements dt0, ClickAction {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -21,6 +21,11 @@ public final class CodeActionListener implements dt0 {
 
     @Override
     public Object a() {
+        return invoke();
+    }
+
+    @Override
+    public Object invoke() {
         switch (kind) {
             case 4:
                 EntryActionListener.commit((SecretsKeyboardService) target, (String) value);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoCharacters extends CoreUtils {
+public final class NoCharacters {
     public static final NoCharacters INSTANCE = new NoCharacters();
 
     @Override

@@ -11,9 +11,7 @@ import android.os.Trace;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.bouncycastle.crypto.generators.SCrypt;
 import org.json.JSONException;
@@ -123,15 +121,15 @@ public final class ByteCrypto {
 
     // ---- a command log's map ----
 
-    public static Map newMap() {
-        return new LinkedHashMap();
+    public static SlotMap newMap() {
+        return new SlotMap();
     }
 
-    public static void put(Map map, Object key, Object value) {
+    public static void put(SlotMap map, Object key, Object value) {
         map.put(key, value);
     }
 
-    public static void remove(Map map, Object key) {
+    public static void remove(SlotMap map, Object key) {
         map.remove(key);
     }
 

@@ -26,6 +26,8 @@ class Log2(@JvmField val kind: Int) {
         /** require failure: IllegalArgumentException. */
         @JvmStatic fun warn(message: String): Nothing = throw IllegalArgumentException(message)
 
+        @JvmStatic fun warn(message: String, cause: Throwable?): Nothing = throw IllegalArgumentException(message, cause)
+
         @JvmStatic fun reject(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic fun o(message: String): Nothing = throw IllegalArgumentException(message)

@@ -1,0 +1,8 @@
+/*
+ * The handle of a queued frame request; disposing it withdraws the request.
+ */
+package unnamed;
+
+public interface mv {
+    void dispose();
+}

@@ -1,12 +1,13 @@
 /*
- * Stand-in for kotlinx.coroutines' JobImpl: active (an incomplete state) until complete sets its final state.
+ * Stand-in for kotlinx.coroutines' JobImpl as runBlocking creates it: its state (active, an incomplete state) and
+ * its parent.
  */
 package unnamed;
 
 public final class BlockingJobImpl implements BlockingJob {
     private static final o01 ACTIVE = new o01() {
     };
-    private Object state;
+    private final Object state;
     private Object parent;
 
     public BlockingJobImpl(boolean active) {
@@ -21,10 +22,5 @@ public final class BlockingJobImpl implements BlockingJob {
     @Override
     public void setParent(Object parent) {
         this.parent = parent;
-    }
-
-    /** Ends the job with a value, or with a k00 holding the failure. */
-    public void complete(Object finalState) {
-        this.state = finalState;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the event-loop step runBlocking waits with: it reports whether the job is still incomplete.
+ * Stand-in for the event-loop step runBlocking waits with, on the job it waits for.
  */
 package unnamed;
 
@@ -10,9 +10,5 @@ public final class BlockingTask {
     public BlockingTask(BlockingJob job, Object continuation, int kind) {
         this.job = job;
         this.kind = kind;
-    }
-
-    public boolean pending() {
-        return job.getState() instanceof o01;
     }
 }

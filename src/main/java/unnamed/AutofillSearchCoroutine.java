@@ -96,7 +96,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                 MutableState uiState = (MutableState) this.arg3;
                 // While the unlock state is still locked, nothing is done and the activity stays
                 // open.
-                if (!((UnlockUiState) uiState.getValue()).unlocked) {
+                if (!((UiState) uiState.getValue()).unlocked) {
                     break;
                 }
                 AssistStructure assistStructure = (AssistStructure) this.arg0;

@@ -483,6 +483,69 @@ public class Composer {
         return locals.peek();
     }
 
+    // ---- other names the first commit's callers use for the same members ----
+
+    public boolean shouldRun(int forcedBits, boolean parametersChanged) {
+        return shouldExecute(forcedBits, parametersChanged);
+    }
+
+    public boolean shouldSkip(int forcedBits, boolean parametersChanged) {
+        return shouldExecute(forcedBits, parametersChanged);
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(long value) {
+        return changed(value);
+    }
+
+    /** end(isNode). */
+    public void setRestartable(boolean isNode) {
+        end(isNode);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object get(Object local) {
+        return consume(local);
+    }
+
+    public void cacheWrapper(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap getLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalValues getCurrentLocals() {
+        return new LocalValues(new LocalsMap(currentCompositionLocalMap()));
+    }
+
     // ---- short names (qu0's members as the first commit calls them) ----
 
     /** startRestartGroup. */

@@ -17,11 +17,11 @@ import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity
  * Merges the captured credential into the stored entry, saves the result and
  * reports it back to the calling app.
  */
-internal suspend fun saveCredentials(vault: SecretVault, session: AutofillRequest, store: VaultViewModel, message: LocalizedMessage, activity: AutofillSaveActivity, statusState: MutableState<Boolean?>, credentials: AutofillCredential, certificate: ByteArray, resultState: MutableState<Boolean?>) {
+internal suspend fun saveCredentials(vault: SecretVault, session: AutofillEntry, store: VaultViewModel, message: LocalizedMessage, activity: AutofillSaveActivity, statusState: MutableState<Boolean?>, credentials: AutofillCredential, certificate: ByteArray, resultState: MutableState<Boolean?>) {
                     // Set before the lookup, so when the entry is missing the function returns
                     // with this false, no activity result set and resultState untouched.
                     statusState.value = false
-                    val entry = vault.getEntry(session.entryId) ?: return
+                    val entry = vault.getEntry(session.id) ?: return
                     // Extra fields that reuse one of the five standard names are left out here,
                     // since each standard slot is rebuilt below.
                     val customFields = entry.fields.filter { it.name !in listOf("Title", "UserName", "Password", "URL", "Notes") }

@@ -20,6 +20,23 @@ public final class CurvePoint {
         return new CurvePoint(bc.normalize());
     }
 
+    public CurvePoint mapWith(PointMapping mapping) {
+        return mapping.map(this);
+    }
+
+    /** This point doubled e times. */
+    public CurvePoint timesPow2(int e) {
+        return new CurvePoint(bc.timesPow2(e));
+    }
+
+    public CurvePoint add(CurvePoint other) {
+        return new CurvePoint(bc.add(other.bc));
+    }
+
+    public CurvePoint subtract(CurvePoint other) {
+        return new CurvePoint(bc.subtract(other.bc));
+    }
+
     public void checkNormalized() {
         if (!bc.isNormalized()) {
             throw new IllegalStateException("point not in normal form");

@@ -1,9 +1,13 @@
 /*
- * What the vault screen asks to store as the offline copy: a vault to write (getValue), or a merge result, which
- * is written merged with the current vault.
+ * What the vault screen asks to store as the offline copy: a vault to write (getVault, read as a SecretVault by
+ * getValue), or a merge result, which is written merged with the current vault.
  */
 package unnamed;
 
 public interface FilterState {
-    SecretVault getValue();
+    Object getVault();
+
+    default SecretVault getValue() {
+        return (SecretVault) getVault();
+    }
 }

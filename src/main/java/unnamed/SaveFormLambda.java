@@ -48,24 +48,32 @@ public final class SaveFormLambda implements Callback {
     @Override
     public Object invoke() {
         new Thread(() -> {
-            if (existingEntry != null) {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        SaveCredentialsContinuationKt.saveCredentials(vault, existingEntry, viewModel, message, activity,
-                                state(pendingState), credential, key, state(saved), continuation));
-                return;
+            try {
+                save();
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
             }
-            String title = AutofillSuggestions.fromCredential(credential);
-            EditPolicy policy = new EditPolicy(title.isEmpty() ? "Secrets" : title, credential.username,
-                    credential.password, credential.url == null ? "" : credential.url, "", "",
-                    Collections.emptyList(), null, null, Collections.emptyList(), Collections.emptyList(), null);
-            Object created = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    viewModel.createEntry(null, policy, false, null, continuation));
-            activity.runOnUiThread(() -> {
-                activity.setResult(Boolean.TRUE.equals(created) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
-                saved.setValue(Boolean.TRUE);
-            });
         }, "secretary-autofill-save").start();
         return Unit.INSTANCE;
+    }
+
+    private void save() throws InterruptedException {
+        if (existingEntry != null) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    SaveCredentialsContinuationKt.saveCredentials(vault, existingEntry, viewModel, message, activity,
+                            state(pendingState), credential, key, state(saved), continuation));
+            return;
+        }
+        String title = AutofillSuggestions.fromCredential(credential);
+        EditPolicy policy = new EditPolicy(title.isEmpty() ? "Secrets" : title, credential.username,
+                credential.password, credential.url == null ? "" : credential.url, "", "",
+                Collections.emptyList(), null, null, Collections.emptyList(), Collections.emptyList(), null);
+        Object created = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.createEntry(null, policy, false, null, continuation));
+        activity.runOnUiThread(() -> {
+            activity.setResult(Boolean.TRUE.equals(created) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+            saved.setValue(Boolean.TRUE);
+        });
     }
 
     /** The form's flag state in the shape saveCredentials writes to. */

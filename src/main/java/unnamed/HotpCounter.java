@@ -9,7 +9,7 @@ public final class HotpCounter {
     private HotpCounter() {
     }
 
-    public static Credential advance(Credential entry, OtpInfo config, byte[] key) {
+    public static Credential advance(Credential entry, OtpRequest config, byte[] key) {
         long next = (config.counter != null ? config.counter : 0L) + 1L;
         for (Object name : OtpValidation.KEYS) {
             if (entry.findField((String) name) != null) {

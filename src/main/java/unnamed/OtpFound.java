@@ -5,10 +5,10 @@
 package unnamed;
 
 public class OtpFound implements OtpParseResult {
-    public final OtpInfo config;
+    public final OtpRequest config;
     public final OtpGenerator generator;
 
-    public OtpFound(OtpInfo config) {
+    public OtpFound(OtpRequest config) {
         this(new OtpGenerator(config));
     }
 

@@ -13,9 +13,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class OtpGenerator {
     private static final String STEAM_ALPHABET = "23456789BCDFGHJKMNPQRTVWXY";
 
-    public final OtpInfo config;
+    public final OtpRequest config;
 
-    public OtpGenerator(OtpInfo config) {
+    public OtpGenerator(OtpRequest config) {
         this.config = config;
     }
 

@@ -2,7 +2,8 @@
  * Shared state and helpers of the autofill save flow. pendingCredential is the credential the
  * autofill service captured for AutofillSaveActivity, which reads and clears it. appPackageOf
  * gives the app package a credential belongs to, or null for a web login; readField reads one
- * field of a stored entry with the vault key (null when missing, blank or undecryptable).
+ * field of a stored entry with the vault key (null when missing, blank or undecryptable). card is
+ * material3's Card as the save form uses it.
  */
 package unnamed;
 
@@ -19,5 +20,10 @@ public final class AutofillSupport {
 
     public static String readField(Credential credential, String name, byte[] key) {
         return CredentialExtractor.readStringField(credential, name, key);
+    }
+
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int mask) {
+        CredentialOption.card(modifier, shape, null, null, border, content, composer, changed, mask);
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for material3's Button under the name the save screen uses: hands on to
+ * ModifierBuilder.button.
+ */
+package unnamed;
+
+public final class UiElements {
+    private UiElements() {
+    }
+
+    public static void button(Callback onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
+        ModifierBuilder.button((Runnable) onClick::invoke, modifier, enabled, shape, colors, elevation, border, content,
+                composer, changed, mask);
+    }
+}

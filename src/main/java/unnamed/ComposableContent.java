@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements st0 {
     public final long size;
     public final String name;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements ClickAction {
     public final int kind;
     public final KeyHandler target;

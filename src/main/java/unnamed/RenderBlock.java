@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderBlock implements ComposeBlock {
     public final int index;
     public final LockedRequestGate scope;

@@ -9,8 +9,8 @@ public final class UiElements {
     }
 
     public static void button(Callback onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
-        ModifierBuilder.button((Runnable) onClick::invoke, modifier, enabled, shape, colors, elevation, border, content,
+            Object elevation, Object content, Composer composer, int changed, int mask) {
+        ModifierBuilder.button((Runnable) onClick::invoke, modifier, enabled, shape, colors, elevation, null, content,
                 composer, changed, mask);
     }
 }

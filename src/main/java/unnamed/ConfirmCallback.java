@@ -17,11 +17,11 @@ public final class ConfirmCallback implements ComposeFunction3 {
     public final AutofillLinkActivity activity;
     public final AutofillRequest request;
     public final String domain;
-    public final MutableValue dialogState;
+    public final ExpandableIconButton dialogState;
     public final int kind;
 
     public ConfirmCallback(AutofillLinkActivity activity, AutofillRequest request, String domain,
-            MutableValue dialogState, int kind) {
+            ExpandableIconButton dialogState, int kind) {
         this.activity = activity;
         this.request = request;
         this.domain = domain;

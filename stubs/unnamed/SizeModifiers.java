@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's size modifiers (fillMaxSize, fillMaxWidth, height, size): layout elements
+ * Stand-in for Compose's size modifiers (fillMaxSize, fillMaxWidth, height, size, wrapContentSize): layout elements
  * kept on the modifier chain for printing; the stand-in does not measure.
  */
 package unnamed;
@@ -20,5 +20,13 @@ public final class SizeModifiers {
 
     public static UiModifier size(Object modifier, float size) {
         return ModifierChain.layout(modifier, "size", size);
+    }
+
+    public static UiModifier asFilled(Object modifier) {
+        return ModifierChain.layout(modifier, "fillMaxSize", 1.0F);
+    }
+
+    public static UiModifier asSized(Object modifier) {
+        return ModifierChain.layout(modifier, "wrapContentSize");
     }
 }

@@ -139,10 +139,6 @@ public final class CollectionUtils3 {
         return false;
     }
 
-    public static Iterable asIterable(Object[] items) {
-        return java.util.Arrays.asList(items);
-    }
-
     public static Iterable asIterable(Iterable items) {
         return items;
     }

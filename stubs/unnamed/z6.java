@@ -64,4 +64,14 @@ public final class z6 {
     public static l60 C(l60 element, m60 key) {
         return element.getKey() == key ? element : null;
     }
+
+    private static e01 deleteIcon;
+
+    /** Icons.Default.Delete, built once (a plain placeholder: the stand-in draws no icons). */
+    public static e01 D() {
+        if (deleteIcon == null) {
+            deleteIcon = new e01();
+        }
+        return deleteIcon;
+    }
 }

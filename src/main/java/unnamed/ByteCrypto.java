@@ -143,4 +143,14 @@ public final class ByteCrypto {
     public static String truncateSectionName(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
     }
+
+    private static e01 autofillIcon;
+
+    /** The autofill settings icon, built once (a plain placeholder: the stand-in draws no icons). */
+    public static e01 autofillIcon() {
+        if (autofillIcon == null) {
+            autofillIcon = new e01();
+        }
+        return autofillIcon;
+    }
 }

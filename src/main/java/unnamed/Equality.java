@@ -284,4 +284,14 @@ public class Equality {
             }
         }
     }
+
+    private static e01 copyIcon;
+
+    /** The copy icon, built once (a plain placeholder: the stand-in draws no icons). */
+    public static e01 copyIcon() {
+        if (copyIcon == null) {
+            copyIcon = new e01();
+        }
+        return copyIcon;
+    }
 }

@@ -95,4 +95,9 @@ public class u31 extends Equality {
         Files.write(file.toPath(), report.getBytes(StandardCharsets.UTF_8));
         return file.getAbsolutePath();
     }
+
+    /** The copy icon. */
+    public static e01 I() {
+        return copyIcon();
+    }
 }

@@ -10,4 +10,5 @@ public class SpacingSpec {
     public long hintColor = ColorPalette.argb(0xFF49454F);
     public long warnColor = ColorPalette.argb(0xFFB3261E);
     public long spacing = ColorPalette.argb(0xFF1D1B20);
+    public long secondaryTextColor = ColorPalette.argb(0xFF49454F);
 }

@@ -5,20 +5,27 @@
 package unnamed;
 
 public class TypographyTokens {
+    /** A text style: its colour (Unspecified takes the content colour). */
+    public static final class Style extends ColorSpec implements TextStyleHolder2 {
+        public Style(long color) {
+            super(color);
+        }
+    }
+
     public static final TypographyTokens DEFAULT = new TypographyTokens();
 
-    public final ColorSpec style = new ColorSpec(ColorPalette.Unspecified);
-    public final ColorSpec titleStyle = style;
-    public final ColorSpec bodyStyle = style;
-    public final ColorSpec warningStyle = style;
-    public final ColorSpec existingStyle = style;
-    public final ColorSpec noneStyle = style;
-    public final ColorSpec subtitle = style;
-    public final ColorSpec smallText = style;
-    public final ColorSpec headingStyle = style;
-    public final ColorSpec sectionStyle = style;
-    public final ColorSpec captionStyle = style;
-    public final ColorSpec bodyMedium = style;
-    public final ColorSpec bodySmall = style;
-    public final long textColor = ColorPalette.Unspecified;
+    public final Style style = new Style(ColorPalette.Unspecified);
+    public final Style titleStyle = style;
+    public final Style bodyStyle = style;
+    public final Style warningStyle = style;
+    public final Style existingStyle = style;
+    public final Style noneStyle = style;
+    public final Style subtitle = style;
+    public final Style smallText = style;
+    public final Style headingStyle = style;
+    public final Style sectionStyle = style;
+    public final Style captionStyle = style;
+    public final Style bodyMedium = style;
+    public final Style bodySmall = style;
+    public final TextStyleSpec textColor = new TextStyleSpec(14f);
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a class R8 merged from small Compose pieces; the selectable modifier: the base
+ * modifier with a click that selects (the stand-in keeps selection in the caller's state).
+ */
+package unnamed;
+
+public final class ComposeIcons {
+    private ComposeIcons() {
+    }
+
+    public static ModifierChain selectable(Object modifier, boolean selected, ClickAction onClick) {
+        return ClickModifiers.clickable(modifier, true, null, onClick, 0);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for a class R8 merged from small Compose and kotlinx pieces: the node setters of layout
+ * nodes (see NodeSetter), the start and centre-vertical alignments, and a coroutine-context key
+ * (INSTANCE / KEY: the exception handler's key).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class EmptyContext2 implements CoroutineContext.Key<CoroutineContext.Element> {
+    public static final EmptyContext2 INSTANCE = new EmptyContext2();
+    public static final EmptyContext2 KEY = INSTANCE;
+
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    public static final HorizontalAlign START = HorizontalAlign.START;
+    public static final HorizontalAlign start = START;
+    public static final String CENTER_VERTICALLY = "centerVertically";
+    public static final String DefaultSource = "start";
+
+    private EmptyContext2() {
+    }
+}

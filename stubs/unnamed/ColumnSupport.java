@@ -14,7 +14,7 @@ public final class ColumnSupport {
     private ColumnSupport() {
     }
 
-    public static LayoutPolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer,
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
             int changed) {
         return COLUMN;
     }

@@ -6,12 +6,13 @@
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocalKey;
+import unnamed.dt0;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocalKey a = new CompositionLocalKey(0, () -> {
+    public static final CompositionLocalKey a = new CompositionLocalKey(0, (dt0) () -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
-    public static final CompositionLocalKey b = new CompositionLocalKey(0, () -> {
+    public static final CompositionLocalKey b = new CompositionLocalKey(0, (dt0) () -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

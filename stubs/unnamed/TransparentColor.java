@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TransparentColor {
+public final class TransparentColor implements BaseColorField, FillModifier, Flow {
     public static final TransparentColor INSTANCE = new TransparentColor();
     public static final TransparentColor value = INSTANCE;
 

@@ -89,7 +89,7 @@ public final class AccountSettingsPanel implements ComposeFunction3 {
             // The key hash, local map and materialized modifier are read before startNode because
             // they are written into the node right after it is opened.
             int keyHash = Long.hashCode($composer.keyHash);
-            LocalValueMap localMap = $composer.localMap();
+            LocalMap localMap = $composer.localMap();
             UiModifier materialized = ModifierBuilder.materialize($composer, modifier);
             // Emits the column layout node that holds all settings sections.
             $composer.startNode();
@@ -250,7 +250,7 @@ public final class AccountSettingsPanel implements ComposeFunction3 {
                 UiModifier rowModifier = PaddingModifiers.fillWidth(spacing, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, LayoutDefaults.centerAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.keyHash);
-                LocalValueMap rowLocalMap = $composer.localMap();
+                LocalMap rowLocalMap = $composer.localMap();
                 UiModifier rowMaterialized = ModifierBuilder.materialize($composer, rowModifier);
                 $composer.startNode();
                 if ($composer.inserting) {

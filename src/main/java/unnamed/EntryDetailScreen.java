@@ -353,7 +353,7 @@ public final class EntryDetailScreen implements ContentBlock {
             // caption, and it is closed by the `composer.r()` right after the caption text.
             final bj1 expiryRowModifier = Alignments3.fillWidth(base);
             final RowArrangement arrangement = gf.a;
-            final RememberedHolder rowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
+            final MeasurePolicy rowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
             final int rowKeyHash = Long.hashCode(LayoutHelpers.keyHash(composer));
             final qy1 rowLocalMap = composer.y();
             final bj1 rowModifier = ModifierBuilder.materialize(composer, expiryRowModifier);
@@ -481,7 +481,7 @@ public final class EntryDetailScreen implements ContentBlock {
                         null, null, composer, 1573248, 24576, 8372152
                 );
                 final bj1 fieldRowModifier = Alignments3.fillWidth(base);
-                final RememberedHolder fieldRowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
+                final MeasurePolicy fieldRowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
                 final int fieldRowKeyHash = Long.hashCode(LayoutHelpers.keyHash(composer));
                 final qy1 fieldRowLocalMap = composer.y();
                 final bj1 fieldRowMaterialized = ModifierBuilder.materialize(composer, fieldRowModifier);
@@ -718,7 +718,7 @@ public final class EntryDetailScreen implements ContentBlock {
             // even when `otpPresentState` is true.
             if ((Boolean) otpRemovedState.getValue()) {
                 composer.a0(1435138214);
-                final RememberedHolder removedRowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
+                final MeasurePolicy removedRowPolicy = RememberedState.rowPolicy(arrangement, centerVertically, composer, 48);
                 final int removedRowKeyHash = Long.hashCode(LayoutHelpers.keyHash(composer));
                 final qy1 removedRowLocalMap = composer.y();
                 // This row wraps `base` directly instead of a fill-width modifier, and its text

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ObservableState extends WritableState {
+public interface ObservableState extends MutableState {
 }

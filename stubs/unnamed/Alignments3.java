@@ -1,5 +1,6 @@
 /*
- * Stand-in for Modifier.fillMaxWidth(): the stand-in measures nothing, so the modifier chain is handed back as is.
+ * Stand-in for Modifier.fillMaxWidth(): the stand-in measures nothing, so a modifier chain comes back as it is,
+ * and the Modifier companion (which is no bj1 chain) as the empty chain.
  */
 package unnamed;
 
@@ -8,6 +9,6 @@ public final class Alignments3 {
     }
 
     public static bj1 fillWidth(Object modifier) {
-        return (bj1) modifier;
+        return modifier instanceof bj1 ? (bj1) modifier : yi1.a;
     }
 }

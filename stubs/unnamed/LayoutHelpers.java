@@ -1,7 +1,8 @@
 /*
  * Stand-ins for Modifier.fillMaxSize, Modifier.verticalScroll, rememberScrollState and the composer's compound key
- * hash as the entry editor calls them. Nothing is measured or scrolled in the stand-in, so the modifiers come back
- * unchanged, the scroll state is a remembered position, and nodes carry no key hash (0).
+ * hash as the entry editor calls them. Nothing is measured or scrolled in the stand-in, so a modifier chain comes
+ * back unchanged (the Modifier companion as the empty chain), the scroll state is a remembered position, and
+ * nodes carry no key hash (0).
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ public final class LayoutHelpers {
     }
 
     public static bj1 fillSize(Object modifier) {
-        return (bj1) modifier;
+        return modifier instanceof bj1 ? (bj1) modifier : yi1.a;
     }
 
     public static bj1 scrollable(bj1 modifier, Object scrollState) {

@@ -8,6 +8,6 @@ public final class ResourceStrings {
     }
 
     public static String resolve(int id, Object composer) {
-        return StringResources.text(id, (UiComposer) composer);
+        return StringResources.text(id, composer);
     }
 }

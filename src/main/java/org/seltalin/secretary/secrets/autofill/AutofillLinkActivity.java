@@ -108,6 +108,7 @@ import unnamed.XmssBdsAutofillUtil;
  * returns a filled {@link Dataset} to the autofill framework.
  */
 public final class AutofillLinkActivity extends ComponentActivityBase {
+    public static final int DEFAULT_CODE = 0;
     public static final int stability = 0;
 
     public static final int STABILITY;

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for small helpers R8 merged under this name: Kotlin's closeFinally and compareBy, and
+ * the server address as requests are built on it (trimmed, without trailing slashes).
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
+        Selectors.closeFinally(closeable, cause);
+    }
+
+    public static Comparator<Object> compareBy(Object first, Object second) {
+        return Selectors.compareBy(first, second);
+    }
+
+    public static String normalizeUrl(String url) {
+        String trimmed = url.trim();
+        int end = trimmed.length();
+        while (end > 0 && trimmed.charAt(end - 1) == '/') {
+            end--;
+        }
+        return trimmed.substring(0, end);
+    }
+}

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HorizontalAlign {
+public final class HorizontalAlign implements HorizontalAlignment {
     public static final HorizontalAlign START = new HorizontalAlign("start");
     public static final HorizontalAlign CENTER = new HorizontalAlign("center");
 

@@ -13,9 +13,4 @@ public final class CipherSuite {
     public CipherSuite(String javaName) {
         this.javaName = javaName;
     }
-
-    @Override
-    public String toString() {
-        return javaName;
-    }
 }

@@ -27,8 +27,4 @@ public final class LongMap {
     public Object remove(long key) {
         return map.remove(key);
     }
-
-    public int size() {
-        return map.size();
-    }
 }

@@ -30,9 +30,4 @@ public class Oid {
     public int hashCode() {
         return id.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return id;
-    }
 }

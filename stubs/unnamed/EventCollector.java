@@ -6,9 +6,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EventCollector implements FlowCollector<Object> {
+public final class EventCollector implements AnimationScope {
     public final EventHandler handler;
     public final int kind;
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class IndicationLocals {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0, () -> IndicationStyles.create(true, Float.NaN, 7));
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0, (dt0) () -> IndicationStyles.create(true, Float.NaN, 7));
 
     private IndicationLocals() {
     }

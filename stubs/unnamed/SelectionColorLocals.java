@@ -6,7 +6,7 @@ package unnamed;
 
 public final class SelectionColorLocals {
     public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0,
-            () -> new SelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
+            (dt0) () -> new SelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
 
     private SelectionColorLocals() {
     }

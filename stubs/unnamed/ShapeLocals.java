@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ShapeLocals {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0, () -> {
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0, (dt0) () -> {
         throw new IllegalStateException("No shapes provided: use the theme");
     });
 

@@ -14,7 +14,7 @@ public final class g30 {
     }
 
     private static CompositionLocalKey required(String name) {
-        return new CompositionLocalKey(0, () -> {
+        return new CompositionLocalKey(0, (dt0) () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         });
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class xe1 {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(1, () -> null);
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(1, (dt0) () -> null);
 
     private xe1() {
     }

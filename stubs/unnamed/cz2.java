@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a target of Compose's selection/drag internals under R8's shortened name (only handed along).
+ */
+package unnamed;
+
+public interface cz2 {
+}

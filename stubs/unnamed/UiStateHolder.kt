@@ -7,5 +7,5 @@ package unnamed
 interface UiStateHolder {
     fun getValue(): Any?
 
-    suspend fun collect(collector: AnimationScope): Any?
+    suspend fun collect(collector: AnimationScope): Nothing
 }

@@ -1,7 +1,8 @@
 /*
  * The one modifier class of the Compose stand-in: an immutable list of elements, answering to every
  * name the first commit gives Modifier. Elements are kept as given; a Click element carries a click
- * action, which a layout node takes over when the modifier is set on it (see NodeSetter).
+ * action, which a layout node takes over when the modifier is set on it (see NodeSetter), and
+ * other bj1 modifiers in the chain give the node what they give.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierChain implements BaseColorField, FillModifier, Flow {
+public final class ModifierChain implements BaseColorField, FillModifier, Flow, fn0 {
     /** A click handler set by clickable. */
     public static final class Click {
         public final boolean enabled;
@@ -53,7 +54,8 @@ public final class ModifierChain implements BaseColorField, FillModifier, Flow {
         List<Object> next = new ArrayList<>(elements);
         if (element instanceof ModifierChain) {
             next.addAll(((ModifierChain) element).elements);
-        } else if (element instanceof Click || element instanceof Layout) {
+        } else if (element instanceof Click || element instanceof Layout
+                || element instanceof bj1 && element != yi1.a && !(element instanceof ThemeSpacing) && !(element instanceof ModifierRoot)) {
             next.add(element);
         }
         return next.size() == elements.size() ? this : new ModifierChain(Collections.unmodifiableList(next));
@@ -62,6 +64,25 @@ public final class ModifierChain implements BaseColorField, FillModifier, Flow {
     /** The base modifier with a layout element appended. */
     public static ModifierChain layout(Object base, String name, float... values) {
         return of(base).plus(new Layout(name, values));
+    }
+
+    /** Gives the node this chain's click action and what the other modifiers in it give. */
+    @Override
+    public void applyTo(UiNode node) {
+        for (Object element : elements) {
+            if (element instanceof bj1) {
+                ((bj1) element).applyTo(node);
+            }
+        }
+        Object action = clickAction();
+        if (action != null) {
+            node.onClick(() -> ModifierBuilder.run(action));
+        }
+    }
+
+    @Override
+    public bj1 c(bj1 other) {
+        return plus(other);
     }
 
     /** The last enabled click action of the chain, or null. */

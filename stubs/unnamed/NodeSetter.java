@@ -19,11 +19,8 @@ public final class NodeSetter implements st0 {
 
     /** Applies a value to a node: a modifier with a click action makes the node clickable. */
     public static void applyTo(Object node, Object value) {
-        if (node instanceof UiNode && value instanceof ModifierChain) {
-            Object action = ((ModifierChain) value).clickAction();
-            if (action != null) {
-                ((UiNode) node).onClick(() -> ModifierBuilder.run(action));
-            }
+        if (node instanceof UiNode && value instanceof bj1) {
+            ((bj1) value).applyTo((UiNode) node);
         }
     }
 

@@ -632,7 +632,7 @@ public abstract class CoreUtils {
 	 * "" for the summary or false for expanded.
 	 */
 	public static GroupData parseGroup(String text, String path) {
-		ArrayList properties = IcsCodec.parseProperties(text);
+		ArrayList properties = IcsCodec.parseLines(text);
 		IcsProperty uidProperty = null;
 		for (int i = 0; i < properties.size(); i++) {
 			IcsProperty property = (IcsProperty) properties.get(i);
@@ -667,9 +667,9 @@ public abstract class CoreUtils {
 		}
 		for (int i = 0; i < dataProperties.size(); i++) {
 			IcsProperty property = (IcsProperty) dataProperties.get(i);
-			String key = (String) property.parameters.get("NAME");
+			String key = (String) property.params.get("NAME");
 			if (key != null) {
-				String decodedKey = IcsCodec.decodeParameter(key);
+				String decodedKey = IcsCodec.percentDecode(key);
 				data.put(decodedKey, AutofillNameUtils.unescapeText(property.value));
 			}
 		}
@@ -1186,7 +1186,7 @@ public abstract class CoreUtils {
 			String name = (String) entry.getKey();
 			String value = (String) entry.getValue();
 			builder.append("X-SECRETS-GROUP-DATA;NAME=");
-			builder.append(IcsCodec.encodeParameter(name));
+			builder.append(IcsCodec.percentEncode(name));
 			builder.append(":");
 			builder.append(AutofillNameUtils.escapeSpecials(AutofillNameUtils.escapeText(value)));
 			builder.append("\r\n");

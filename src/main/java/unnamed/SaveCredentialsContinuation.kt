@@ -24,7 +24,7 @@ internal suspend fun saveCredentials(vault: SecretVault, session: AutofillEntry,
                     val entry = vault.getEntry(session.id) ?: return
                     // Extra fields that reuse one of the five standard names are left out here,
                     // since each standard slot is rebuilt below.
-                    val customFields = entry.fields.filter { it.name !in listOf("Title", "UserName", "Password", "URL", "Notes") }
+                    val customFields = (entry.fields as List<CredentialField>).filter { it.name !in listOf("Title", "UserName", "Password", "URL", "Notes") }
                     val newFields = buildList {
                         val existingTitle = entry.findField("Title")
                         add(CredentialField(0, "Title", existingTitle?.value ?: AutofillNameUtils.defaultTitle(credentials), false))
@@ -47,11 +47,11 @@ internal suspend fun saveCredentials(vault: SecretVault, session: AutofillEntry,
                         var nextPosition = 5
                         // nextPosition++ hands out the old value, so custom fields named b, a, c
                         // end up as a=5, b=6, c=7.
-                        addAll(sortedCustom.map { it.copy(position = nextPosition++) })
+                        addAll(sortedCustom.map { CredentialField(nextPosition++, it.name, it.value, it.isProtected) })
                     }
-                    // Other entry properties are kept; only the fields and the modification
-                    // timestamp change.
-                    val pendingSave = entry.copy(fields = newFields, modified = SecretTextCodec.timestamp())
+                    // Other entry properties are kept (mask 8119); only the fields and the
+                    // modification timestamp change.
+                    val pendingSave = Credential.copy(entry, null, null, null, newFields, null, SecretTextCodec.timestamp(), null, null, null, null, null, null, 8119)
                     val ok = store.updateEntry(message) { pendingSave }
                     if (ok) {
                         activity.setResult(Activity.RESULT_OK)

@@ -1,10 +1,13 @@
 /*
- * A lazily walked sequence of elements.
+ * A lazily walked sequence of elements (a Kotlin Sequence).
  */
 package unnamed;
 
 import java.util.Iterator;
 
-public interface ElementSequence {
+import kotlin.sequences.Sequence;
+
+public interface ElementSequence extends Sequence<Object> {
+    @Override
     Iterator iterator();
 }

@@ -20,14 +20,14 @@ public final class EntryModel {
     public final List fields;
     public final List binaries;
     public final List attachments;
-    public final ProtectedMeta autoType;
+    public final AutoTypeConfig autoType;
     public final Boolean qualityCheck;
     public final Uuid previousParentGroup;
     public final List history;
     public final List unknownXml;
     public final List unknownItems;
 
-    public EntryModel(Uuid uuid, long iconId, Uuid customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, List tags, TimeFields times, List strings, List binaries, ProtectedMeta autoType, Boolean qualityCheck, Uuid previousParentGroup, List history, List unknownXml) {
+    public EntryModel(Uuid uuid, long iconId, Uuid customIconUuid, String foregroundColor, String backgroundColor, String overrideUrl, List tags, TimeFields times, List strings, List binaries, AutoTypeConfig autoType, Boolean qualityCheck, Uuid previousParentGroup, List history, List unknownXml) {
         this.uuid = uuid;
         this.iconId = iconId;
         this.customIconUuid = customIconUuid;

@@ -518,7 +518,7 @@ public abstract class KdbxMapper {
             );
             List entryTags = entry.tags;
             ProtectedMetaCopy autoTypeData;
-            ProtectedMeta autoType;
+            AutoTypeConfig autoType;
             if (data != null && (autoTypeData = data.autoType) != null) {
                 ArrayList pairs = autoTypeData.associations;
                 ArrayList associations = new ArrayList(Collections2.capacityOf(pairs, 10));
@@ -529,7 +529,7 @@ public abstract class KdbxMapper {
                     index++;
                     associations.add(new MetaPair((String) pair.first, (String) pair.second));
                 }
-                autoType = new ProtectedMeta(
+                autoType = new AutoTypeConfig(
                         autoTypeData.enabled,
                         autoTypeData.obfuscation,
                         autoTypeData.defaultSequence,

@@ -1,5 +1,6 @@
 /*
- * The auto-type settings of a KDBX entry while it is read, each set as its element is met.
+ * The auto-type settings of a KDBX entry as read (each set as its element is met) and as
+ * exported.
  */
 package unnamed;
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface tl1 extends WritableState {
+public interface tl1 extends WritableState, pt2 {
 }

@@ -1,0 +1,33 @@
+/*
+ * The screens' small state actions (R8's merged lambda class; dt0, invoke a): kinds 14, 15, 16 and
+ * 18 open what their state shows (conflicts, the device dialog, the recovery password, the create
+ * dialog); every other kind closes or clears it (a Boolean state becomes false, any other, such as
+ * the selected entry, the pending deletion, the filter or an import preview, becomes null).
+ */
+package unnamed;
+
+public final class ui2 implements dt0 {
+    public final WritableState state;
+    public final int kind;
+
+    public ui2(Object state, int kind) {
+        this.state = (WritableState) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 14:
+            case 15:
+            case 16:
+            case 18:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

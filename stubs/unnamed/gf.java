@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's Arrangement under R8's shortened name: c is Top, a is Start.
+ */
+package unnamed;
+
+public final class gf {
+    public static final String c = Arrangements.TOP;
+    public static final String a = Arrangements.HORIZONTAL_START;
+
+    private gf() {
+    }
+}

@@ -1,8 +1,32 @@
 /*
- * Stands in for a disposable target a CallbackTask disposes.
+ * Stands in for library classes R8 merged under this name around one held client: androidx
+ * biometric's BiometricManager (canAuthenticate, answered by the framework's BiometricManager for
+ * the client's context), the holder of the remote client a sync task uses, and a disposable
+ * handle (dispose releases the client when it is disposable).
  */
 package unnamed;
 
-public interface Target {
-    void dispose();
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+
+public class Target {
+    public final Object client;
+
+    public Target(Object client) {
+        this.client = client;
+    }
+
+    public int canAuthenticate(int authenticators) {
+        Context context = client instanceof Context ? (Context) client : ((ContextCallback) client).context;
+        BiometricManager manager = context.getSystemService(BiometricManager.class);
+        return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
+    }
+
+    public void dispose() {
+        if (client instanceof Disposable) {
+            ((Disposable) client).dispose();
+        } else if (client instanceof Releasable) {
+            ((Releasable) client).dispose();
+        }
+    }
 }

@@ -17,7 +17,8 @@ public class Target {
     }
 
     public int canAuthenticate(int authenticators) {
-        Context context = client instanceof Context ? (Context) client : ((ContextCallback) client).context;
+        // the client is the context, or a callback that supplies it
+        Context context = (Context) (client instanceof Context ? client : ((kotlin.jvm.functions.Function0) client).invoke());
         BiometricManager manager = context.getSystemService(BiometricManager.class);
         return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
     }

@@ -7,6 +7,9 @@ package unnamed;
 import java.util.Comparator;
 
 public final class CloseableUtils {
+    /** The cached Icons.Filled.Autorenew, built by its first caller. */
+    public static ImageVector autorenew;
+
     private CloseableUtils() {
     }
 

@@ -33,6 +33,14 @@ public final class PathCommands {
         add("l", dx, dy);
     }
 
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+    public void verticalLineTo(float y) {
+        add("V", y);
+    }
+
     public void horizontalLineToRelative(float dx) {
         add("h", dx);
     }

@@ -14,6 +14,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.seltalin.secretary.secrets.R;
 
 /**
@@ -81,8 +83,8 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
             if (securityIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
-                PathBuilder path = new PathBuilder(2);
+                SolidColorBrush fill = new SolidColorBrush(ColorPalette.Black);
+                PathCommands path = new PathCommands(2);
                 // Outer outline: from the top point (12,1) to (3,5), down 6 to (3,11), then a
                 // curve to the bottom point (12,23). A second curve goes up to (21,11), a line
                 // runs to (21,5), and the relative step (-9,-4) returns to (12,1).
@@ -141,7 +143,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
             // Long.hashCode folds the long compound key into an int by XOR-ing its upper and lower
             // 32 bits. Example: 0x1_00000002 becomes 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentCompositionLocalMap();
+            LocalMap density = composer.currentCompositionLocalMap();
             Flow flow = ModifierBuilder.materialize(composer, ThemeSpacing.INSTANCE);
             ComposerDebug.companion.getClass();
             // The node must be opened before any update is applied. While inserting, a fresh node
@@ -171,7 +173,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
             String serverText = StringResources.formattedString(R.string.account_server, new Object[]{server}, composer);
             // Typography is read from a composition local: bodyMedium for the server and user
             // lines, bodySmall for the note.
-            TextStyleHolder textStyleHolder = TypographyLocalKey.local;
+            LocalKey textStyleHolder = TypographyLocalKey.local;
             TextComposable.text(serverText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(textStyleHolder)).bodyMedium, composer, 0, 0, 131070);
             UiState uiState2 = (UiState) mutableState.getValue();
             String accountUser = uiState2.accountUser;
@@ -511,19 +513,19 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                         if (secretSelectedIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
-                            SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                            SolidColorBrush fill = new SolidColorBrush(ColorPalette.Black);
                             // Nodes are added directly instead of through PathBuilder: start at
                             // (12,8), relative (-6,6) to (6,14), then (1.41,1.41) to (7.41,15.41).
                             // A line goes to (12,10.83), then (4.59,4.58) to (16.59,15.41), then
                             // to (18,14), and close.
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new MoveToNode(12.0F, 8.0F));
-                            list.add(new RelativeLineToNode(-6.0F, 6.0F));
-                            list.add(new RelativeLineToNode(1.41F, 1.41F));
-                            list.add(new LineToNode(12.0F, 10.83F));
-                            list.add(new RelativeLineToNode(4.59F, 4.58F));
-                            list.add(new LineToNode(18.0F, 14.0F));
-                            list.add(CloseNode.INSTANCE);
+                            list.add(new MoveToPathOp(12.0F, 8.0F));
+                            list.add(new RelativeLineToPathOp(-6.0F, 6.0F));
+                            list.add(new RelativeLineToPathOp(1.41F, 1.41F));
+                            list.add(new LineToPathOp(12.0F, 10.83F));
+                            list.add(new RelativeLineToPathOp(4.59F, 4.58F));
+                            list.add(new LineToPathOp(18.0F, 14.0F));
+                            list.add(ClosePathOp.INSTANCE);
                             ImageVectorBuilder.addPath(builder, list, fill);
                             secretSelectedIcon = builder.build();
                             SuspendHelpers.expandLess = secretSelectedIcon;
@@ -570,8 +572,8 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     if (fingerprintIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
-                        PathBuilder path = new PathBuilder(2);
+                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.Black);
+                        PathCommands path = new PathCommands(2);
                         // Five closed subpaths make up the icon, each starting with moveTo. The
                         // reflective curves reuse the previous control point mirrored, so they
                         // must stay right after the curves they follow.
@@ -677,8 +679,8 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     if (autorenewIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
-                        PathBuilder path = new PathBuilder(2);
+                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.Black);
+                        PathCommands path = new PathCommands(2);
                         // First arrow: from (12,6) down 3 to (12,9), then (4,-4) and (-4,-4) to
                         // form the arrowhead tip. After rising 3, an arc of radius 8 reaches
                         // (5.24,16.26), and a line goes to (6.7,14.8) before the inner arc.
@@ -738,8 +740,8 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                     if (downloadIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
-                        PathBuilder path = new PathBuilder(2);
+                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.Black);
+                        PathCommands path = new PathCommands(2);
                         // A bar from (5,18) to (19,20), then the arrow: from (19,9) through the
                         // shaft (15..9 wide, rising to 3) down to the tip at (12,16).
                         path.moveTo(5.0F, 20.0F);
@@ -796,7 +798,7 @@ public final class SettingsSectionLambda implements ComposeFunction3 {
                         if (enabled != null) {
                             composer.startReplaceGroup(853959453);
                             composer.end(false);
-                            ControlFlow.noWhenBranchMatched();
+                            ResultContract.noWhenBranchMatched();
                             return null;
                         }
                         groupKey = 853965573;

@@ -21,7 +21,8 @@ public final class CollectionUtils3 {
 
     /**
      * joinToString with Kotlin's default mask: bit 1 separator ", ", bit 2 prefix "", bit 4
-     * postfix "", bit 32 no transform (bits 8 and 16, limit and truncation, mean no limit).
+     * postfix "", bit 32 no transform (bits 8 and 16, limit and truncation, mean no limit). The
+     * transform is a Kotlin Function1 or an ObjectFunction.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Object transform, int mask) {
@@ -43,7 +44,9 @@ public final class CollectionUtils3 {
             if (count++ > 0) {
                 sb.append(separator);
             }
-            Object shown = transform != null ? ((Function1) transform).invoke(item) : item;
+            Object shown = transform == null ? item
+                    : transform instanceof ObjectFunction ? ((ObjectFunction) transform).invoke(item)
+                    : ((Function1) transform).invoke(item);
             if (shown instanceof Character) {
                 sb.append(((Character) shown).charValue());
             } else {

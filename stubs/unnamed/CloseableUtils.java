@@ -9,6 +9,10 @@ import java.util.Comparator;
 public final class CloseableUtils {
     /** The cached Icons.Filled.Autorenew, built by its first caller. */
     public static ImageVector autorenew;
+    /** The labels of the save screen's replace, save and dismiss buttons. */
+    public static final LabelContent replaceContent = new LabelContent("Replace", 3);
+    public static final LabelContent saveContent = new LabelContent("Save", 3);
+    public static final LabelContent dismissContent = new LabelContent("Dismiss", 3);
 
     private CloseableUtils() {
     }
@@ -17,7 +21,7 @@ public final class CloseableUtils {
         Selectors.closeFinally(closeable, cause);
     }
 
-    public static Comparator<Object> compareBy(Object first, Object second) {
+    public static <T> Comparator<T> compareBy(Object first, Object second) {
         return Selectors.compareBy(first, second);
     }
 

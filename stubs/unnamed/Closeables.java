@@ -18,7 +18,7 @@ public final class Closeables {
         Selectors.closeFinally(closeable, cause);
     }
 
-    public static Comparator<Object> comparator(Object first, Object second) {
+    public static <T> Comparator<T> comparator(Object first, Object second) {
         return Selectors.compareBy(first, second);
     }
 }

@@ -32,7 +32,7 @@ final class Selectors {
         return ((Comparable) a).compareTo(b);
     }
 
-    static Comparator<Object> compareBy(Object... selectors) {
+    static <T> Comparator<T> compareBy(Object... selectors) {
         return (a, b) -> {
             for (Object selector : selectors) {
                 int diff = compareValues(apply(selector, a), apply(selector, b));

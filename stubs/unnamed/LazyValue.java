@@ -1,27 +1,24 @@
 /*
- * Stands in for two library values R8 merged under this name: the lazy list state value read
- * before a prefetch (its timestamp), and the handle of a global snapshot observer, which
- * dispose unregisters.
+ * Stand-in for a small handle class R8 merged under the name LazyValue: the handle of an observer registered with
+ * the snapshot system's global observers (dispose unregisters it), and a read value's timestamp.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class LazyValue {
-    public long timestamp;
     public final Object observer;
-
-    public LazyValue() {
-        this.observer = null;
-    }
+    public long timestamp;
 
     public LazyValue(Object observer) {
         this.observer = observer;
     }
 
+    /** Takes the observer out of the global observers. */
     public void dispose() {
         synchronized (GlobalState2.lock) {
-            ArrayList remaining = new ArrayList(GlobalState2.observers);
+            List remaining = new ArrayList(GlobalState2.observers);
             remaining.remove(observer);
             GlobalState2.observers = remaining;
         }

@@ -24,4 +24,39 @@ public abstract class AttachmentScreens {
     public static boolean unwrapBoolean(Object state) {
         return (Boolean) ((ReadableState) state).getValue();
     }
+
+    // ---- pieces of the save, recovery and OTP blocks ----
+
+    /** The labels of a three-item menu's items and of the OTP block's counter and timed buttons. */
+    public static final LabelContent firstMenuLabel = new LabelContent("Open", 3);
+    public static final LabelContent secondMenuLabel = new LabelContent("Share", 3);
+    public static final LabelContent thirdMenuLabel = new LabelContent("Recovery", 3);
+    public static final LabelContent counterActionLabel = new LabelContent("Next code", 3);
+    public static final LabelContent timedActionLabel = new LabelContent("Refresh", 3);
+
+    /** A label over its value, as one text node; a click the modifier carries goes to the node. */
+    public static void labeledValue(String label, String value, long color, ModifierChain modifier, Object composer,
+            int changed, int mask) {
+        UiNode node = ((Composer) composer).emit("text", label + ": " + value);
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
+    }
+
+    /** A label over its value, as one text node. */
+    public static void labeledText(String label, String value, Object composer, int changed) {
+        ((Composer) composer).emit("text", label + ": " + value);
+    }
+
+    /** Reads the clock state while composing, so the content follows it. */
+    public static Object observeTime(Object clock, Object composer, int changed) {
+        return ((ReadableState) clock).getValue();
+    }
+
+    /** A credential row: a checkbox for the credential, marked when it is linked; disabled rows take no toggle. */
+    public static void credentialRow(String id, Object viewModel, String query, boolean linked, boolean checked,
+            boolean enabled, ClickAction onToggle, Object composer, int changed) {
+        UiNode row = ((Composer) composer).emit("checkbox", linked ? id + " (linked)" : id);
+        row.onCheckedChange(checked, enabled ? value -> onToggle.invoke() : null);
+    }
 }

@@ -20,6 +20,7 @@ public class ColorPalette extends ThemeColors {
     public long secondaryText = argb(0xFF49454F);
     public long destructive = argb(0xFFB3261E);
     public long mutedColor = argb(0xFF79747E);
+    public long hintColor = argb(0xFF49454F);
     public long containerColor = argb(0xFFE8DEF8);
     public long contentColor = argb(0xFF1D1B20);
 

@@ -7,6 +7,7 @@ package unnamed;
 
 public interface ComposerEmpty {
     EmptySentinel sentinel = r20.a;
+    EmptySentinel INSTANCE = r20.a;
     EmptyMarker empty = (EmptyMarker) (Object) r20.a;
     EmptyMarker EMPTY = empty;
 }

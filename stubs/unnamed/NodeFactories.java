@@ -7,6 +7,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactory layoutNode = ComposeFlags.nodeFactory;
     public static final NodeFactory LAYOUT_NODE = ComposeFlags.nodeFactory;
+    public static final NodeFactory DEFAULT = ComposeFlags.nodeFactory;
 
     private NodeFactories() {
     }

@@ -25,6 +25,7 @@ public class TypographyTokens {
     public final Style headingStyle = style;
     public final Style sectionStyle = style;
     public final Style captionStyle = style;
+    public final Style hintStyle = style;
     public final Style bodyMedium = style;
     public final Style bodySmall = style;
     public final TextStyleSpec textColor = new TextStyleSpec(14f);

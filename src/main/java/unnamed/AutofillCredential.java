@@ -12,6 +12,9 @@ public final class AutofillCredential {
     public final String url;
     /** The host of the URL, or the URL itself when it has none (a bare host is passed as is). */
     public final String host;
+    /** The site's host as the save screen reads it (the host above), and the app's package. */
+    public final String webDomain;
+    public final String appPackage;
 
     public AutofillCredential(String packageName, String username, String password, String url) {
         this.packageName = packageName;
@@ -20,6 +23,8 @@ public final class AutofillCredential {
         this.url = url;
         String extracted = url == null ? null : CredentialExtractor.extractHost(url);
         this.host = extracted != null ? extracted : url;
+        this.webDomain = this.host;
+        this.appPackage = packageName;
     }
 
     public String toNote() {

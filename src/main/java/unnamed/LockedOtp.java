@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LockedOtp {
+public final class LockedOtp implements OtpState {
     public static final LockedOtp INSTANCE = new LockedOtp();
 
     private LockedOtp() {

@@ -53,17 +53,17 @@ public final class SaveAndRecoveryContent implements TriFunction {
         // Returned by every branch that completes; only the unmatched-type paths of the OTP branch
         // return null instead.
         VoidResult result = VoidResult.INSTANCE;
-        final ComposeFlags flags = NodeFactories.DEFAULT;
+        final NodeFactory flags = NodeFactories.DEFAULT;
         final ThemeSpacing spacing = ThemeSpacing.INSTANCE;
         // Sentinel that remembered slots are compared against. A slot holding exactly this object
         // has never been filled, so the handler is built fresh even when no input reports a
         // change.
-        final UserIdentity empty = ComposerEmpty.INSTANCE;
+        final EmptySentinel empty = ComposerEmpty.INSTANCE;
         int $changed = (Integer)obj3;
         switch (this.variant) {
             case 0: {
                 AutofillCredential autofillCredential = (AutofillCredential)this.first;
-                ExistingCredential existing = (ExistingCredential)this.second;
+                AutofillEntry existing = (AutofillEntry)this.second;
                 ClickAction clickAction = (ClickAction)this.third;
                 ClickAction clickAction2 = (ClickAction)this.fourth;
                 ClickAction clickAction3 = (ClickAction)this.fifth;
@@ -92,7 +92,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                     // and low 32 bits, and this int is stored on the node as its key hash.
                     int hash = Long.hashCode(composer2.compoundKey);
 
-                    LocalValues mode2 = composer2.currentLocals();
+                    LocalsMap mode2 = composer2.currentLocals();
                     ModifierChain mode = ModifierBuilder.materialize(composer2, modifier);
 
                     ComposerDebug.DEFAULT.getClass();
@@ -132,7 +132,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                     // Both branches open and close a group under different keys, so the group
                     // sequence stays balanced whether or not the fallback string is read.
                     if (host == null) {
-                        host = GroupedStrings.stringInGroup(composer2, 483198883, R.string.save_unknown, composer2, false);
+                        host = HashCodes.groupedString(composer2, 483198883, R.string.save_unknown, composer2, false);
                     } else {
                         composer2.startGroup(483197922);
                         composer2.endGroup(false);
@@ -168,7 +168,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                         Spacers.spacer(composer2, PaddingModifierFactory.height(spacing, 8.0f));
 
                         ModifierChain replaceModifier = PaddingModifierFactory.fillWidth(spacing, 1.0f);
-                        ContentLambda content = CloseableUtils.replaceContent;
+                        LabelContent content = CloseableUtils.replaceContent;
                         // The button's content comes from a shared static lambda, so only the
                         // click handler and the full-width modifier vary between the two filled
                         // buttons.
@@ -183,7 +183,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                     // the replace section when that section is present.
                     Spacers.spacer(composer2, PaddingModifierFactory.height(spacing, 8.0f));
                     ModifierChain fillModifier = PaddingModifierFactory.fillWidth(spacing, 1.0f);
-                    ContentLambda fillContent = CloseableUtils.saveContent;
+                    LabelContent fillContent = CloseableUtils.saveContent;
 
                     ModifierBuilder.filledButton(
                             clickAction2,
@@ -297,7 +297,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
 
                             // Locals and the compound key are read again for every row, so each
                             // row's node is written with the values current at its own position.
-                            LocalValues density = composerCompat.currentLocals();
+                            LocalsMap density = composerCompat.currentLocals();
                             ModifierChain modifiers = ModifierBuilder.materialize(composerCompat, spacing);
 
                             ComposerDebug.DEFAULT.getClass();
@@ -492,7 +492,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                 column1.getClass();
 
                 if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ContentLambda label1 = AttachmentScreens.firstMenuLabel;
+                    LabelContent label1 = AttachmentScreens.firstMenuLabel;
 
                     // Each handler's change keys match exactly what it captures, so a new
                     // transformer2 rebuilds only the second item's handler.
@@ -511,7 +511,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
 
                     MenuComposables.menuItem(label1, (ClickAction)onClick1, null, null, null, false, null, null, composer, 6, 508);
 
-                    ContentLambda label2 = AttachmentScreens.secondMenuLabel;
+                    LabelContent label2 = AttachmentScreens.secondMenuLabel;
                     boolean exposeFlag = composer.changed(mutableState7) | composer.changed(transformer2) | composer.changed(navigate);
 
                     Object onClick2 = composer.rememberedValue();
@@ -525,7 +525,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                         composer.updateRememberedValue(onClick2);
                     }
                     MenuComposables.menuItem(label2, (ClickAction)onClick2, null, null, null, false, null, null, composer, 6, 508);
-                    ContentLambda label3 = AttachmentScreens.thirdMenuLabel;
+                    LabelContent label3 = AttachmentScreens.thirdMenuLabel;
 
                     // The third handler captures neither transformer nor navigate, so only the two
                     // states key its rebuild.
@@ -568,7 +568,7 @@ public final class SaveAndRecoveryContent implements TriFunction {
                     long bodyText = ThemeAccess.colors(composer5).titleColor;
                     TextComposable.text(otpTitle, null, bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0,0,titleColor, composer5, 0, 0, 0x1FFFA);
 
-                    if (state4 instanceof OtpLocked) {
+                    if (state4 instanceof LockedOtp) {
 
                         composer5.startGroup(-429359896);
                         String lockedText = StringResources.stringResource(R.string.browse_otp_locked, composer5);
@@ -596,11 +596,11 @@ public final class SaveAndRecoveryContent implements TriFunction {
                         );
                         composer5.endGroup(false);
 
-                    } else if (state4 instanceof OtpBroken) {
+                    } else if (state4 instanceof BrokenResult) {
 
                         composer5.startGroup(-429097574);
                         // The broken reason is formatted into the message as its only argument.
-                        String brokenText = StringResources.formatResource(R.string.browse_otp_broken, new Object[]{((OtpBroken) state4).reason}, composer5);
+                        String brokenText = StringResources.formatResource(R.string.browse_otp_broken, new Object[]{((BrokenResult) state4).reason}, composer5);
                         ColorSpec brokenColor = ThemeAccess.typography(composer5).captionStyle;
                         long brokenFont = ThemeAccess.colors(composer5).warningColor;
                         TextComposable.text(

@@ -13,6 +13,8 @@ import java.util.Map;
 
 public final class UiState {
     public final String progress;
+    /** Whether an operation is running (it shows progress); rows that act on the vault wait meanwhile. */
+    public final boolean loading;
     public final List cacheIssues;
     /**
      * Because it takes part in equality, two states that differ only here are unequal even when
@@ -67,6 +69,7 @@ public final class UiState {
         this.server = str;
         this.accountUser = str2;
         this.progress = str3;
+        this.loading = str3 != null;
         this.cacheIssues = cacheIssues;
         this.messageSeq = j;
         this.recoveryConfigured = z7;

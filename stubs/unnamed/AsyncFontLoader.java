@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class AsyncFontLoader {
-    public final ValueHolder cache;
+    public final ValueTriple cache;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AsyncFontLoader(ValueHolder cache, kotlinx.coroutines.CoroutineScope scope) {
+    public AsyncFontLoader(ValueTriple cache, kotlinx.coroutines.CoroutineScope scope) {
         this.cache = cache;
         this.scope = scope;
     }

@@ -10,11 +10,11 @@ public final class AsyncFontTask {
     public final List fonts;
     public final Object initialValue;
     public final FontRequest request;
-    public final ValueHolder cache;
+    public final ValueTriple cache;
     public final ObjectFunction onLoaded;
     public final FontLoader loader;
 
-    public AsyncFontTask(List fonts, Object initialValue, FontRequest request, ValueHolder cache, ObjectFunction onLoaded, FontLoader loader) {
+    public AsyncFontTask(List fonts, Object initialValue, FontRequest request, ValueTriple cache, ObjectFunction onLoaded, FontLoader loader) {
         this.fonts = fonts;
         this.initialValue = initialValue;
         this.request = request;

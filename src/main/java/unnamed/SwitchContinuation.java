@@ -192,7 +192,7 @@ public final class SwitchContinuation implements ObjectFunction {
 					ContentTypeLookup contentTypeLookup = new ContentTypeLookup(2, items);
 					ItemContent itemContent = new ItemContent(items, state);
 					ComposableBody body = new ComposableBody(802480018, itemContent, true);
-					holder.intervals.addInterval(size, new ValueHolder(keyLookup, contentTypeLookup, body, 16));
+					holder.intervals.addInterval(size, new ValueTriple(keyLookup, contentTypeLookup, body, 16));
 					return Unit.INSTANCE;
 				}
 				case 12: {
@@ -438,7 +438,7 @@ public final class SwitchContinuation implements ObjectFunction {
 						}
 						// The cache keeps successful loads in left and null results in middle, and
 						// uses right as its lock.
-						ValueHolder cache = asyncLoader.cache;
+						ValueTriple cache = asyncLoader.cache;
 						KeyValuePair pair;
 						if (matches.size() > 0) {
 							// The first match wins, so ties are settled by the order of the
@@ -665,7 +665,7 @@ public final class SwitchContinuation implements ObjectFunction {
 					return Unit.INSTANCE;
 				}
 				case 24: {
-					ValueHolder holder = (ValueHolder) this.capture1;
+					ValueTriple holder = (ValueTriple) this.capture1;
 					String value = (String) this.capture2;
 					OptionsList options = (OptionsList) arg;
 					int defaultIndex = PasskeyCreateActivity.DEFAULT_INDEX;

@@ -1776,7 +1776,7 @@ public abstract class XmssBdsAutofillUtil {
             // 36-size icon; endNode closes this box before the title is emitted.
             UiModifier badgeModifier = CredentialOption.backgroundWithShape(CredentialOption.clip(
                     SizeModifiers.size(root, 72.0F), Shapes.rounded(20.0F)), accentColor, CredentialOption.rectangleShape);
-            BoxPolicy boxPolicy = BoxSupport.boxMeasurePolicy(ComposeKeys.center, false);
+            LayoutPolicy boxPolicy = BoxSupport.boxMeasurePolicy(ComposeKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, badgeModifier);

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ColorSetLocal {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(1, () -> new ColorSet(0xFF4286F4L, 0x664286F4L));
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(1, (dt0) () -> new ColorSet(0xFF4286F4L, 0x664286F4L));
 
     private ColorSetLocal() {
     }

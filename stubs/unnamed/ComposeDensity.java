@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 public final class ComposeDensity {
     public static final CompositionLocalKey LocalDensity = new CompositionLocalKey(0,
-            () -> (Density) () -> Resources.getSystem().getDisplayMetrics().density);
+            (dt0) () -> (Density) () -> Resources.getSystem().getDisplayMetrics().density);
 
     private ComposeDensity() {
     }

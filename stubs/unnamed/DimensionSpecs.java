@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DimensionSpecs {
-    public static final CompositionLocalKey SPACING_LOCAL = new CompositionLocalKey(0, () -> new DimensionSpec());
+    public static final CompositionLocalKey SPACING_LOCAL = new CompositionLocalKey(0, (dt0) () -> new DimensionSpec());
 
     private DimensionSpecs() {
     }

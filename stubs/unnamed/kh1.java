@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.collections' map helpers under R8's shortened name: V is mapCapacity (the
- * initial capacity of a hash map for that many entries), b0 mapOf over pairs.
+ * initial capacity of a hash map for that many entries), b0 mapOf / toMap over pairs.
  */
 package unnamed;
 
@@ -24,14 +24,26 @@ public final class kh1 {
         return Integer.MAX_VALUE;
     }
 
+    public static Map b0(Iterable pairs) {
+        Map map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            put(map, pair);
+        }
+        return map;
+    }
+
+    private static void put(Map map, Object pair) {
+        if (pair instanceof kv1) {
+            map.put(((kv1) pair).I, ((kv1) pair).J);
+        } else {
+            map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
+        }
+    }
+
     public static Map b0(Object[] pairs) {
         Map map = new LinkedHashMap(V(pairs.length));
         for (Object pair : pairs) {
-            if (pair instanceof kv1) {
-                map.put(((kv1) pair).I, ((kv1) pair).J);
-            } else {
-                map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
-            }
+            put(map, pair);
         }
         return map;
     }

@@ -2,7 +2,8 @@
  * A class R8 merged from library helpers: Kotlin's file reading and writing, the current thread's id, the base of
  * Compose's text segment finders (GraphemeBreaker extends it), the passkey provider's error result for Credential
  * Manager (the framework's CreateCredentialException in the result intent, as androidx.credentials'
- * PendingIntentHandler puts it), and the cached security icon of the settings screen.
+ * PendingIntentHandler puts it), the cached security icon of the settings screen, and Compose's current-snapshot
+ * switching (see Snapshots).
  */
 package unnamed;
 
@@ -56,5 +57,20 @@ public abstract class FileIO {
         Intent intent = new Intent();
         intent.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION", response);
         return intent;
+    }
+
+    /** The current snapshot (Compose's Snapshot.current). */
+    public static SnapshotHandle current() {
+        return Snapshots.current();
+    }
+
+    /** Makes the snapshot current and answers the one it replaces. */
+    public static SnapshotHandle makeCurrent(SnapshotHandle snapshot) {
+        return (SnapshotHandle) ((Snapshots) snapshot).enter();
+    }
+
+    /** Makes the previous snapshot current again after a block run in another. */
+    public static void restoreSnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Transformer readObserver) {
+        Snapshots.restoreCurrent(previous);
     }
 }

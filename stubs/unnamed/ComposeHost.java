@@ -17,6 +17,8 @@
 package unnamed;
 
 import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public class ws implements EmptySentinel {
+public class ws implements EmptySentinel, ComposerEmpty, EmptyMarker, ComposeSentinel {
 }

@@ -274,7 +274,7 @@ public class Composer {
     }
 
     /** Closes a restartable group; no scope is returned, the whole content composes again on state writes. */
-    public RecomposeScope endRestartGroup() {
+    public RestartScope endRestartGroup() {
         endGroup();
         return null;
     }

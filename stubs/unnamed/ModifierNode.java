@@ -14,6 +14,14 @@ public abstract class ModifierNode {
     public int aggregateKindSet;
     public boolean attached;
 
+    /** Called when the node is attached to a layout (onAttach); nothing by default. */
+    public void onStart() {
+    }
+
+    /** Called when the node is detached from its layout (onDetach); nothing by default. */
+    public void onStop() {
+    }
+
     /** Called when the node is reused for another element; nothing by default. */
     public void onReset() {
     }

@@ -282,7 +282,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     return i63.a;
                 case 4:
                     um0.S(obj);
-                    String[] strArr = SideSheetDefaults.mimeTypes;
+                    String[] strArr = AppScreensKt.mimeTypes;
                     // When the current UiState is not unlocked, both flags are forced to false;
                     // when it is unlocked, they are left as they are.
                     if (!((UiState) ((tl1) this.source).getValue()).unlocked) {
@@ -390,7 +390,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 ProgressState progress = new ProgressState(R.string.import_reading, 0, 0);
                                 pendingSelection.getClass();
                                 pendingSelection.i(null, progress);
-                                MergeOutcome outcome;
+                                MergeResult outcome;
                                 try {
                                     ProgressListener listener = new ProgressListener(vaultViewModel2, R.string.import_reading);
                                     DateTimeFormatter formatter = KdbxMapper.dateFormatter;
@@ -412,16 +412,16 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             byte[] newKey = new byte[32];
                             // A new 32-byte random key encrypts the imported data; this key is
                             // stored only after decoding has succeeded.
-                            Randoms.generator.nextBytes(newKey);
+                            SecureRandomHolder.random.nextBytes(newKey);
                             ProgressState progress2 = new ProgressState(R.string.import_reading, 0, 0);
                             pendingSelection.getClass();
                             pendingSelection.i(null, progress2);
-                            ParsedImport parsed;
+                            SerializeResult parsed;
                             try {
                                 ProgressListener listener2 = new ProgressListener(vaultViewModel2, R.string.import_reading);
                                 DateTimeFormatter formatter2 = KdbxMapper.dateFormatter;
                                 str5.getClass();
-                                parsed = KdbxMapper.importDatabase(DatabaseDecoder.decode(bArr3, new PasswordKey(str5)), newKey, listener2);
+                                parsed = KdbxMapper.serializeDatabase(DatabaseReader.readDatabase(bArr3, new PasswordKey(str5)), newKey, listener2);
                             } finally {
                                 pendingSelection.h(null);
                             }
@@ -429,9 +429,9 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             // imported file.
                             String vaultId = UUID.randomUUID().toString();
                             vaultId.getClass();
-                            VaultHeader header = parsed.header;
-                            ArrayList entries = parsed.entries;
-                            ArrayList records = parsed.records;
+                            BreachEntry header = parsed.rootGroup;
+                            ArrayList entries = parsed.groups;
+                            ArrayList records = parsed.entries;
                             // The map is sized from the record count and is never below 16
                             // entries, so it need not grow while records are added.
                             int capacity = kh1.V(ry.h0(records, 10));
@@ -441,10 +441,10 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 Object record = records.get(i);
                                 // Records are keyed by id in import order; when two records share
                                 // an id, the later one replaces the earlier.
-                                map.put(((VaultRecord) record).id, record);
+                                map.put(((Credential) record).id, record);
                             }
-                            VaultOptions options = parsed.options;
-                            SecretVault vault = VaultCrypto.withKeyCheck(new SecretVault(vaultId, header, entries, map, options), newKey);
+                            Meta options = parsed.meta;
+                            SecretVault vault = KeyCodec.withKeyCheck(new SecretVault(vaultId, header, entries, map, options), newKey);
                             try {
                                 // A KeystoreUnavailableException does not stop the import: the
                                 // vault is still returned and the UI state gains a message, while
@@ -452,7 +452,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 vaultViewModel2.primaryPrefs.storeKey(newKey);
                             } catch (KeystoreUnavailableException e) {
                                 UiState current = (UiState) uiState.getValue();
-                                uiState.i(null, VaultViewModel.withMessage(current, new TextMessage(R.string.vm_keystore_unavailable_protect, new Object[0])));
+                                uiState.i(null, VaultViewModel.withMessage(current, new LocalizedString(R.string.vm_keystore_unavailable_protect, new Object[0])));
                             }
                             masterKey.getClass();
                             // The new key becomes the master key even when it could not be stored
@@ -472,27 +472,27 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     VaultViewModel vaultViewModel3 = (VaultViewModel) this.arg2;
                     // Re-encrypt cached entries and their bodies from the old key to the new one.
                     if (bArr5 != null && !Arrays.equals(bArr5, bArr4)) {
-                        CacheStore cacheStore = vaultViewModel3.offlineCache;
-                        CacheState cacheState = cacheStore.read();
+                        OfflineCache cacheStore = vaultViewModel3.offlineCache;
+                        VaultState cacheState = cacheStore.read();
                         bArr4.getClass();
-                        Iterable nodes = cacheState.nodes;
+                        Iterable nodes = cacheState.pendingOps;
                         ArrayList list = new ArrayList<>(ry.h0(nodes, 10));
-                        for (CacheNode node : (Iterable<CacheNode>) nodes) {
-                            if (node instanceof CachedItem) {
-                                CachedItem item = (CachedItem) node;
-                                String label = item.label;
+                        for (SyncOperation node : (Iterable<SyncOperation>) nodes) {
+                            if (node instanceof PutResource) {
+                                PutResource item = (PutResource) node;
+                                String label = item.body;
                                 String href = item.href;
                                 // Only items whose href parses as an ENTRY path are re-encrypted;
                                 // other items, and nodes that are not CachedItem, are kept
                                 // unchanged and in order.
-                                if (new VaultPath(href, "", false).kind() == PathKind.ENTRY) {
-                                    String reencrypted = VaultCrypto.reencrypt(bArr5, bArr4, label, href);
+                                if (new DavResource(href, "", false).getKind() == ResourceKind.ENTRY) {
+                                    String reencrypted = KeyCodec.reencryptJson(bArr5, bArr4, label, href);
                                     // When reencrypt returns null for the label, the old label is
                                     // kept.
                                     if (reencrypted != null) {
                                         label = reencrypted;
                                     }
-                                    node = CachedItem.copy(item, label, VaultCrypto.reencrypt(bArr5, bArr4, item.content, href), VaultCrypto.reencrypt(bArr5, bArr4, item.extra, href), null, 77);
+                                    node = PutResource.copy(item, label, KeyCodec.reencryptJson(bArr5, bArr4, item.baseBody, href), KeyCodec.reencryptJson(bArr5, bArr4, item.serverBody, href), null, 77);
                                 }
                             }
                             list.add(node);
@@ -503,14 +503,14 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             Object element = list.get(i);
-                            if (element instanceof CachedItem) {
+                            if (element instanceof PutResource) {
                                 items.add(element);
                             }
                         }
                         ArrayList hrefs = new ArrayList<>(ry.h0(items, 10));
                         int itemCount = items.size();
                         for (int i = 0; i < itemCount; i++) {
-                            hrefs.add(((CachedItem) items.get(i)).href);
+                            hrefs.add(((PutResource) items.get(i)).href);
                         }
                         Set set = qy.Q0(hrefs);
                         Map bodies = cacheState.bodies;
@@ -523,7 +523,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             // and keep their old text when that yields null; bodies for other
                             // hrefs are copied as they are, and href and etag never change.
                             if (set.contains(entryHref)) {
-                                String body = VaultCrypto.reencrypt(bArr5, bArr4, cachedBody.body, entryHref);
+                                String body = KeyCodec.reencryptJson(bArr5, bArr4, cachedBody.body, entryHref);
                                 if (body == null) {
                                     body = cachedBody.body;
                                 }
@@ -533,7 +533,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         }
                         // Writes back a copy of the cache state that holds the new body map and
                         // node list.
-                        cacheStore.write(CacheState.copy(cacheState, null, null, null, map, null, list, 47));
+                        cacheStore.write(VaultState.copy(cacheState, null, null, null, map, null, list, 47));
                         // Kind 6 writes the wrapped master key through this same store, so
                         // clearing it drops the copy made under the old key.
                         vaultViewModel3.secondaryPrefs.clear();

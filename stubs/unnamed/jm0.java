@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class jm0 {
     private jm0() {
     }

@@ -8,6 +8,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -23,13 +23,10 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner {
     /** Where back goes: the newest enabled BackHandler, else the activity's own back. */
     public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(super::onBackPressed);
 
-    public ComponentActivityBase() {
-        lifecycleRegistry.addObserver(new LifecycleEventHandler(1, onBackPressedDispatcher, this));
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        onBackPressedDispatcher.register(getOnBackInvokedDispatcher());
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 

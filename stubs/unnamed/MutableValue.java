@@ -1,25 +1,30 @@
 /*
- * Stand-in for Compose's SnapshotMutableStateImpl under the name MutableValue: a value whose write, when the policy
- * does not find the new value equivalent to the old one, asks ComposeHost to compose again. Other state classes
- * that callers cast to MutableValue extend it.
+ * Stand-in for Compose's SnapshotMutableStateImpl under the name MutableValue: a value whose write of a value not
+ * equal to the current one asks ComposeHost to compose again. The policy callers hand in is kept; values are
+ * compared structurally (equals), as the structural policy they pass does. Other state classes that callers cast
+ * to MutableValue extend it.
  */
 package unnamed;
 
+import java.util.Objects;
+
 public class MutableValue implements ExpandableIconButton, ValueHolder {
-    public final EqualityPolicy policy;
+    public final Object policy;
     private Object value;
 
-    public MutableValue(Object value, EqualityPolicy policy) {
+    public MutableValue(Object value, Object policy) {
         this.value = value;
         this.policy = policy;
     }
 
+    @Override
     public Object getValue() {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
-        if (!policy.isEquivalent(this.value, value)) {
+        if (!Objects.equals(this.value, value)) {
             this.value = value;
             ComposeHost.invalidate();
         }

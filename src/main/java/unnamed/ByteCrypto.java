@@ -87,14 +87,14 @@ public final class ByteCrypto {
 
     /** A state holding the delegate, read each time through it. */
     public static MutableValue memoize(Object delegate) {
-        return new MutableValue(delegate, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+        return new MutableValue(delegate, null);
     }
 
     /** animate*AsState: a remembered state that takes each pass's target at once. */
     public static ExpandableIconButton animateState(Object target, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == r20.a) {
-            remembered = new MutableValue(target, EqualityPolicy.STRUCTURAL_EQUALITY_POLICY);
+            remembered = new MutableValue(target, null);
             composer.updateRememberedValue(remembered);
         }
         MutableValue state = (MutableValue) remembered;

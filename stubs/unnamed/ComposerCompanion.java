@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose's Composer companion under the name ComposerCompanion: its Empty sentinel,
- * which is r20.a (see ws).
+ * r20.a itself (see ws).
  */
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final ComposerEmpty empty = (ComposerEmpty) (Object) r20.a;
+    public static final ws empty = r20.a;
 
     private ComposerCompanion() {
     }

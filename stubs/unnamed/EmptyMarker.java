@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface EmptyMarker {
+public interface EmptyMarker extends EmptyValue {
     /** The changed flags handed on to a restarted composable; the stand-in composes everything, so they pass as they are. */
     static int validateCode(int flags) {
         return flags;

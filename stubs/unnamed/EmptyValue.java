@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's empty-slot sentinel under the name EmptyValue (the one sentinel is r20.a,
- * see ws).
+ * see ws, which is one through EmptyMarker).
  */
 package unnamed;
 
-public interface EmptyValue extends EmptyMarker {
+public interface EmptyValue {
 }

@@ -41,12 +41,12 @@ public final class ModifierChain implements BaseColorField, FillModifier, Flow, 
         this.elements = elements;
     }
 
-    /** The modifier as a chain: a chain itself, the empty chain for the Modifier companion or null. */
+    /** The modifier as a chain: a chain itself, another bj1 modifier as a chain holding it, else empty. */
     public static ModifierChain of(Object modifier) {
         if (modifier instanceof ModifierChain) {
             return (ModifierChain) modifier;
         }
-        return EMPTY;
+        return EMPTY.plus(modifier);
     }
 
     /** A chain with the element (or another chain's elements) appended. */

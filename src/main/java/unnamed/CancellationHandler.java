@@ -29,7 +29,7 @@ public final class CancellationHandler implements CancelAction {
             }
             case 1: {
                 var handler = (BooleanChangeCallback) this.target;
-                handler.accept(cause);
+                handler.transform(cause);
                 break;
             }
             // Every kind other than 0 or 1 lands here.

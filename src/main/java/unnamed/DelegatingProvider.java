@@ -14,7 +14,7 @@ public final class DelegatingProvider implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ym2 owner = this.owner;
 
@@ -22,11 +22,11 @@ public final class DelegatingProvider implements ClickAction {
             case 0:
                 return owner.Z;
             case 1:
-                return owner.a0.a();
+                return owner.a0.invoke();
             case 2:
                 return owner.Z;
             default:
-                return owner.a0.a();
+                return owner.a0.invoke();
         }
     }
 }

@@ -928,7 +928,7 @@ public class TypedHolder implements BinderHandler, OffsetCalculator {
         // The anchor comes from the ClickAction held in value and is read again on every call.
         // Every long here packs two ints: x or width in the high 32 bits, y or height in the low
         // 32.
-        long anchorPos = ((OffsetBox) ((ClickAction) TypedHolder.this.value).get()).packedOffset;
+        long anchorPos = ((OffsetBox) ((ClickAction) TypedHolder.this.value).invoke()).packedOffset;
 
         int anchorX = (int) (anchorPos >> 32);
         int anchorY = (int) (anchorPos & 0xFFFFFFFFL);

@@ -27,6 +27,8 @@ public final class ModifierBuilder {
         }
         if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(UiScope.INSTANCE, composer, changed);
+        } else if (content instanceof tt0) {
+            ((tt0) content).e(UiScope.INSTANCE, composer, changed);
         } else if (content instanceof ThreeArgComposableFunction) {
             ((ThreeArgComposableFunction) content).invoke(UiScope.INSTANCE, composer, changed);
         } else if (content instanceof st0) {

@@ -37,6 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 import org.seltalin.secretary.secrets.R;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineStart;
+
 public final class VaultSuspendAction extends ew2 implements st0 {
     /**
      * Selects the branch in g, p and s; 0 to 8 have their own cases, and every other value takes
@@ -241,8 +243,8 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     // Both jobs start on the receiver with UNDISPATCHED and share the same a12 and
                     // cz2; they differ only in the e60 selector, 1 or 2, and only the second job
                     // is returned.
-                    oh1.J(browseHolder2, null, z60.UNDISPATCHED, new e60(a12Var, cz2Var, null, 1), 1);
-                    return oh1.J(browseHolder2, null, z60.UNDISPATCHED, new e60(a12Var, cz2Var, null, 2), 1);
+                    oh1.J(browseHolder2, null, CoroutineStart.UNDISPATCHED, new e60(a12Var, cz2Var, null, 1), 1);
+                    return oh1.J(browseHolder2, null, CoroutineStart.UNDISPATCHED, new e60(a12Var, cz2Var, null, 2), 1);
                 case 3:
                     um0.S(obj);
                     // Nothing is saved when the FlagHolder is null. Otherwise every field of the

@@ -29,10 +29,10 @@ public abstract class AttachmentScreens {
 
     /** The labels of a three-item menu's items and of the OTP block's counter and timed buttons. */
     public static final LabelContent firstMenuLabel = new LabelContent("Open", 3);
-    public static final LabelContent secondMenuLabel = new LabelContent("Share", 3);
-    public static final LabelContent thirdMenuLabel = new LabelContent("Recovery", 3);
+    public static final LabelContent secondMenuLabel = new LabelContent("Show", 3);
+    public static final LabelContent thirdMenuLabel = new LabelContent("More", 3);
     public static final LabelContent counterActionLabel = new LabelContent("Next code", 3);
-    public static final LabelContent timedActionLabel = new LabelContent("Refresh", 3);
+    public static final LabelContent timedActionLabel = new LabelContent("Close", 3);
 
     /** A label over its value, as one text node; a click the modifier carries goes to the node. */
     public static void labeledValue(String label, String value, long color, ModifierChain modifier, Object composer,

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LocalsMap extends RememberedValue {
+public class LocalsMap extends qy1 {
     public LocalsMap(RememberedValue enclosing) {
         super(enclosing);
     }

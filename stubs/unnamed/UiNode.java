@@ -154,7 +154,10 @@ public final class UiNode {
         return true;
     }
 
-    /** The tree as indented text, one node a line: kind, quoted label, value or checked state. */
+    /**
+     * The tree as indented text, one node a line: kind, quoted label, value or checked state. Plain layout nodes
+     * (no label, no callback) are not shown themselves; their children are shown in their place.
+     */
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
@@ -163,6 +166,13 @@ public final class UiNode {
     }
 
     private void print(StringBuilder sb, int depth) {
+        if (kind.equals("layout") && label.isEmpty() && onClick == null && onValueChange == null
+                && onCheckedChange == null && onDismiss == null) {
+            for (UiNode child : children) {
+                child.print(sb, depth);
+            }
+            return;
+        }
         sb.append("  ".repeat(depth)).append(kind);
         if (!label.isEmpty()) {
             sb.append(" \"").append(label).append('"');

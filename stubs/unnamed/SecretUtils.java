@@ -144,12 +144,17 @@ public abstract class SecretUtils {
     static final String CALENDAR_TYPE = "text/calendar; charset=utf-8";
 
     /** The vault the offline state holds, or null when it holds none. */
-    public static SecretVault parseSecretDatabase(VaultState state) throws org.json.JSONException {
+    public static SecretVault parseSecretDatabase(VaultState state) {
         if (state == null || state.isEmpty()) {
             return null;
         }
-        Meta meta = state.metaBody != null ? MetaParser.parse(state.metaBody.body)
-                : new Meta(java.util.Collections.emptyMap(), null, null, null, 14);
+        Meta meta;
+        try {
+            meta = state.metaBody != null ? MetaParser.parse(state.metaBody.body)
+                    : new Meta(java.util.Collections.emptyMap(), null, null, null, 14);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("vault metadata unreadable", e);
+        }
         BreachEntry root = null;
         java.util.List<BreachEntry> groups = new ArrayList<>();
         java.util.Map<String, Credential> entries = new java.util.LinkedHashMap<>();
@@ -176,7 +181,7 @@ public abstract class SecretUtils {
     }
 
     /** The offline state for a whole vault on top of base: every body written and queued for upload. */
-    public static VaultState buildSecretDatabaseFiles(SecretVault vault, VaultState base) throws org.json.JSONException {
+    public static VaultState buildSecretDatabaseFiles(SecretVault vault, VaultState base) {
         VaultState empty = new VaultState(vault.uuid, null, null, java.util.Collections.emptyMap(),
                 base.records, base.pendingOps);
         return mergeSecretDatabases(empty, null, vault);
@@ -187,8 +192,7 @@ public abstract class SecretUtils {
      * stored and queued as uploads (replacing an upload of the same href still queued), removed ones
      * dropped and queued as deletions. A null before counts as an empty vault.
      */
-    public static VaultState mergeSecretDatabases(VaultState state, SecretVault before, SecretVault after)
-            throws org.json.JSONException {
+    public static VaultState mergeSecretDatabases(VaultState state, SecretVault before, SecretVault after) {
         java.util.Map<String, String> old = before == null ? new java.util.LinkedHashMap<>() : files(before);
         java.util.Map<String, String> now = files(after);
         java.util.Map<String, CachedBody> bodies = new java.util.LinkedHashMap<>(state.bodies);
@@ -226,14 +230,18 @@ public abstract class SecretUtils {
     }
 
     /** Every body of the vault by href (an entry that cannot be written maps to null). */
-    private static java.util.Map<String, String> files(SecretVault vault) throws org.json.JSONException {
+    private static java.util.Map<String, String> files(SecretVault vault) {
         java.util.Map<String, String> files = new java.util.LinkedHashMap<>();
         org.json.JSONObject properties = new org.json.JSONObject();
-        for (Object property : vault.meta.properties.entrySet()) {
-            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) property;
-            properties.put(String.valueOf(entry.getKey()), entry.getValue());
+        try {
+            for (Object property : vault.meta.properties.entrySet()) {
+                java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) property;
+                properties.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            files.put(META_HREF, new org.json.JSONObject().put("entries", properties).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
-        files.put(META_HREF, new org.json.JSONObject().put("entries", properties).toString());
         files.put(ROOT_GROUP_HREF, CoreUtils.serializeGroup(groupData(vault.rootGroup)));
         for (BreachEntry group : vault.groups) {
             files.put("/secrets/" + group.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(group)));

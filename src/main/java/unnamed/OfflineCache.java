@@ -8,6 +8,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -22,26 +23,42 @@ public final class OfflineCache {
         this.file = file;
     }
 
-    /** The stored state, or an empty one for no vault when nothing is stored yet. */
-    public synchronized VaultState read() throws IOException, JSONException {
+    /**
+     * The stored state, or an empty one for no vault when nothing is stored yet. Read and write
+     * failures are unchecked (UncheckedIOException, IllegalStateException for unreadable JSON), as
+     * the coroutine bodies that call them declare none.
+     */
+    public synchronized VaultState read() {
         if (!file.isFile()) {
             return new VaultState(null);
         }
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        return VaultState.fromJson(new JSONObject(text));
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return VaultState.fromJson(new JSONObject(text));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalStateException("offline cache unreadable", e);
+        }
     }
 
-    public VaultState snapshot() throws IOException, JSONException {
+    public VaultState snapshot() {
         return read();
     }
 
-    public synchronized void write(VaultState state) throws IOException, JSONException {
+    public synchronized void write(VaultState state) {
         File dir = file.getAbsoluteFile().getParentFile();
         if (dir != null) {
             dir.mkdirs();
         }
         File temp = new File(dir, file.getName() + ".tmp");
-        Files.write(temp.toPath(), state.toJson().toString().getBytes(StandardCharsets.UTF_8));
-        Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        try {
+            Files.write(temp.toPath(), state.toJson().toString().getBytes(StandardCharsets.UTF_8));
+            Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

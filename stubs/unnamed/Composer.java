@@ -11,9 +11,9 @@
  * - rememberedValue/O answers the slot's value or r20.a when nothing is stored yet; updateRememberedValue/k0 stores.
  *   Every other name of that sentinel (ComposeSentinels.EMPTY, ComposerEmpty..., ComposerDefaults...) must be r20.a
  *   itself; ws implements the types those names are declared with.
- * - changed/f/h/g/d/e compare a value with the one seen at the same place in the previous pass (the keys of the next
- *   remembered slot), so remember(key) blocks run again only when a key changes. shouldExecute/R answers true: the
- *   whole content composes on every pass, nothing is skipped.
+ * - changed/f/h/g/d/e compare a value with the one seen at the same place of the group in the previous pass, so
+ *   remember(key) blocks run again only when a key changes. shouldExecute/R answers true: the whole content composes
+ *   on every pass, nothing is skipped.
  * - Composition locals: consume/j reads the nearest provided value, else the CompositionLocalKey's default.
  * - Nodes: every emitted element is a UiNode appended under {@link #current()}; layout nodes (createNode/k,
  *   useNode/n0) become "layout" nodes that hold the content emitted inside them until end(true)/p(true)/r().
@@ -49,11 +49,11 @@ public class Composer {
     private static final class Group {
         final Object key;
         final ArrayList<Object> slots = new ArrayList<>();
-        final ArrayList<List<Object>> slotKeys = new ArrayList<>();
+        final ArrayList<Object> keys = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         ArrayList<Group> previous = new ArrayList<>();
-        final ArrayList<Object> pendingKeys = new ArrayList<>();
         int slotCursor;
+        int keyCursor;
         boolean inserting;
         boolean skipped;
         long hash;
@@ -116,7 +116,7 @@ public class Composer {
     public void dispose() {
         forget(root);
         root.slots.clear();
-        root.slotKeys.clear();
+        root.keys.clear();
         root.children.clear();
         List<RememberObserver> gone = new ArrayList<>(forgotten);
         forgotten.clear();
@@ -179,8 +179,8 @@ public class Composer {
 
     private void enter(Group group) {
         group.slotCursor = 0;
+        group.keyCursor = 0;
         group.skipped = false;
-        group.pendingKeys.clear();
         group.previous = group.children;
         group.children = new ArrayList<>();
         groups.push(group);
@@ -379,14 +379,10 @@ public class Composer {
     public Object rememberedValue() {
         Group group = groups.peek();
         int index = group.slotCursor++;
-        List<Object> keys = new ArrayList<>(group.pendingKeys);
-        group.pendingKeys.clear();
         if (index >= group.slots.size()) {
             group.slots.add(r20.a);
-            group.slotKeys.add(keys);
             return r20.a;
         }
-        group.slotKeys.set(index, keys);
         return group.slots.get(index);
     }
 
@@ -406,17 +402,12 @@ public class Composer {
 
     private boolean changedKey(Object value, boolean identity) {
         Group group = groups.peek();
-        int position = group.pendingKeys.size();
-        group.pendingKeys.add(value);
-        int index = group.slotCursor;
-        if (index >= group.slotKeys.size()) {
+        int index = group.keyCursor++;
+        if (index >= group.keys.size()) {
+            group.keys.add(value);
             return true;
         }
-        List<Object> keys = group.slotKeys.get(index);
-        if (position >= keys.size()) {
-            return true;
-        }
-        Object old = keys.get(position);
+        Object old = group.keys.set(index, value);
         return identity ? old != value : !Objects.equals(old, value);
     }
 

@@ -82,8 +82,8 @@ public final class ComposeHost {
         }
     }
 
-    /** Called on every state write: composes all content again on the main looper. */
-    public static void invalidate() {
+    /** Called on every state write, from any thread: composes all content again on the main looper. */
+    public static synchronized void invalidate() {
         dirty = true;
         if (!posted) {
             posted = true;
@@ -127,23 +127,33 @@ public final class ComposeHost {
     }
 
     private static void recomposePending() {
-        posted = false;
-        if (dirty && !composing) {
+        boolean run;
+        synchronized (ComposeHost.class) {
+            posted = false;
+            run = dirty && !composing;
+        }
+        if (run) {
             composeAll(null);
         }
     }
 
     private static void composeAll(Host only) {
-        composing = true;
-        try {
+        synchronized (ComposeHost.class) {
+            composing = true;
             dirty = false;
+        }
+        boolean again;
+        try {
             for (Host host : only != null ? java.util.List.of(only) : new ArrayList<>(HOSTS.values())) {
                 host.compose();
             }
         } finally {
-            composing = false;
+            synchronized (ComposeHost.class) {
+                composing = false;
+                again = dirty;
+            }
         }
-        if (dirty) {
+        if (again) {
             // A state written while composing (an effect or a composable writing state) composes once more later.
             invalidate();
         }

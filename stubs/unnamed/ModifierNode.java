@@ -14,6 +14,11 @@ public abstract class ModifierNode {
     public int aggregateKindSet;
     public boolean attached;
 
+    /** Whether the node is attached to a layout (the stand-in attaches none). */
+    public boolean isAttached() {
+        return attached;
+    }
+
     /** Called when the node is attached to a layout (onAttach); nothing by default. */
     public void onStart() {
     }

@@ -42,7 +42,7 @@ public final class ae3 {
         } else {
             node.onClick = null;
         }
-        content.e(null, composer, 0);
+        content.e(ea2.INSTANCE, composer, 0);
         composer.pop();
     }
 

@@ -340,7 +340,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     // accepted; anything else logs and returns null.
                     if (strA.length() == 20) {
                         SecureRandom secureRandom2 = RecoveryKeys.random;
-                        WrappedKey wrappedKey = RecoveryKeys.wrap(strA, bArr2);
+                        RecoveryKey wrappedKey = RecoveryKeys.wrap(strA, bArr2);
                         JSONObject jSONObjectPut = new JSONObject().put("schema", "secrets/key-manifest/1").put("vault", str4);
                         // Key check: first 16 bytes of an HMAC over a fixed label.
                         Mac mac = Mac.getInstance("HmacSHA256");

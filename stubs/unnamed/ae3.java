@@ -1,9 +1,10 @@
 /*
  * Stand-in for a class R8 merged from library code under a shortened name: Compose's materializeModifier (L: the
  * stand-in's modifiers need no composer, so the modifier itself), Material3's Button (b) and OutlinedButton (f),
- * each a "button" node whose click is onClick while enabled and whose label is the text its content emits,
- * (an enabled argument left to its default, bit 2 of the default mask, is true), the magnifier modifier (s: it only draws, so the modifier is left as it is), Kotlin's closeFinally (r) and the
- * cached edit icon (c0).
+ * each a "button" node whose click is onClick while enabled (an enabled argument left to its default, bit 2 of the
+ * default mask, is true) and whose label is the text its content emits, box alignments (fields a, b), the
+ * modifier-node traversal stack's pop (T) and child push (n), the magnifier modifier (s: it only draws, so the
+ * modifier is left as it is), Kotlin's closeFinally (r) and the cached edit icon (c0).
  */
 package unnamed;
 
@@ -13,6 +14,11 @@ import java.io.IOException;
 public final class ae3 {
     /** The lazily built edit icon, shared by every screen. */
     public static e01 c0;
+    /** Two box alignments (Alignment.TopStart and Alignment.Center); they only place content. */
+    public static final bf a = new bf() {
+    };
+    public static final bf b = new bf() {
+    };
 
     private ae3() {
     }
@@ -69,5 +75,20 @@ public final class ae3 {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** Pops the last modifier node of a traversal stack, or null when it is empty. */
+    public static aj1 T(vl1 stack) {
+        if (stack == null || stack.K == 0) {
+            return null;
+        }
+        return (aj1) stack.k(stack.K - 1);
+    }
+
+    /**
+     * Pushes the first modifier nodes of the node's child layouts for a traversal; the stand-in attaches modifier
+     * nodes to no layout, so a node has no child layouts and nothing is pushed.
+     */
+    public static void n(vl1 stack, aj1 node) {
     }
 }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ComponentActivityBase extends Activity implements LifecycleOwner {
+public class ComponentActivityBase extends Activity implements ed1 {
     public final LifecycleOwnerState lifecycleRegistry = new LifecycleOwnerState(this, true);
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
@@ -73,6 +73,15 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner {
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
+    }
+
+    /** Hands a document picker's answer to the launcher that asked for it (ah1). */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ah1.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

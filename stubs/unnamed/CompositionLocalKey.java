@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey implements vh0 {
     public final int kind;
     public final Object defaultFactory;
 

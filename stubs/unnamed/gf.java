@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class gf {
-    public static final String c = Arrangements.TOP;
+    public static final cf c = new cf(Arrangements.TOP);
     public static final String a = Arrangements.HORIZONTAL_START;
 
     private gf() {

@@ -1,6 +1,7 @@
 /*
  * The account sign-in form (a) and small helpers R8 merged under this name: a colour resource as a
- * Compose colour long, and kotlin.io's InputStream.readBytes.
+ * Compose colour long, and kotlin.io's InputStream.readBytes. Its one-letter fields are the screens' fixed
+ * composable lambdas (ComposableSingletons): dialog titles, field labels and button texts.
  */
 package unnamed;
 
@@ -12,6 +13,34 @@ import java.io.InputStream;
 
 public final class mg3 {
     private mg3() {
+    }
+
+    /** Dialog titles and field labels (two-argument lambdas). */
+    public static final st0 K = label(org.seltalin.secretary.secrets.R.string.settings_recovery_ready);
+    public static final st0 M = label(org.seltalin.secretary.secrets.R.string.browse_label_password);
+    public static final st0 P = label(org.seltalin.secretary.secrets.R.string.browse_label_password);
+    public static final st0 j = label(org.seltalin.secretary.secrets.R.string.action_delete);
+    public static final st0 o = label(org.seltalin.secretary.secrets.R.string.settings_recovery_setup);
+    public static final st0 s = label(org.seltalin.secretary.secrets.R.string.settings_manifest_title);
+    public static final st0 z = label(org.seltalin.secretary.secrets.R.string.home_create_vault);
+    /** Button texts (content lambdas of a button's row scope). */
+    public static final tt0 N = buttonText(org.seltalin.secretary.secrets.R.string.import_commit);
+    public static final tt0 O = buttonText(org.seltalin.secretary.secrets.R.string.action_cancel);
+    public static final tt0 v = buttonText(org.seltalin.secretary.secrets.R.string.home_create_vault);
+    public static final tt0 w = buttonText(org.seltalin.secretary.secrets.R.string.home_import_kdbx);
+
+    private static st0 label(int id) {
+        return (composer, changed) -> {
+            ((Composer) composer).emit("text", StringResources.stringResource(id, composer));
+            return i63.a;
+        };
+    }
+
+    private static tt0 buttonText(int id) {
+        return (scope, composer, changed) -> {
+            ((Composer) composer).emit("text", StringResources.stringResource(id, composer));
+            return i63.a;
+        };
     }
 
     /**

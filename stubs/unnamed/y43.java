@@ -1,6 +1,6 @@
 /*
  * Stand-in for small Compose helpers R8 merged under this name: Color(argb) as a colour long, and
- * lerp between two floats.
+ * lerp between two floats, and rememberLauncherForActivityResult (U).
  */
 package unnamed;
 
@@ -14,5 +14,17 @@ public final class y43 {
 
     public static float N(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
+    /** rememberLauncherForActivityResult: one launcher per place, its callback kept current. */
+    public static ah1 U(Object contract, ot0 onResult, Composer composer, int changed) {
+        Object launcher = composer.rememberedValue();
+        if (!(launcher instanceof ah1)) {
+            launcher = new ah1((android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, onResult);
+            composer.updateRememberedValue(launcher);
+        }
+        ((ah1) launcher).onResult = onResult;
+        return (ah1) launcher;
     }
 }

@@ -1,0 +1,32 @@
+/*
+ * The content of messagesCard (kind 7): each message of the list as a line, resolved against the Context when it is
+ * a LocalizedMessage.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+public final class cs implements tt0 {
+    public final int kind;
+    public final List messages;
+
+    public cs(int kind, List messages) {
+        this.kind = kind;
+        this.messages = messages;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        for (Object message : messages) {
+            c.emit("text", message instanceof LocalizedMessage ? ((LocalizedMessage) message).resolve(context)
+                    : String.valueOf(message));
+        }
+        return i63.a;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The key-manifest dialog's body: the manifest as a QR code (one text line per module row, dark modules as full
+ * blocks) and a button that saves the manifest's JSON to a new document through the launcher.
+ */
+package unnamed;
+
+import org.seltalin.secretary.secrets.R;
+
+public final class f81 implements st0 {
+    public final QrCode code;
+    public final KeyManifest manifest;
+    public final ah1 launcher;
+    public final long color;
+
+    public f81(QrCode code, KeyManifest manifest, ah1 launcher, long color) {
+        this.code = code;
+        this.manifest = manifest;
+        this.launcher = launcher;
+        this.color = color;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        boolean[][] modules = (boolean[][]) code.modules;
+        StringBuilder picture = new StringBuilder();
+        for (boolean[] row : modules) {
+            if (picture.length() > 0) {
+                picture.append('\n');
+            }
+            for (boolean dark : row) {
+                picture.append(dark ? '\u2588' : ' ');
+            }
+        }
+        UiNode qr = c.emit("qrCode", StringResources.stringResource(R.string.settings_manifest_subtitle, c));
+        qr.value = picture.toString();
+        c.emit("button", StringResources.stringResource(R.string.manifest_save_file, c))
+                .onClick(() -> launcher.a("key-manifest.json"));
+        return i63.a;
+    }
+}

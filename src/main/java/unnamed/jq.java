@@ -1,0 +1,48 @@
+/*
+ * The delete-entry dialog's confirm button: closes the dialog, clears the selection when it is the deleted entry,
+ * and deletes the entry in the screen's coroutine scope: for good when it already lies in the recycle bin, else by
+ * moving it there.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import org.seltalin.secretary.secrets.R;
+
+public final class jq implements st0 {
+    public final boolean inRecycleBin;
+    public final w60 scope;
+    public final VaultViewModel viewModel;
+    public final String entryId;
+    public final tl1 selectedEntryId;
+    public final tl1 pendingDeleteId;
+
+    public jq(boolean inRecycleBin, w60 scope, VaultViewModel viewModel, String entryId, tl1 selectedEntryId,
+            tl1 pendingDeleteId) {
+        this.inRecycleBin = inRecycleBin;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.entryId = entryId;
+        this.selectedEntryId = selectedEntryId;
+        this.pendingDeleteId = pendingDeleteId;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int label = inRecycleBin ? R.string.browse_trash_delete : R.string.browse_trash_move;
+        c.emit("button", StringResources.stringResource(label, c)).onClick(() -> {
+            pendingDeleteId.setValue(null);
+            if (Objects.equals(selectedEntryId.getValue(), entryId)) {
+                selectedEntryId.setValue(null);
+            }
+            Function2<Object, Object, Object> block = (s, continuation) ->
+                    viewModel.deleteEntry(entryId, inRecycleBin, (Continuation) continuation);
+            oh1.J(scope, null, null, block, 3);
+        });
+        return i63.a;
+    }
+}

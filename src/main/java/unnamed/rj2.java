@@ -1,0 +1,102 @@
+/*
+ * The settings screen's list (content of xj0.r): export and import of the vault, the recovery password and
+ * recovery key, the auto-lock and clipboard timeouts (each opening its picker) and, where the device offers it,
+ * biometric unlock. ImportExportSettingsPanel is the same lambda under its decompiled types.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import org.seltalin.secretary.secrets.R;
+
+public final class rj2 implements tt0 {
+    public final dt0 onExport;
+    public final dt0 onImport;
+    public final Context context;
+    public final pt2 state;
+    public final VaultViewModel viewModel;
+    public final ph biometricPrompt;
+    public final String biometricTitle;
+    public final tl1 showRecoveryPassword;
+    public final tl1 biometricStatus;
+    public final tl1 showAutoLockPicker;
+    public final tv1 autoLock;
+    public final tl1 showClipboardPicker;
+    public final tv1 clipboardTimeout;
+    public final tl1 showRecoveryKeyPrompt;
+
+    public rj2(dt0 onExport, dt0 onImport, Context context, pt2 state, VaultViewModel viewModel, ph biometricPrompt,
+            String biometricTitle, tl1 showRecoveryPassword, tl1 biometricStatus, tl1 showAutoLockPicker, tv1 autoLock,
+            tl1 showClipboardPicker, tv1 clipboardTimeout, tl1 showRecoveryKeyPrompt) {
+        this.onExport = onExport;
+        this.onImport = onImport;
+        this.context = context;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.biometricPrompt = biometricPrompt;
+        this.biometricTitle = biometricTitle;
+        this.showRecoveryPassword = showRecoveryPassword;
+        this.biometricStatus = biometricStatus;
+        this.showAutoLockPicker = showAutoLockPicker;
+        this.autoLock = autoLock;
+        this.showClipboardPicker = showClipboardPicker;
+        this.clipboardTimeout = clipboardTimeout;
+        this.showRecoveryKeyPrompt = showRecoveryKeyPrompt;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        VaultUiState ui = (VaultUiState) state.getValue();
+        c.emit("text", text(c, R.string.settings_import_export_section));
+        row(c, text(c, R.string.settings_export_title), null, ui.hasVault ? onExport : null);
+        row(c, text(c, R.string.settings_import_title),
+                text(c, ui.hasVault ? R.string.settings_import_subtitle_merge : R.string.settings_import_subtitle_new),
+                onImport);
+        c.emit("text", text(c, R.string.settings_security_section));
+        row(c, text(c, ui.hasRecoveryKey ? R.string.settings_recovery_renew : R.string.settings_recovery_setup),
+                ui.unlocked ? null : text(c, R.string.settings_requires_unlock),
+                ui.unlocked ? () -> show(showRecoveryPassword) : null);
+        row(c, text(c, R.string.settings_recovery_generate), ui.unlocked ? null : text(c, R.string.settings_requires_unlock),
+                ui.unlocked ? () -> show(showRecoveryKeyPrompt) : null);
+        int minutes = autoLock.h();
+        row(c, text(c, R.string.settings_auto_lock_title), minutes == -1 ? text(c, R.string.settings_auto_lock_never)
+                : jm0.S(R.string.settings_auto_lock_value, new Object[]{minutes}, c), () -> show(showAutoLockPicker));
+        int seconds = clipboardTimeout.h();
+        row(c, text(c, R.string.settings_clipboard_title), seconds == -1 ? text(c, R.string.settings_clipboard_never)
+                : jm0.S(R.string.settings_clipboard_value, new Object[]{seconds}, c), () -> show(showClipboardPicker));
+        if (ui.hasVault && Boolean.TRUE.equals(biometricStatus.getValue())) {
+            row(c, text(c, R.string.settings_biometric_title), biometricTitle, ui.unlocked ? this::enableBiometric : null);
+        }
+        return i63.a;
+    }
+
+    private Object enableBiometric() {
+        try {
+            biometricPrompt.launch(viewModel.secondaryPrefs.createBiometricCipher());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return i63.a;
+    }
+
+    private static Object show(tl1 flag) {
+        flag.setValue(Boolean.TRUE);
+        return i63.a;
+    }
+
+    private static String text(Composer c, int id) {
+        return StringResources.stringResource(id, c);
+    }
+
+    private static void row(Composer c, String title, String subtitle, dt0 onClick) {
+        UiNode row = c.push(new UiNode("listItem", title));
+        if (onClick != null) {
+            row.onClick(onClick::a);
+        }
+        if (subtitle != null) {
+            c.emit("text", subtitle);
+        }
+        c.pop();
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Two lambdas R8 merged (LambdaDispatcher's kinds 6 and 7 under their decompiled types): kind 7 is the account
+ * sign-in action (server, user and password from the form), which stores the account in the view model's scope
+ * (RotateKeyTask's account body) and then closes the form; kind 6 is the content of importPreviewCard (its summary
+ * line and the import's warnings).
+ */
+package unnamed;
+
+public final class uj implements tt0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public uj(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object e(Object a, Object b, Object c) {
+        if (kind == 7) {
+            VaultViewModel viewModel = (VaultViewModel) first;
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, new RotateKeyTask(viewModel, a, b, c, null, 4), 3);
+            ((dt0) second).a();
+            return i63.a;
+        }
+        Composer composer = (Composer) b;
+        composer.emit("text", (String) first);
+        for (Object warning : ((ImportPreview) second).report.warnings) {
+            composer.emit("text", String.valueOf(warning));
+        }
+        return i63.a;
+    }
+}

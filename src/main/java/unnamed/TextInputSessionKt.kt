@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.awaitCancellation
+
 val textInputKey: CompositionLocalKey = CompositionLocalKey(1) { null }
 
 suspend fun establishTextInputSession(inputNode: TextInputNode, handler: InputHandler): Nothing {
@@ -15,11 +17,12 @@ suspend fun establishTextInputSession(inputNode: TextInputNode, handler: InputHa
         if (locals.getOrNull(textInputKey) == null) {
             startSession(session, handler)
         }
-        Failures.unsupported()
+        throw Failures.unsupported()
     }
-    Failures.fail("establishTextInputSession called from an unattached node")
+    throw Failures.fail("establishTextInputSession called from an unattached node")
 }
 
 suspend fun startSession(session: Transformer, block: ComposeBlock): Nothing {
     session.transform(block)
+    awaitCancellation()
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class BreachEntry {
+public final class BreachEntry extends VaultGroup {
     public final String uuid;
     public final String name;
     public final String parentUuid;
@@ -30,6 +30,7 @@ public final class BreachEntry {
     public BreachEntry(String uuid, String name, String parentUuid, List tags, String notes, Integer iconId,
             String customIconUuid, String creationTime, String lastModificationTime, boolean expanded, Map customData,
             String extraJson) {
+        super(uuid, parentUuid);
         uuid.getClass();
         name.getClass();
         this.uuid = uuid;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class Credential {
+public final class Credential extends VaultEntry {
     public final String uuid;
     public final String id;
     public final String groupUuid;
@@ -49,6 +49,7 @@ public final class Credential {
     }
 
     public Credential(String uuid, String groupUuid, String groupPath, List fields, List tags, String createdRaw, String modifiedRaw, String historyEnvelope, Integer historyCount, List attachments, Map inlineAttachmentValues, String previousParentGroupUuid, String kdbxBag) {
+        super(groupUuid);
         // uuid, the three lists and the map must be non-null. getClass() throws here instead of
         // later in hashCode or the field helpers. The other strings and historyCount may be null.
         uuid.getClass();

@@ -19,8 +19,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class SecretVault {
+public final class SecretVault extends VaultContent {
    public SecretVault(String uuid, BreachEntry rootGroup, List<BreachEntry> groups, Map<String, Credential> entries, Meta meta) {
+      super(entries, groups);
       // getClass on null throws NullPointerException, so uuid, groups and entries must be
       // non-null. rootGroup and meta are not checked here, but equals, hashCode and most lookups
       // dereference them.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class UiState {
+public final class UiState extends VaultUiState {
     public final String progress;
     /** Whether an operation is running (it shows progress); rows that act on the vault wait meanwhile. */
     public final boolean loading;
@@ -57,6 +57,7 @@ public final class UiState {
      * order. message, cacheIssues, conflicts and hibp are stored exactly as given.
      */
     public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, LocalizedString localizedString, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, List cacheIssues, long j, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List conflicts, boolean z11, c83 keyManifest, boolean z12, Map hibp, String str5, int i2) {
+        super(z4, z5, z6, localizedString, z2, secretVault, z, z3, str3, cacheIssues, conflicts, z9, z7, z10, str4, j, str2, str, keyManifest);
         this.loaded = z;
         this.hasVault = z2;
         this.vault = secretVault;

@@ -1,0 +1,13 @@
+/*
+ * A vault entry under the name the screens read: the id of the group it sits in. Credential
+ * extends it and hands its group up.
+ */
+package unnamed;
+
+public class VaultEntry {
+    public final String groupId;
+
+    VaultEntry(String groupId) {
+        this.groupId = groupId;
+    }
+}

@@ -1,6 +1,6 @@
 /*
  * The content of messagesCard (kind 7): each message of the list as a line, resolved against the Context when it is
- * a LocalizedMessage.
+ * a LocalizedString.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class cs implements tt0 {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         for (Object message : messages) {
-            c.emit("text", message instanceof LocalizedMessage ? ((LocalizedMessage) message).resolve(context)
+            c.emit("text", message instanceof LocalizedString ? ((LocalizedString) message).resolve(context)
                     : String.valueOf(message));
         }
         return i63.a;

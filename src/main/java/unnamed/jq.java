@@ -1,7 +1,8 @@
 /*
  * The delete-entry dialog's confirm button: closes the dialog, clears the selection when it is the deleted entry,
- * and deletes the entry in the screen's coroutine scope: for good when it already lies in the recycle bin, else by
- * moving it there.
+ * and deletes the entry through the view model's vault update in the screen's coroutine scope: for good when it
+ * already lies in the recycle bin (or the vault has none), else by moving it there; the change is saved to the
+ * offline copy and the vault reloaded.
  */
 package unnamed;
 
@@ -39,8 +40,15 @@ public final class jq implements st0 {
             if (Objects.equals(selectedEntryId.getValue(), entryId)) {
                 selectedEntryId.setValue(null);
             }
+            FilterUpdate delete = vm -> {
+                SecretVault before = ((UiState) vm.uiStateFlow.getValue()).vault;
+                String agent = SecretTextCodec.current();
+                String recycleBin = VaultViewModel.Companion.findRecycleBin(before);
+                SynchronizationScope.INSTANCE.saveVault(vm, before, inRecycleBin || recycleBin == null
+                        ? before.removeEntry(entryId, agent) : before.moveEntry(entryId, recycleBin, agent));
+            };
             Function2<Object, Object, Object> block = (s, continuation) ->
-                    viewModel.deleteEntry(entryId, inRecycleBin, (Continuation) continuation);
+                    viewModel.updateFilter(delete, (Continuation) continuation);
             oh1.J(scope, null, null, block, 3);
         });
         return i63.a;

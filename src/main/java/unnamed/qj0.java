@@ -27,11 +27,15 @@ public final class qj0 {
                 boolean open = Boolean.TRUE.equals(searchOpen);
                 c.emit("iconButton", "Search").onClick(() -> onSearchChange.k(!open));
             }
-            action(c, secondLabel != null ? secondLabel : "Sync", secondAction, selection || secondEnabled);
+            action(c, secondLabel != null ? secondLabel
+                    : StringResources.stringResource(org.seltalin.secretary.secrets.R.string.account_sync_changes, c),
+                    secondAction, selection || secondEnabled);
             if (selection || lockVisible) {
                 action(c, lockLabel, lockAction, true);
             }
-            action(c, lastLabel != null ? lastLabel : "Settings", lastAction, true);
+            action(c, lastLabel != null ? lastLabel
+                    : StringResources.stringResource(org.seltalin.secretary.secrets.R.string.settings_title, c),
+                    lastAction, true);
             if (searchContent != null) {
                 searchContent.e(UiScope.INSTANCE, c, 0);
             }

@@ -2,10 +2,12 @@
  * The import screen's two actions, told apart by their captures, each run in the screen's coroutine scope with the
  * working flag set meanwhile:
  * - read: without a picked file it reports the no-file message; else it reads the file and opens it with the
- *   password (VaultSuspendAction's import body), keeping what it would do as the preview, or the read-failed
+ *   password (VaultSuspendAction's import body: merged into the open vault, or a new vault when there is none) and
+ *   shows what that would do as the preview (a merge's summary, or what a new vault would hold), or the read-failed
  *   message when that fails;
- * - apply: applies the preview through the view model, clears it and the password, reports the applied message
- *   through onImported and goes back; a failure is shown as the error.
+ * - apply: writes the previewed outcome to the offline copy (SuspendTask's import-apply body) and reloads the vault,
+ *   clears the preview and the password, reports the applied message through onImported and goes back; a failure
+ *   is shown as the error.
  */
 package unnamed;
 
@@ -13,11 +15,19 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ck implements dt0 {
+    /** The outcome behind each preview shown, which apply writes. */
+    private static final Map<ImportPreview, Object> OUTCOMES = Collections.synchronizedMap(new WeakHashMap<>());
+
     public final boolean apply;
     public final w60 scope;
     public final VaultViewModel viewModel;
@@ -72,14 +82,17 @@ public final class ck implements dt0 {
         }
         working.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
-        Function2<Object, Object, Object> block = (s, continuation) -> {
+        Function2<Object, Object, Object> block = (receiver, completion) -> {
+            BrowseHolder s = BrowseHolder.of((CoroutineScope) receiver);
+            r50 continuation = r50.of((Continuation) completion);
             try {
                 if (apply) {
-                    viewModel.applyImport(currentPreview);
+                    new SuspendTask(viewModel, OUTCOMES.get(currentPreview), null, 8).invoke(s, continuation);
                     preview.setValue(null);
                     password.setValue("");
                     onImported.k(message);
                     onBack.a();
+                    return SynchronizationScope.INSTANCE.loadVault(viewModel, continuation);
                 } else {
                     byte[] bytes;
                     try (InputStream in = context.getContentResolver().openInputStream((Uri) pickedUri.getValue())) {
@@ -87,8 +100,17 @@ public final class ck implements dt0 {
                     }
                     Object result = new VaultSuspendAction(viewModel, bytes, (String) password.getValue(), null, 8)
                             .g(s, continuation);
-                    if (result instanceof ImportPreview) {
-                        preview.setValue(result);
+                    ImportPreview shown = null;
+                    if (result instanceof ImportedVault) {
+                        SerializeResult read = ((ImportedVault) result).result;
+                        shown = new NewVaultPreview(new ImportResult(read.entries, read.groups,
+                                new ImportResult.Report(read.warnings, new ArrayList())));
+                    } else if (result instanceof MergedResult) {
+                        shown = new MergePreview(((MergedResult) result).result);
+                    }
+                    if (shown != null) {
+                        OUTCOMES.put(shown, result);
+                        preview.setValue(shown);
                     } else {
                         errorMessage.setValue(message);
                     }

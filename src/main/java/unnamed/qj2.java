@@ -7,6 +7,10 @@ package unnamed;
 
 import javax.crypto.Cipher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class qj2 implements ot0 {
     public final VaultViewModel viewModel;
     public final int kind;
@@ -18,8 +22,10 @@ public final class qj2 implements ot0 {
 
     @Override
     public Object k(Object cipher) {
-        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null,
-                new VaultSuspendAction(viewModel, (Cipher) cipher, viewModel.readKeyBytes(), null, 6), 3);
+        VaultSuspendAction action = new VaultSuspendAction(viewModel, (Cipher) cipher, viewModel.readKeyBytes(), null, 6);
+        Function2<Object, Object, Object> block = (scope, continuation) ->
+                action.g(w60.of((CoroutineScope) scope), r50.of((Continuation) continuation));
+        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
         return i63.a;
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class uj implements tt0 {
     public final int kind;
     public final Object first;
@@ -21,7 +24,10 @@ public final class uj implements tt0 {
     public Object e(Object a, Object b, Object c) {
         if (kind == 7) {
             VaultViewModel viewModel = (VaultViewModel) first;
-            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, new RotateKeyTask(viewModel, a, b, c, null, 4), 3);
+            RotateKeyTask save = new RotateKeyTask(viewModel, a, b, c, null, 4);
+            Function2<Object, Object, Object> block = (scope, continuation) ->
+                    save.invoke(BrowseHolder.of((CoroutineScope) scope), continuation);
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
             ((dt0) second).a();
             return i63.a;
         }

@@ -143,6 +143,11 @@ public abstract class SecretUtils {
     static final String ROOT_GROUP_HREF = "/secrets/group.ics";
     static final String CALENDAR_TYPE = "text/calendar; charset=utf-8";
 
+    /** The vault the offline state holds (parseSecretDatabase under the name the keyed fetch calls). */
+    public static SecretVault convert(VaultState state) {
+        return parseSecretDatabase(state);
+    }
+
     /** The vault the offline state holds, or null when it holds none. */
     public static SecretVault parseSecretDatabase(VaultState state) {
         if (state == null || state.isEmpty()) {

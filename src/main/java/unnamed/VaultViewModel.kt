@@ -12,6 +12,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.seltalin.secretary.secrets.R
 
 class VaultViewModel(application: Application) : AppViewModel(application) {
@@ -38,7 +41,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     )
     @JvmField val appPrefs = PolyStateHolder(16, application)
     @JvmField val uiStateFlow = MutableStateFlow(VaultUiState())
-    val uiState = uiStateFlow.asStateFlow()
+    val uiState = uiStateFlow
     private val filterTextFlow = MutableStateFlow("")
     val filterText = filterTextFlow.asStateFlow()
     private val sortModeFlow = MutableStateFlow(emptyList<String>())
@@ -82,7 +85,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     // Created after the startup coroutines have been launched.
     @JvmField val retryPolicy = RetryPolicy(22)
 
-    private fun scheduleSyncIfNeeded() {
+    fun scheduleSyncIfNeeded() {
         // Skips when a sync is already running, so repeated triggers do not stack sync coroutines.
         if (uiStateFlow.value.syncEnabled && !uiStateFlow.value.syncing) {
             viewModelScope.launch { syncIfUnlocked() }
@@ -93,7 +96,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * Returns true only if the transform succeeded and the save and reload finished; every failure
      * path posts a message and returns false instead of throwing.
      */
-    private suspend fun saveChange(
+    suspend fun saveChange(
         y: LocalizedMessage?,
         ot: (SecretVault) -> SecretVault
     ): Boolean {
@@ -204,7 +207,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     /**
      * Turns that exception into null and shows the unlock prompt, letting callers return early.
      */
-    private fun requireUnlockedKey(): ByteArray? =
+    fun requireUnlockedKey(): ByteArray? =
         runCatching { getKeyBytes() }.getOrNull() ?: run { promptUnlock(); null }
 
     /**
@@ -347,6 +350,48 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         if (abMeta != null && s == null || abMeta == null || s == KeyDigest.digest(bs)) return true
         showMessage(LocalizedMessage(R.string.vm_key_rotated_elsewhere))
         return false
+    }
+
+    // Members the view model's coroutine bodies (SecretsRefreshLambda, SyncKeyRotationJob,
+    // BackgroundTask, SaveEntryCoroutine, SaveCredentialsContinuation) reach it through.
+
+    /** The device key store (primaryStore) under the name the key bodies use. */
+    @JvmField val primaryPrefs: AppStore = primaryStore
+    /** The account settings the sync client is made from. */
+    val secretsSource get() = appPrefs
+    /** The signed-in account's server settings, or null when none is stored. */
+    val apiClient: ServerConfig? get() = Ecc.loadConfig(getApplication())
+    /** The offline copy the sync runs against. */
+    val session get() = offlineCache
+    /** The offline cache file, whose bytes the sync reads when it is there. */
+    @JvmField val keyFile = CacheFile(application, 1)
+    /** The vault's entries, as the list screen filters them. */
+    val itemsState: Flow<Any?> = uiStateFlow.map { it.vault?.entries?.values?.toList() ?: emptyList<Credential>() }
+    /** The filter text the list is narrowed by. */
+    val queryState: Flow<Any?> get() = filterText
+    /** The entries left after the filter text, as the list collects them. */
+    @JvmField val visibleItems = MutableStateFlow<Any?>(emptyList<Credential>())
+
+    private suspend fun refreshState() {
+        reloadVault()
+        uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
+    }
+
+    /** Rebuilds the screen state from the offline cache and the key store. */
+    fun refresh(continuation: Continuation<Any?>): Any? =
+        this::refreshState.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs the account sync (the refresh that follows shows its outcome). */
+    fun update(continuation: Continuation<Any?>): Any? =
+        this::runBackgroundWork.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Replaces an entry with the one block builds, as saveChange does for every edit. */
+    suspend fun updateEntry(y: LocalizedMessage?, block: () -> Credential): Boolean =
+        saveChange(y) { v -> v.putEntry(block()) }
+
+    /** Runs a screen's vault change; a change that is not saved fails without a message. */
+    suspend fun perform(action: VaultAction) {
+        if (!saveChange(null) { v -> action.apply(v) }) throw IllegalStateException()
     }
 
     companion object {

@@ -1,8 +1,13 @@
 /*
- * The home screen's new-device dialog (b): explains that this device does not hold the vault's key yet and offers
- * its action (confirm) or cancel, both closing the dialog.
+ * The home screen's unlock-on-this-device dialog (b), opened by the top bar's unlock action and the new-device
+ * notice: it opens the vault key wrapped on this device (asking for the passphrase when the key is wrapped by one),
+ * makes it the master key and reloads the vault through the view model, which then reads as unlocked. A key that
+ * cannot be opened (no key on this device, a wrong passphrase) keeps the dialog open with the unlock-first notice.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -11,17 +16,55 @@ public final class o63 {
     }
 
     public static void b(VaultViewModel viewModel, dt0 onDismiss, dt0 onConfirm, qu0 composer, int changed) {
+        tl1 passphrase = remember(composer, "");
+        tl1 failed = remember(composer, Boolean.FALSE);
+        boolean needsPassphrase = viewModel.primaryPrefs.getKeyProtection() == KeyProtection.PASSPHRASE;
         UiNode dialog = composer.push(new UiNode("dialog", ""));
         dialog.onDismiss = onDismiss::a;
         try {
             composer.emit("text", StringResources.stringResource(R.string.home_new_device_title, composer));
             composer.emit("text", StringResources.stringResource(R.string.home_new_device_text, composer));
+            if (needsPassphrase) {
+                composer.emit("textField", StringResources.stringResource(R.string.browse_label_password, composer))
+                        .onValueChange((String) passphrase.getValue(), passphrase::setValue);
+            }
+            if ((Boolean) failed.getValue()) {
+                composer.emit("text", StringResources.stringResource(R.string.vm_unlock_first, composer));
+            }
             composer.emit("button", StringResources.stringResource(R.string.action_cancel, composer))
                     .onClick(onDismiss::a);
             composer.emit("button", StringResources.stringResource(R.string.home_new_device_action, composer))
-                    .onClick(onConfirm::a);
+                    .onClick(() -> {
+                        byte[] key;
+                        try {
+                            key = viewModel.primaryPrefs.unwrapDeviceKey(
+                                    needsPassphrase ? ((String) passphrase.getValue()).toCharArray() : null);
+                        } catch (Exception e) {
+                            key = null;
+                        }
+                        if (key == null) {
+                            failed.setValue(Boolean.TRUE);
+                            return;
+                        }
+                        EqualityPolicy.setMasterKey(key);
+                        FilterUpdate reload = vm -> {
+                        };
+                        Function2<Object, Object, Object> block = (scope, continuation) ->
+                                viewModel.updateFilter(reload, (Continuation) continuation);
+                        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
+                        onConfirm.a();
+                    });
         } finally {
             composer.pop();
         }
+    }
+
+    private static tl1 remember(qu0 composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == r20.a) {
+            value = ml0.r0(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (tl1) value;
     }
 }

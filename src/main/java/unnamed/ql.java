@@ -33,7 +33,8 @@ public final class ql implements st0 {
         } else {
             Composer c = (Composer) composer;
             c.emit("text", (String) value);
-            c.emit("text", StringResources.stringResource(flag ? R.string.browse_trash_delete : R.string.browse_trash_move, c));
+            int action = flag ? R.string.browse_trash_delete : R.string.browse_trash_move;
+            c.emit("text", StringResources.stringResource(action, c));
         }
         return i63.a;
     }

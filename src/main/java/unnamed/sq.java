@@ -29,13 +29,15 @@ public final class sq implements tt0 {
                         : String.valueOf(((Uri) value).getLastPathSegment());
                 break;
             case 15:
-                label = StringResources.stringResource((Boolean) value ? R.string.export_working : R.string.action_export, c);
+                label = StringResources.stringResource(
+                        (Boolean) value ? R.string.export_working : R.string.action_export, c);
                 break;
             case 16:
                 label = value == null ? StringResources.stringResource(R.string.import_pick_file, c) : (String) value;
                 break;
             default:
-                label = StringResources.stringResource((Boolean) value ? R.string.import_reading : R.string.import_preview, c);
+                label = StringResources.stringResource(
+                        (Boolean) value ? R.string.import_reading : R.string.import_preview, c);
                 break;
         }
         c.emit("text", label);

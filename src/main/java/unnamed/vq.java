@@ -17,7 +17,8 @@ public final class vq implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.emit("text", StringResources.stringResource(flag ? R.string.settings_recovery_renew : R.string.settings_recovery_setup, c));
+        int title = flag ? R.string.settings_recovery_renew : R.string.settings_recovery_setup;
+        c.emit("text", StringResources.stringResource(title, c));
         return i63.a;
     }
 }

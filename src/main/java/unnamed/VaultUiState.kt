@@ -3,7 +3,10 @@
  * starting state and a named-argument copy let the view model and its helpers replace single
  * fields; syncEnabled is UiState's connected flag, sessionView the key manifest shown in this
  * session and recoveryInfo the recovery key shown after a rotation. Every VaultUiState is a
- * UiState, so the flags the view model reads are UiState's.
+ * UiState, so the flags the view model reads are UiState's. The copy also takes the names the sync,
+ * key-rotation and vault-creation bodies use: isCreating (creatingVault), hasMasterKey and hasVault
+ * (a vault key is stored), vaultInfo (the vault), keyRotating (offline: the last sync did not reach
+ * the server), sessionOpen (unlocked) and viewModeVisible (the progress text stays shown).
  */
 package unnamed
 
@@ -30,11 +33,18 @@ fun VaultUiState.copy(
     recoveryInfo: String? = (this as UiState).recoveryKeyShown,
     sessionView: c83? = (this as UiState).keyManifestShown,
     rotating: Boolean = (this as UiState).rotating,
+    isCreating: Boolean = (this as UiState).creatingVault,
+    hasMasterKey: Boolean = this.hasVault || vault != null,
+    hasVault: Boolean = hasMasterKey,
+    vaultInfo: SecretVault? = vault,
+    keyRotating: Boolean = offline,
+    sessionOpen: Boolean = unlocked,
+    viewModeVisible: Boolean = (this as UiState).loading,
 ): UiState = (this as UiState).run {
     UiState(
-        loaded, hasVault || vault != null, vault, unlocked, message, connected, syncing, pendingCount, offline,
-        server, accountUser, progress, cacheIssues, messageSeq, recoveryConfigured, recoveryInfo,
-        passphraseProtected, deviceEnrolled, creatingVault, conflicts, biometricEnabled, sessionView, rotating,
+        loaded, hasVault, vaultInfo, sessionOpen, message, connected, syncing, pendingCount, keyRotating,
+        server, accountUser, if (viewModeVisible) progress else null, cacheIssues, messageSeq, recoveryConfigured,
+        recoveryInfo, passphraseProtected, deviceEnrolled, isCreating, conflicts, biometricEnabled, sessionView, rotating,
         hibp, hibpCheckedAt, hibpErrors
     )
 }

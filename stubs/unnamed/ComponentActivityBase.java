@@ -14,7 +14,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ComponentActivityBase extends Activity implements ed1 {
+public class ComponentActivityBase extends Activity implements ed1, xq1 {
     public final LifecycleOwnerState lifecycleRegistry = new LifecycleOwnerState(this, true);
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
@@ -22,6 +22,7 @@ public class ComponentActivityBase extends Activity implements ed1 {
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     /** Where back goes: the newest enabled BackHandler, else the activity's own back. */
     public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(super::onBackPressed);
+    private final wq1 backPressedDispatcherHolder = new wq1(onBackPressedDispatcher);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +68,12 @@ public class ComponentActivityBase extends Activity implements ed1 {
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    /** The back dispatcher, as an OnBackPressedDispatcherOwner answers it. */
+    @Override
+    public wq1 b() {
+        return backPressedDispatcherHolder;
     }
 
     @Override

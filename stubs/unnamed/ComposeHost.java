@@ -12,7 +12,8 @@
  * - A state write calls ComposeHost.invalidate(), which posts one recomposition of every hosted content to the main
  *   looper; so after a click, idle Robolectric's main looper (shadowOf(getMainLooper()).idle(), which also runs
  *   coroutines on Dispatchers.Main) or call tree() to see the new tree.
- * The content sees the activity as LocalContext (and LocalLifecycleOwner) and its configuration as LocalConfiguration.
+ * The content sees the activity as LocalContext, LocalLifecycleOwner and LocalOnBackPressedDispatcherOwner, and its
+ * configuration as LocalConfiguration.
  */
 package unnamed;
 
@@ -44,6 +45,9 @@ public final class ComposeHost {
             RememberedValue provided = new RememberedValue(null);
             provided.put(AndroidCompositionLocals_androidKt.b, activity);
             provided.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+            if (activity instanceof xq1) {
+                provided.put(xe1.LOCAL, activity);
+            }
             if (activity instanceof ed1) {
                 provided.put(ve1.a, activity);
             }

@@ -33,6 +33,28 @@ public final class ProgressTracker {
         visible.setValue(true);
     }
 
+    /** Ends the running entries: each gets its finish time, and counts as done unless the run failed. */
+    public void finish(boolean failed) {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < entries.size(); i++) {
+            ProgressEntry entry = entries.get(i);
+            if (!entry.getDone() && entry.getFinishedAt() == 0L) {
+                entries.set(i, new ProgressEntry(entry.getKind(), entry.getStartedAt(), now, !failed, entry.getRunCount()));
+            }
+        }
+        publish();
+    }
+
+    /** Drops the kind's start time; the panel hides once no kind has one. */
+    public void release(ProgressKind kind) {
+        startTimes.remove(kind.id);
+        ((SharedPreferences) store.getPayload()).edit().remove("start_" + kind.id).apply();
+        if (startTimes.isEmpty()) {
+            visible.setValue(false);
+        }
+        publish();
+    }
+
     /** Publishes the current entries and saves the start times. */
     public void publish() {
         flow.setValue(new ArrayList<>(entries));

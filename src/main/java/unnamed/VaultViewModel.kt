@@ -275,8 +275,11 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         return runCatching { CredentialsList.listCodes(tg, bs) }.getOrNull()
     }
 
-    suspend fun runBackgroundWork() {
-        withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) }
+    suspend fun runBackgroundWork(): SyncSnapshot {
+        val result = withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) } as SyncTask.Result
+        // The key check is read from the metadata the sync brought down.
+        val key = keyStore.getMasterKey()
+        return SyncSnapshot(result.report, key != null && !checkKeyMatches(key))
     }
 
     /**
@@ -392,6 +395,14 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     /** Runs a screen's vault change; a change that is not saved fails without a message. */
     suspend fun perform(action: VaultAction) {
         if (!saveChange(null) { v -> action.apply(v) }) throw IllegalStateException()
+    }
+
+    /** Rebuilds the vault from the offline cache after a sync. */
+    suspend fun reloadEntries() = reloadVault()
+
+    /** Refreshes the unlocked flag from the key store. */
+    fun refreshStatus() {
+        uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
     }
 
     companion object {

@@ -107,12 +107,12 @@ class SuspendTask2(
             }
             3 -> {
                 val owner = (first as Target).client as Client
-                val path = (second as DavResource).path
+                val path = (second as DavResource).href
                 return owner.fetch(path)
             }
             else -> {
                 val owner = (first as Target).client as Client
-                val path = (second as DeleteResource).path
+                val path = (second as DeleteResource).href
                 val auth = owner.auth
                 // Query and fragment are stripped only for the check, and the request below still
                 // uses the full path. Example: "/files/a/b?x=1" gives the segments files, a and b,

@@ -306,4 +306,110 @@ public abstract class SecretUtils {
             return null;
         }
     }
+
+    /** Decodes an OTP secret written in the given encoding; unreadable text throws IllegalArgumentException. */
+    public static byte[] decodeSecret(String text, SecretEncoding encoding) {
+        String plain = text.replaceAll(encoding == SecretEncoding.BASE64 ? "\\s" : "[\\s-]", "");
+        switch (encoding) {
+            case HEX: {
+                if (plain.length() % 2 != 0) {
+                    throw new IllegalArgumentException("odd number of hex digits");
+                }
+                byte[] out = new byte[plain.length() / 2];
+                for (int i = 0; i < out.length; i++) {
+                    int high = Character.digit(plain.charAt(2 * i), 16);
+                    int low = Character.digit(plain.charAt(2 * i + 1), 16);
+                    if (high < 0 || low < 0) {
+                        throw new IllegalArgumentException("not a hex digit in " + plain.substring(2 * i, 2 * i + 2));
+                    }
+                    out[i] = (byte) (high << 4 | low);
+                }
+                return out;
+            }
+            case BASE64:
+                return java.util.Base64.getDecoder().decode(plain.replace('-', '+').replace('_', '/'));
+            default: {
+                String upper = plain.toUpperCase(java.util.Locale.ROOT);
+                int end = upper.length();
+                while (end > 0 && upper.charAt(end - 1) == '=') {
+                    end--;
+                }
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                int buffer = 0;
+                int bits = 0;
+                for (int i = 0; i < end; i++) {
+                    int value = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(upper.charAt(i));
+                    if (value < 0) {
+                        throw new IllegalArgumentException("not a base32 character: " + upper.charAt(i));
+                    }
+                    buffer = buffer << 5 | value;
+                    bits += 5;
+                    if (bits >= 8) {
+                        bits -= 8;
+                        out.write(buffer >> bits & 0xFF);
+                    }
+                }
+                return out.toByteArray();
+            }
+        }
+    }
+
+    /**
+     * Reads otpauth://TYPE/[ISSUER:]ACCOUNT?secret=...&issuer=...&algorithm=...&digits=...&period=...
+     * &counter=...&encoder=steam; a missing or unreadable part throws IllegalArgumentException.
+     */
+    public static ParsedUri parseOtpAuthUri(String uri) {
+        java.net.URI parsed;
+        try {
+            parsed = new java.net.URI(uri.trim());
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalArgumentException("otpauth URI unreadable: " + e.getMessage());
+        }
+        if (!"otpauth".equalsIgnoreCase(parsed.getScheme()) || parsed.getHost() == null) {
+            throw new IllegalArgumentException("not an otpauth URI");
+        }
+        String type = parsed.getHost().toLowerCase(java.util.Locale.ROOT);
+        if (!type.equals("totp") && !type.equals("hotp")) {
+            throw new IllegalArgumentException("unknown OTP type: " + type);
+        }
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        String query = parsed.getRawQuery();
+        if (query != null) {
+            for (String part : query.split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) {
+                    params.put(urlDecode(part.substring(0, eq)).toLowerCase(java.util.Locale.ROOT),
+                            urlDecode(part.substring(eq + 1)));
+                }
+            }
+        }
+        String secret = params.get("secret");
+        if (secret == null || secret.isBlank()) {
+            throw new IllegalArgumentException("otpauth URI without secret=");
+        }
+        String path = parsed.getRawPath();
+        String label = path == null || path.length() <= 1 ? null : urlDecode(path.substring(1));
+        String issuer = params.get("issuer");
+        if (label != null && label.indexOf(':') >= 0) {
+            if (issuer == null) {
+                issuer = label.substring(0, label.indexOf(':')).trim();
+            }
+            label = label.substring(label.indexOf(':') + 1).trim();
+        }
+        boolean steam = "steam".equalsIgnoreCase(params.get("encoder"));
+        try {
+            int digits = params.containsKey("digits") ? Integer.parseInt(params.get("digits")) : steam ? 5 : 6;
+            int period = params.containsKey("period") ? Integer.parseInt(params.get("period")) : 30;
+            Long counter = params.containsKey("counter") ? Long.valueOf(params.get("counter")) : null;
+            OtpSettings settings = new OtpSettings(period, digits, AlgorithmParser.parse(params.get("algorithm")),
+                    steam ? OtpEncoder.STEAM : OtpEncoder.DECIMAL);
+            return new ParsedUri(decodeSecret(secret, SecretEncoding.BASE32), settings, label, issuer, type, counter);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("otpauth URI number unreadable: " + e.getMessage());
+        }
+    }
+
+    private static String urlDecode(String text) {
+        return java.net.URLDecoder.decode(text.replace("+", "%2B"), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

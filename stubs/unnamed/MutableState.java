@@ -1,8 +1,9 @@
 /*
  * Stand-in for Compose's MutableState<T> under another name the first commit gives it (see
- * WritableState); every state StateFactory makes is one.
+ * WritableState and androidx.compose.runtime.MutableState, the name the Kotlin export body takes it under);
+ * every state StateFactory makes is one.
  */
 package unnamed;
 
-public interface MutableState extends WritableState {
+public interface MutableState extends WritableState, androidx.compose.runtime.MutableState<Object> {
 }

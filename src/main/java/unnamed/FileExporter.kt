@@ -7,6 +7,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

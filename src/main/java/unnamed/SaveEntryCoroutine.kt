@@ -61,7 +61,7 @@ class SaveEntryCoroutine(
                         val args = arrayOfNulls<Any?>(0)
                         // saveChange receives the new entry lazily through a lambda, and its
                         // Boolean result decides whether the callback runs.
-                        store.saveChange(LocalizedString(R.string.vm_changes_saved, args), { updated }) as Boolean
+                        store.saveChange(LocalizedString(R.string.vm_changes_saved, args), { it.putEntry(updated) }) as Boolean
                     }
                     if (saved) callback(null)
                     return Unit

@@ -6,5 +6,9 @@
  */
 package unnamed;
 
-public class ws implements EmptySentinel, ComposerEmpty, EmptyMarker, ComposeSentinel {
+public class ws implements EmptySentinel, ComposerEmpty, EmptyMarker, ComposeSentinel, EmptyStateToken {
+    /** okio's encodeUtf8: the string's UTF-8 bytes as a ByteString. */
+    public static au f(String text) {
+        return new au(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

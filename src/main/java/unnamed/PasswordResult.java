@@ -3,11 +3,12 @@
  */
 package unnamed;
 
-public class PasswordResult {
+public class PasswordResult extends PasswordEstimate {
     public final String text;
     public final double entropy;
 
     public PasswordResult(String text, double entropy) {
+        super(entropy);
         this.text = text;
         this.entropy = entropy;
     }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -106,7 +107,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      * Merge constructor: str and str2 fill the two slots of the conflicts hint in that order,
      * stateHolder is the choice map and stateHolder2 the set of revealed names.
      */
-    public ScreenLambda(String str, String str2, AutofillEntry autofillEntry, VaultViewModel vaultViewModel, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ScreenLambda(String str, String str2, MergePlan autofillEntry, VaultViewModel vaultViewModel, StateHolder stateHolder, StateHolder stateHolder2) {
         this.kind = 0;
         this.value = str;
         this.extra = str2;
@@ -204,7 +205,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
                 AnimationTokenA setMeasurePolicy = ColorsHolder.setMeasurePolicy;
                 String firstLabel = (String) valueObject;
                 String secondLabel = (String) extraObject;
-                AutofillEntry autofillEntry = (AutofillEntry) itemObject;
+                MergePlan autofillEntry = (MergePlan) itemObject;
                 VaultViewModel vaultViewModel = (VaultViewModel) stateObject;
                 ComposerCompat composer = (ComposerCompat) composerArg;
                 int flags = ((Integer) flagsArg).intValue();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class VaultEntry {
+public class VaultEntry implements HistoryEntry {
     public final String groupId;
 
     VaultEntry(String groupId) {

@@ -41,7 +41,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     )
     @JvmField val appPrefs = PolyStateHolder(16, application)
     @JvmField val uiStateFlow = MutableStateFlow(VaultUiState())
-    val uiState = uiStateFlow
+    @JvmField val uiState = uiStateFlow
+    /** The same state flow under the name the screens write through. */
+    @JvmField val mutableUiState = uiStateFlow
     private val filterTextFlow = MutableStateFlow("")
     val filterText = filterTextFlow.asStateFlow()
     private val sortModeFlow = MutableStateFlow(emptyList<String>())
@@ -56,6 +58,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     val unlocked = unlockedFlag.asStateFlow()
     @JvmField val pendingSelectionFlow = MutableStateFlow<String?>(null)
     val pendingSelection = pendingSelectionFlow.asStateFlow()
+    /** The import's reading progress (a ProgressState), which VaultSuspendAction publishes through pendingSelectionFlow. */
+    @JvmField val progress: kotlinx.coroutines.flow.StateFlow<Any?> = pendingSelectionFlow
     /**
      * Progress is persisted in the private "combined_progress" SharedPreferences file, so it
      * outlives this view model.
@@ -69,6 +73,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     val progressFlow = progressTracker.flow
     @JvmField val busyFlag = MutableStateFlow(false)
     val busy = busyFlag.asStateFlow()
+    /** Whether a sync runs (the busy flag), and the vault's sync status (yz) for the home screen's status line. */
+    @JvmField val syncing = busy
+    @JvmField val syncStatus = MutableStateFlow<yz?>(null)
 
     init {
         viewModelScope.launch { syncIfUnlocked() }
@@ -191,6 +198,12 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             LocalizedMessage(R.string.vm_vault_locked)
         )
     }
+
+    /** The screens' sync, logout and key-manifest dismiss actions (called by name through f6). */
+    fun sync() = syncIfUnlocked()
+    fun logout() { oh1.J(viewModelScope, null, null, AccountLambda(this, null, 3), 3) }
+    fun dismissKeyManifest() { uiStateFlow.value = uiStateFlow.value.copy(sessionView = null) }
+    fun entryField(s: String, s1: String): String = readField(s, s1)
 
     fun promptUnlock() { showMessage(LocalizedMessage(R.string.vm_unlock_first)) }
     fun showMessage(y: LocalizedMessage) { uiStateFlow.value = withMessage(uiStateFlow.value, y) }
@@ -417,6 +430,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
                 d.copy(message = y, messageSeq = d.messageSeq + 1)
             }
         }
+
+        @JvmStatic fun recycleBinGroupId(vault: VaultContent?): String? = findRecycleBin(vault as SecretVault?)
 
         fun findRecycleBin(fi: SecretVault?): String? {
             if (fi == null) return null

@@ -412,4 +412,17 @@ public abstract class SecretUtils {
     private static String urlDecode(String text) {
         return java.net.URLDecoder.decode(text.replace("+", "%2B"), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /**
+     * Reads the recovery-key envelope a key manifest carries (the JSON RecoveryKeys.toJson writes)
+     * as the wrapped key KeyWrapper opens.
+     */
+    public static WrappedKey parseWrappedKey(String json) throws org.json.JSONException {
+        org.json.JSONObject object = new org.json.JSONObject(json);
+        org.json.JSONObject scrypt = object.getJSONObject("scrypt");
+        RecoveryKey key = new RecoveryKey(object.getString("schema"), object.getString("alg"),
+                new ScryptParams(scrypt.getInt("n"), scrypt.getInt("r"), scrypt.getInt("p"), scrypt.getInt("dkLen")),
+                object.getString("salt"), object.getString("wrappedKey"));
+        return (WrappedKey) (Object) key;
+    }
 }

@@ -6,12 +6,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class DecodedField {
+public final class DecodedField extends VaultConflict {
     public final String href;
     public final String title;
     public final List conflicts;
 
     public DecodedField(String href, String title, List conflicts) {
+        super(href, conflicts);
         this.href = href;
         this.title = title;
         this.conflicts = conflicts;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MergeConflict {
+public final class MergeConflict extends ConflictField {
     public final String kind;
     public final String name;
     public final String serverValue;
@@ -18,6 +18,7 @@ public final class MergeConflict {
      * five are stored as given.
      */
     public MergeConflict(String str, String str2, String str3, String str4, String str5, String str6) {
+        super(str, str2);
         str2.getClass();
         this.kind = str;
         this.name = str2;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum Side {
+public enum Side implements ConflictSide {
     CLIENT,
     SERVER
 }

@@ -25,18 +25,18 @@ import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity
  * answered with the typed username and password.
  */
 suspend fun generateFromAutofill(activity: AutofillGenerateActivity, title: String, username: String, password: String, suggestions: AutofillCredential, request: AutofillRequest, onDismiss: DismissCallback) {
-    val vm = activity.viewModel.value
+    val vm = activity.viewModel.value as VaultViewModel
     val payload = EditPolicy(
         title = title,
         username = username,
         password = password,
-        note = suggestions.toNote().orEmpty(),
+        notes = suggestions.toNote().orEmpty(),
         url = suggestions.url.orEmpty(),
     )
     // Only a true result from createEntry hands credentials back to the autofill caller; on false
     // the user sees a toast and the dialog is dismissed.
     if (vm.createEntry(edit = null, policy = payload, favorite = false, existing = null)) {
-        activity.respondWithDataset(request = request, username = username, password = password)
+        activity.respondWithDataset(request, username, password)
     } else {
         Toast.makeText(activity, R.string.autofill_generate_failed, Toast.LENGTH_SHORT).show()
         onDismiss.dismiss()
@@ -44,18 +44,18 @@ suspend fun generateFromAutofill(activity: AutofillGenerateActivity, title: Stri
 }
 
 suspend fun linkFromAutofill(activity: AutofillLinkActivity, title: String, username: String, password: String, domain: String, onDismiss: DismissCallback, request: AutofillRequest) {
-    val vm = activity.viewModel.value
+    val vm = activity.viewModel.value as VaultViewModel
     val payload = EditPolicy(
         title = title,
         username = username,
         password = password,
-        note = "",
+        notes = "",
         url = domain,
     )
     if (vm.createEntry(edit = null, policy = payload, favorite = false, existing = null)) {
         // The candidate is built from the typed values, with an empty uuid and domain, rather than
         // read back from the vault.
-        val candidate = Candidate(uuid = "", title = title, username = username, password = password, domain = "", key = null, hasTotp = false, favorite = false)
+        val candidate = Candidate("", title, username, password, "", null, false, false)
         activity.finishWithDataset(request, candidate)
     } else {
         Toast.makeText(activity, R.string.autofill_link_failed, Toast.LENGTH_SHORT).show()
@@ -68,7 +68,7 @@ suspend fun linkFromAutofill(activity: AutofillLinkActivity, title: String, user
  * the entry identified by targetUuid was the merge source, selection moves to the target; for
  * example, with A selected and merged into B, B's uuid goes to onSelect.
  */
-suspend fun resolveMerge(vm: VaultViewModel, plan: MergePlan, merged: Map<MergeField, Byte>, targetUuid: String?, onSelect: Transformer, merge: MutableState<Any?>, plan1: MutableState<Any?>) {
+suspend fun resolveMerge(vm: VaultViewModel, plan: MergePlan, merged: Map<MergeField, Boolean>, targetUuid: String?, onSelect: Transformer, merge: MutableState<Any?>, plan1: MutableState<Any?>) {
     if (vm.mergeEntries(plan, merged)) {
         if (targetUuid == plan.source.uuid) {
             onSelect.transform(plan.target.uuid)

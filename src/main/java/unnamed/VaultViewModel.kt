@@ -410,6 +410,49 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         if (!saveChange(null) { v -> action.apply(v) }) throw IllegalStateException()
     }
 
+    /**
+     * createEntry as the autofill screens call it, by name: without a group the entry goes to the
+     * vault's top group, without a time it is created now.
+     */
+    @JvmName("createEntryNamed")
+    suspend fun createEntry(edit: String?, policy: EditPolicy, favorite: Boolean, existing: String?): Boolean =
+        createEntry(edit ?: uiStateFlow.value.vault?.rootGroup?.uuid.orEmpty(), policy, favorite, existing ?: SecretTextCodec.current())
+
+    /**
+     * Whether the vault is in step with the server: the server's listing against the etags of
+     * the offline copy, a running sync, and the changes not yet uploaded. Blocks on the network.
+     */
+    fun syncStatus(@Suppress("UNUSED_PARAMETER") key: ByteArray): SyncStatus {
+        val state = offlineCache.read()
+        val outOfDate = secretsSource.client().list("/secrets/").any { r ->
+            !r.collection && state.bodies[r.href]?.etag != r.etag
+        }
+        return SyncStatus(outOfDate, uiStateFlow.value.syncing, state.pendingOps)
+    }
+
+    /**
+     * The vault with every entry re-encrypted from the old key to the new one and the new key's
+     * check in its metadata, and the new key wrapped by the recovery passphrase.
+     */
+    fun reencryptVault(oldKey: ByteArray, newKey: ByteArray, passphrase: String): RotatedVault {
+        val vault = uiStateFlow.value.vault ?: error("Tresor gesperrt")
+        val entries = vault.entries.mapValues { KeyCodec.reencryptEntry(it.value, oldKey, newKey) }
+        val rotated = KeyCodec.withKeyCheck(SecretVault.copy(vault, null, null, entries, null, 22), newKey)
+        return RotatedVault(rotated, RecoveryKeys.wrap(passphrase, newKey))
+    }
+
+    /**
+     * Saves the re-encrypted vault into the offline copy (its entries queue for upload), wraps the
+     * new key under the device key and drops the biometric record, which still holds the old key.
+     */
+    suspend fun commitKeyRotation(newKey: ByteArray, wrapped: RotatedVault, @Suppress("UNUSED_PARAMETER") oldKey: ByteArray) {
+        val before = uiStateFlow.value.vault ?: error("Tresor gesperrt")
+        SynchronizationScope.saveVault(this, before, wrapped.vault)
+        primaryPrefs.wrapDeviceKey(newKey)
+        secondaryStore.deleteKeys()
+        reloadVault()
+    }
+
     /** Rebuilds the vault from the offline cache after a sync. */
     suspend fun reloadEntries() = reloadVault()
 

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public class qu0 extends ComposeContext {
+public class qu0 extends ComposeSession {
 }

@@ -96,7 +96,7 @@ public abstract class AppScreensKt {
                 // LocalizedMessage also leaves it null.
                 String error = null;
                 if (showError && !((VaultUiState) state.getValue()).busy) {
-                    LocalizedMessage message = ((VaultUiState) state.getValue()).error;
+                    LocalizedString message = ((VaultUiState) state.getValue()).error;
                     if (message != null) {
                         error = message.resolve(context);
                     }

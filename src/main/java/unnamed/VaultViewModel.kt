@@ -155,6 +155,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * The key is checked before validation, so a locked vault only prompts to unlock;
      * validateDraft returns error text or null.
      */
+    @JvmName("createEntryIn")
     suspend fun createEntry(s: String, rl: EditPolicy, z: Boolean, s1: String): Boolean {
         val bs = requireUnlockedKey() ?: return false
         val s2 = EditPolicyValidator.validateDraft(rl, retryPolicy)
@@ -412,9 +413,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /**
      * createEntry as the autofill screens call it, by name: without a group the entry goes to the
-     * vault's top group, without a time it is created now.
+     * vault's top group, without a time it is created now. Java callers reach this one (they pass
+     * nulls).
      */
-    @JvmName("createEntryNamed")
     suspend fun createEntry(edit: String?, policy: EditPolicy, favorite: Boolean, existing: String?): Boolean =
         createEntry(edit ?: uiStateFlow.value.vault?.rootGroup?.uuid.orEmpty(), policy, favorite, existing ?: SecretTextCodec.current())
 

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValue implements ExpandableIconButton, ValueHolder {
+public class MutableValue implements ExpandableIconButton, ValueHolder, tl1 {
     public final Object policy;
     private Object value;
 

@@ -1,0 +1,75 @@
+/*
+ * The start: plays Android's part under Robolectric and no more. It starts the server stand-in on a loopback port,
+ * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, prints the
+ * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, back, quit) from the file named by
+ * -Dcommands (else standard input), printing the tree after each. Not a test: surefire runs it only when named
+ * with -Dtest=AppLauncher.
+ */
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.seltalin.secretary.secrets.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void start() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        AndroidKeyStoreProvider.install();
+        System.out.println("server stand-in at " + server.url() + " (user / password)");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        show(activity);
+        String file = System.getProperty("commands");
+        try (BufferedReader in = new BufferedReader(file == null || file.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(file))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                boolean done;
+                if (line.equals("quit")) {
+                    break;
+                } else if (line.equals("back")) {
+                    done = ComposeHost.back(activity);
+                } else if (line.startsWith("click ")) {
+                    done = ComposeHost.click(activity, line.substring(6));
+                } else if (line.startsWith("type ") && line.contains("=")) {
+                    int eq = line.indexOf('=');
+                    done = ComposeHost.type(activity, line.substring(5, eq), line.substring(eq + 1));
+                } else {
+                    System.out.println("unknown command; use click LABEL, type LABEL=TEXT, back or quit");
+                    continue;
+                }
+                if (!done) {
+                    System.out.println("nothing to do for: " + line);
+                }
+                show(activity);
+            }
+        } finally {
+            controller.pause().stop().destroy();
+            server.stop();
+        }
+    }
+
+    private static void show(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(ComposeHost.tree(activity));
+    }
+}

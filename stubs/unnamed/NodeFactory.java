@@ -10,7 +10,7 @@ import java.security.KeyStore;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<Object>, NodeConstructor {
+public final class NodeFactory implements Function0<Object>, NodeConstructor, LayoutNodeFactory {
     public final int kind;
 
     public NodeFactory(int kind) {

@@ -374,6 +374,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /** The device key store (primaryStore) under the name the key bodies use. */
     @JvmField val primaryPrefs: AppStore = primaryStore
+    /** The biometric key record (secondaryStore) under the names the biometric unlock bodies use. */
+    @JvmField val secondaryPrefs: AppStore = secondaryStore
+    @JvmField val keyStoreHolderOwner: AppStore = secondaryStore
     /** The account settings the sync client is made from. */
     val secretsSource get() = appPrefs
     /** The signed-in account's server settings, or null when none is stored. */
@@ -453,6 +456,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         secondaryStore.deleteKeys()
         reloadVault()
     }
+
+    /** The master key; throws IllegalStateException while the vault is locked. */
+    fun readKeyBytes(): ByteArray = getKeyBytes()
 
     /** Rebuilds the vault from the offline cache after a sync. */
     suspend fun reloadEntries() = reloadVault()

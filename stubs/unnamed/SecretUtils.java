@@ -423,6 +423,6 @@ public abstract class SecretUtils {
         RecoveryKey key = new RecoveryKey(object.getString("schema"), object.getString("alg"),
                 new ScryptParams(scrypt.getInt("n"), scrypt.getInt("r"), scrypt.getInt("p"), scrypt.getInt("dkLen")),
                 object.getString("salt"), object.getString("wrappedKey"));
-        return (WrappedKey) (Object) key;
+        return key;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RecoveryKey
+public final class RecoveryKey implements WrappedKey
 {
     public final String schema;
     public final String alg;

@@ -374,6 +374,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /** The device key store (primaryStore) under the name the key bodies use. */
     @JvmField val primaryPrefs: AppStore = primaryStore
+    /** The application, as the breach notification reads it. */
+    @JvmField val context: Context = application
     /** The biometric key record (secondaryStore) under the names the biometric unlock bodies use. */
     @JvmField val secondaryPrefs: AppStore = secondaryStore
     @JvmField val keyStoreHolderOwner: AppStore = secondaryStore

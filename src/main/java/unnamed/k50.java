@@ -7,9 +7,7 @@
 package unnamed;
 
 import java.io.File;
-import java.io.IOException;
-
-import org.json.JSONException;
+import java.io.UncheckedIOException;
 
 public class k50 {
     public final File file;
@@ -21,7 +19,7 @@ public class k50 {
     public VaultState f() {
         try {
             return new OfflineCache(file).read();
-        } catch (IOException | JSONException e) {
+        } catch (UncheckedIOException e) {
             throw new IllegalStateException("offline cache unreadable: " + file, e);
         }
     }

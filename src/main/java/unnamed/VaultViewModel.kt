@@ -425,13 +425,30 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         createEntry(edit ?: uiStateFlow.value.vault?.rootGroup?.uuid.orEmpty(), policy, favorite, existing ?: SecretTextCodec.current())
 
     /**
-     * Whether the vault is in step with the server: the server's listing against the etags of
-     * the offline copy, a running sync, and the changes not yet uploaded. Blocks on the network.
+     * Whether the vault is in step with the server: every file under /secrets/ against the etag
+     * the offline copy holds for it (as the sync scans them), a running sync, and the changes not
+     * yet uploaded. Blocks on the network.
      */
     fun syncStatus(@Suppress("UNUSED_PARAMETER") key: ByteArray): SyncStatus {
         val state = offlineCache.read()
-        val outOfDate = secretsSource.client().list("/secrets/").any { r ->
-            !r.collection && state.bodies[r.href]?.etag != r.etag
+        val client = secretsSource.client()
+        var outOfDate = false
+        val folders = ArrayDeque(listOf("/secrets/"))
+        while (folders.isNotEmpty() && !outOfDate) {
+            val folder = folders.removeFirst()
+            for (r in client.list(folder)) {
+                if (r.collection) {
+                    if (r.href.trimEnd('/') != folder.trimEnd('/')) folders.add(r.href)
+                    continue
+                }
+                val known = when (r.kind) {
+                    ResourceKind.META -> state.metaBody?.etag
+                    ResourceKind.RECOVERY -> state.header?.etag
+                    ResourceKind.ENTRY -> state.bodies[r.href]?.etag
+                    else -> state.records[r.href]
+                }
+                if (known != r.etag) outOfDate = true
+            }
         }
         return SyncStatus(outOfDate, uiStateFlow.value.syncing, state.pendingOps)
     }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ClosePathOp extends PathOp {
     public static final ClosePathOp INSTANCE = new ClosePathOp();
+    public static final ClosePathOp close = INSTANCE;
 
     private ClosePathOp() {
     }

@@ -13,4 +13,9 @@ public final class CollectionsUtil {
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** Kotlin's coerceIn: the value held between min and max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

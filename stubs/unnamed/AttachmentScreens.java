@@ -25,6 +25,54 @@ public abstract class AttachmentScreens {
         return (Boolean) ((ReadableState) state).getValue();
     }
 
+    public static CardData unwrapCard(tl1 state) {
+        return (CardData) state.getValue();
+    }
+
+    public static boolean unwrapFlag(tl1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static String unwrapString(tl1 state) {
+        return (String) state.getValue();
+    }
+
+    public static String unwrapText(tl1 state) {
+        return (String) state.getValue();
+    }
+
+    // ---- the entry editor's field labels, placeholders and button contents ----
+
+    public static final String nameLabel = "Name";
+    public static final String usernameLabel = "Username";
+    public static final String passwordLabel = "Password";
+    public static final String accountLabel = "Account";
+    public static final String urlLabel = "URL";
+    public static final String notesLabel = "Notes";
+    public static final String tagsLabel = "Tags";
+    public static final String tagsHint = "Comma-separated";
+    public static final String expiryDateLabel = "Expiry date";
+    public static final String fieldNameLabel = "Field name";
+    public static final String fieldValueLabel = "Field value";
+    public static final String cardNumberLabel = "Card number";
+    public static final String cardHolderLabel = "Card holder";
+    public static final String cardExpiryLabel = "Card expiry";
+    public static final String cardExpiryPlaceholder = "MM/YY";
+    public static final String cardCodeLabel = "Security code";
+    public static final String cardPinLabel = "PIN";
+    public static final String cardPinHint = "Optional";
+    public static final String otpSecretLabel = "OTP secret";
+    public static final String recoveryCodesLabel = "Recovery codes";
+    public static final LabelContent addFieldContent = new LabelContent("Add field", 3);
+    public static final LabelContent removeFieldContent = new LabelContent("Remove field", 3);
+    public static final LabelContent showCardContent = new LabelContent("Show card", 3);
+    public static final LabelContent saveCardContent = new LabelContent("Save card", 3);
+    public static final LabelContent restoreOtpContent = new LabelContent("Restore OTP", 3);
+    public static final LabelContent editOtpContent = new LabelContent("Edit OTP", 3);
+    public static final LabelContent removeOtpContent = new LabelContent("Remove OTP", 3);
+    public static final LabelContent addQaContent = new LabelContent("Add question", 3);
+    public static final LabelContent removeQaContent = new LabelContent("Remove question", 3);
+
     // ---- pieces of the save, recovery and OTP blocks ----
 
     /** The labels of a three-item menu's items and of the OTP block's counter and timed buttons. */

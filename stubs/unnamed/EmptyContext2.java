@@ -21,6 +21,23 @@ public final class EmptyContext2 implements CoroutineContext.Key<CoroutineContex
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    /** The same setters under the names the link screen uses. */
+    public static final UpdaterKey painterKey = NodeSetter.MEASURE_POLICY;
+    public static final UpdaterKey densityKey = NodeSetter.LOCALS;
+    public static final UpdaterKey idKey = NodeSetter.KEY_HASH;
+    public static final UpdaterKey modifierKey = NodeSetter.MODIFIER;
+
+    /** A row's default vertical alignment (top). */
+    public static final VerticalAlignment defaultAlignment = new VerticalAlignment() {
+        @Override
+        public String toString() {
+            return "top";
+        }
+    };
+
+    /** The prefetch handle for an item no container schedules: nothing to cancel. */
+    public static final LazyItem EMPTY = new LazyItem() {
+    };
 
     public static final HorizontalAlign START = HorizontalAlign.START;
     public static final HorizontalAlign start = START;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class NodeSetter implements st0 {
+public final class NodeSetter implements st0, UpdaterKey {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter("measurePolicy");
     public static final NodeSetter LOCALS = new NodeSetter("locals");
     public static final NodeSetter KEY_HASH = new NodeSetter("keyHash");

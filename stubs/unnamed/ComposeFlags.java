@@ -8,6 +8,7 @@ package unnamed;
 public final class ComposeFlags {
     public static final NodeFactory nodeFactory = new NodeFactory(0);
     public static final NodeFactory NODE_FACTORY = nodeFactory;
+    public static final NodeFactory NODE_CONSTRUCTOR = nodeFactory;
 
     private ComposeFlags() {
     }

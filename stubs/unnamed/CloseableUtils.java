@@ -9,6 +9,8 @@ import java.util.Comparator;
 public final class CloseableUtils {
     /** The cached Icons.Filled.Autorenew, built by its first caller. */
     public static ImageVector autorenew;
+    /** The cached move-to-collection icon of the card menu, built by its first caller. */
+    public static VectorIcon driveFileMoveIcon;
     /** The labels of the save screen's replace, save and dismiss buttons. */
     public static final LabelContent replaceContent = new LabelContent("Replace", 3);
     public static final LabelContent saveContent = new LabelContent("Save", 3);

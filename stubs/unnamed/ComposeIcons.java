@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class ComposeIcons {
+    /** The icon of the autofill password generator's dialog. */
+    public static final VectorIcon defaultIcon = new VectorIcon("Password");
+
     private ComposeIcons() {
     }
 

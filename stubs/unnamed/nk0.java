@@ -1,6 +1,6 @@
 /*
- * Stand-in for small helpers R8 merged under this name: kotlin.io's File.writeText (UTF-8) and the
- * lock icon.
+ * Stand-in for small helpers R8 merged under this name: kotlin.io's File.writeText (UTF-8), the
+ * lock icon and material3's Scaffold (j: its bars, content and snackbar host composed in a screen node).
  */
 package unnamed;
 
@@ -21,5 +21,34 @@ public final class nk0 {
     /** The lock icon (a closed padlock). */
     public static e01 L() {
         return new ImageVector("Filled.Lock", 24f, 24f, new ArrayList<>());
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+     * containerColor, contentColor, contentWindowInsets, content): the slots composed in order into
+     * one "scaffold" node; the content gets no padding (nothing is measured here).
+     */
+    public static void j(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, Object composer,
+            int changed, int mask) {
+        Composer c = (Composer) composer;
+        c.push(new UiNode("scaffold", ""));
+        try {
+            slot(topBar, composer);
+            if (content instanceof tt0) {
+                ((tt0) content).e(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
+            }
+            slot(bottomBar, composer);
+            slot(fab, composer);
+            slot(snackbarHost, composer);
+        } finally {
+            c.pop();
+        }
+    }
+
+    private static void slot(Object slot, Object composer) {
+        if (slot instanceof st0) {
+            ((st0) slot).g(composer, 0);
+        }
     }
 }

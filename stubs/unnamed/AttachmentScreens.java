@@ -41,6 +41,9 @@ public abstract class AttachmentScreens {
         return (String) state.getValue();
     }
 
+    /** No window insets: what a consumed-insets node starts from. */
+    public static final Insets defaultHolder = new Insets(0, 0, 0, 0);
+
     // ---- the entry editor's field labels, placeholders and button contents ----
 
     public static final String nameLabel = "Name";

@@ -35,6 +35,14 @@ public final class EmptyContext2 implements CoroutineContext.Key<CoroutineContex
         }
     };
 
+    /** AndroidX window's bounds calculators for API 29, 28 and older (see BoundsProviders). */
+    public static final BoundsProviders API29_BOUNDS = new BoundsProviders(29);
+    public static final BoundsProviders API28_BOUNDS = new BoundsProviders(28);
+    public static final BoundsProviders LEGACY_BOUNDS = new BoundsProviders(0);
+
+    /** The semantics role of a text input. */
+    public static final String inputRole = "TextInput";
+
     /** The prefetch handle for an item no container schedules: nothing to cancel. */
     public static final LazyItem EMPTY = new LazyItem() {
     };

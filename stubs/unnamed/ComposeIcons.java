@@ -11,6 +11,11 @@ public final class ComposeIcons {
     private ComposeIcons() {
     }
 
+    /** Whether biometric unlock (strong biometrics, mask 15) is available on this device now. */
+    public static Boolean checkAvailability(android.content.Context context) {
+        return new Target(context).canAuthenticate(15) == 0;
+    }
+
     public static ModifierChain selectable(Object modifier, boolean selected, ClickAction onClick) {
         return ClickModifiers.clickable(modifier, true, null, onClick, 0);
     }

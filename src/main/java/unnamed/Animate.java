@@ -1,7 +1,8 @@
 /*
  * Parsing helpers of the passkey provider and the keyboard: the relying party of a WebAuthn
  * creation request, and the vault held in the offline cache's content (handed on to
- * DiscreteState.parseSecretDatabase; a malformed cache is reported as an IllegalStateException).
+ * DiscreteState.parseSecretDatabase; a malformed cache is reported as an IllegalStateException),
+ * and the keyboard's menu item (SecretUtils.MenuItem under this name).
  */
 package unnamed;
 
@@ -25,5 +26,10 @@ public final class Animate {
         } catch (JSONException e) {
             throw new IllegalStateException("offline cache malformed", e);
         }
+    }
+
+    public static void menuItem(String title, String subtitle, Object modifier, Object icon, long color,
+            Object trailing, Object composer, int changed, int mask) {
+        SecretUtils.MenuItem(title, subtitle, modifier, icon, color, trailing, composer, changed, mask);
     }
 }

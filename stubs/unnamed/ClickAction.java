@@ -1,19 +1,30 @@
 /*
  * Stand-in for Kotlin's Function0 under the name ClickAction: an action without arguments (a click
  * handler, a callback). Implementations give either invoke or call; each answers through the other,
- * so callers may use either name.
+ * so callers may use either name, or a (the shortened name au0 gives it).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ClickAction extends Function0<Object> {
+public interface ClickAction extends Function0<Object>, au0 {
     @Override
     default Object invoke() {
         return call();
     }
 
     default Object call() {
+        return invoke();
+    }
+
+    /** Runs the action under the name the snapshot observer uses. */
+    default Object perform() {
+        return invoke();
+    }
+
+    /** Function0's invoke under its shortened name (au0/dt0). */
+    @Override
+    default Object a() {
         return invoke();
     }
 }

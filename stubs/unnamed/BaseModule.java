@@ -16,6 +16,11 @@ public abstract class BaseModule {
 
     public abstract void applyPending();
 
+    /** Applies the queued writes, as a subscription manager hands on what it recorded. */
+    public void flush() {
+        applyPending();
+    }
+
     public abstract void reset();
 
     public abstract Transformer handlerFor(inner key);

@@ -8,4 +8,6 @@ public class ChainNode {
     public int kinds;
     public int aggregateKinds;
     public ChainNode child;
+    /** The coordinator that places the node, once its layout is placed. */
+    public NodeCoordinator coordinator;
 }

@@ -16,6 +16,11 @@ public final class ComposeIcons {
         return new Target(context).canAuthenticate(15) == 0;
     }
 
+    /** A zeroed polynomial's coefficients as PolyStateHolder's non-Kyber kinds hold them: a key over the array. */
+    public static IntArrayKey wrap(int[] values) {
+        return new IntArrayKey(values);
+    }
+
     public static ModifierChain selectable(Object modifier, boolean selected, ClickAction onClick) {
         return ClickModifiers.clickable(modifier, true, null, onClick, 0);
     }

@@ -40,4 +40,9 @@ public final class PointerChange {
         this.originalPosition = originalPosition;
         this.classification = classification;
     }
+
+    /** Whether the pointer is down in this change (Kotlin's pressed). */
+    public boolean getPressed() {
+        return down;
+    }
 }

@@ -359,21 +359,19 @@ public abstract class SecretUtils {
      * &counter=...&encoder=steam; a missing or unreadable part throws IllegalArgumentException.
      */
     public static ParsedUri parseOtpAuthUri(String uri) {
-        java.net.URI parsed;
-        try {
-            parsed = new java.net.URI(uri.trim());
-        } catch (java.net.URISyntaxException e) {
-            throw new IllegalArgumentException("otpauth URI unreadable: " + e.getMessage());
-        }
-        if (!"otpauth".equalsIgnoreCase(parsed.getScheme()) || parsed.getHost() == null) {
+        String text = uri.trim();
+        if (!text.regionMatches(true, 0, "otpauth://", 0, 10)) {
             throw new IllegalArgumentException("not an otpauth URI");
         }
-        String type = parsed.getHost().toLowerCase(java.util.Locale.ROOT);
+        int queryStart = text.indexOf('?');
+        String location = queryStart < 0 ? text.substring(10) : text.substring(10, queryStart);
+        String query = queryStart < 0 ? null : text.substring(queryStart + 1);
+        int slash = location.indexOf('/');
+        String type = (slash < 0 ? location : location.substring(0, slash)).toLowerCase(java.util.Locale.ROOT);
         if (!type.equals("totp") && !type.equals("hotp")) {
             throw new IllegalArgumentException("unknown OTP type: " + type);
         }
         java.util.Map<String, String> params = new java.util.HashMap<>();
-        String query = parsed.getRawQuery();
         if (query != null) {
             for (String part : query.split("&")) {
                 int eq = part.indexOf('=');
@@ -387,8 +385,7 @@ public abstract class SecretUtils {
         if (secret == null || secret.isBlank()) {
             throw new IllegalArgumentException("otpauth URI without secret=");
         }
-        String path = parsed.getRawPath();
-        String label = path == null || path.length() <= 1 ? null : urlDecode(path.substring(1));
+        String label = slash < 0 || slash == location.length() - 1 ? null : urlDecode(location.substring(slash + 1));
         String issuer = params.get("issuer");
         if (label != null && label.indexOf(':') >= 0) {
             if (issuer == null) {

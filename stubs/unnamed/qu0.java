@@ -6,4 +6,8 @@
 package unnamed;
 
 public class qu0 extends ComposeSession {
+    /** currentCompositionLocalMap under its shortened name, as the screens hand it to the nodes they emit. */
+    public qy1 l() {
+        return new LocalsMap(currentCompositionLocalMap());
+    }
 }

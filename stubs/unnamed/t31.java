@@ -1,10 +1,12 @@
 /*
  * Stand-in for a class R8 merged from library helpers under the name t31: AndroidX activity-compose's BackHandler
  * (c: while enabled, back runs onBack; registered with the activity's back dispatcher while it is in the
- * composition), kotlinx.coroutines' isActive (x0) and coroutineScope (a0).
+ * composition), the screens' remembered clipboard copy (L0), kotlinx.coroutines' isActive (x0) and coroutineScope (a0).
  */
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -17,6 +19,24 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class t31 {
     private t31() {
+    }
+
+    /**
+     * The remembered copy action of the composition's context: g(label, text) puts the text on the
+     * clipboard as plain text under the label (the password generator's result goes there).
+     */
+    public static st0 L0(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == r20.a) {
+            remembered = (st0) (label, text) -> {
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText((CharSequence) label, (CharSequence) text));
+                return i63.a;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        return (st0) remembered;
     }
 
     /** BackHandler(enabled, onBack). */

@@ -50,7 +50,7 @@ public final class MainActivity extends ComponentActivityBase {
 
     public MainActivity() {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 0);
-        viewModel = new LazyViewModel(ReflectionHolder.classOf(VaultViewModel.class), new ViewModelFactoryProvider(this, 1), factoryProducer, new ViewModelFactoryProvider(this, 2));
+        viewModel = new LazyViewModel(ReflectionHolder.createKotlinClass(VaultViewModel.class), new ViewModelFactoryProvider(this, 1), factoryProducer, new ViewModelFactoryProvider(this, 2));
 
         // Register the permission launcher with the activity's result registry
         ResultContract contract = new ResultContract(1);

@@ -48,7 +48,7 @@ public final class ProgressTracker {
     /** Drops the kind's start time; the panel hides once no kind has one. */
     public void release(ProgressKind kind) {
         startTimes.remove(kind.id);
-        ((SharedPreferences) store.getPayload()).edit().remove("start_" + kind.id).apply();
+        ((SharedPreferences) store.payload).edit().remove("start_" + kind.id).apply();
         if (startTimes.isEmpty()) {
             visible.setValue(false);
         }
@@ -58,7 +58,7 @@ public final class ProgressTracker {
     /** Publishes the current entries and saves the start times. */
     public void publish() {
         flow.setValue(new ArrayList<>(entries));
-        SharedPreferences.Editor editor = ((SharedPreferences) store.getPayload()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) store.payload).edit();
         for (Map.Entry<Object, Long> start : startTimes.entrySet()) {
             if (start.getValue() != null) {
                 editor.putLong("start_" + start.getKey(), start.getValue());

@@ -63,7 +63,7 @@ import unnamed.XmssBdsAutofillUtil;
 public final class AutofillGenerateActivity extends ComponentActivityBase {
 
     public final LazyViewModel viewModel = new LazyViewModel(
-            ReflectionHolder.classOf(VaultViewModel.class),
+            ReflectionHolder.createKotlinClass(VaultViewModel.class),
             new AutofillViewModelFactory(this, 1),
             new AutofillViewModelFactory(this, 0),
             new AutofillViewModelFactory(this, 2));

@@ -104,7 +104,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
      * suppliers bound to this activity (variants 1, 0 and 2).
      */
     public final LazyViewModel viewModel = new LazyViewModel(
-            ReflectionHolder.kotlinClass(VaultViewModel.class),
+            ReflectionHolder.createKotlinClass(VaultViewModel.class),
             new ViewModelLambda(this, 1),
             new ViewModelLambda(this, 0),
             new ViewModelLambda(this, 2)
@@ -153,7 +153,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
                     return;
                 }
                 ModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                vm = (VaultViewModel) VaultComposables.obtainViewModel(ReflectionHolder.kotlinClass(VaultViewModel.class), owner, extras, $composer);
+                vm = (VaultViewModel) VaultComposables.obtainViewModel(ReflectionHolder.createKotlinClass(VaultViewModel.class), owner, extras, $composer);
                 $dirty &= ~0xe;
             }
             $composer.endDefaults();

@@ -68,7 +68,7 @@ public final class AutofillUnlockActivity extends ComponentActivityBase {
                     return;
                 }
                 ModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                vm = (VaultViewModel) VaultComposables.obtainViewModel(ReflectionHolder.kotlinClass(VaultViewModel.class), owner, extras, $composer);
+                vm = (VaultViewModel) VaultComposables.obtainViewModel(ReflectionHolder.createKotlinClass(VaultViewModel.class), owner, extras, $composer);
             }
             $composer.endDefaults();
             ObservedState uiState = CoreUtils.collectAsState(vm.uiState, $composer);

@@ -100,4 +100,101 @@ public class u31 extends Equality {
     public static e01 I() {
         return copyIcon();
     }
+
+    /**
+     * material3's dynamic tonal palette on SDK 31 to 33: the system accent colours at tones 100, 90, 80, 40, 30, 20 and
+     * 10, the neutral tones the schemes read, and the neutral-variant tones 80, 60, 50 and 30. Tones the system has no
+     * colour for (98, 96, 94, 92, 87, 24, 22, 17, 12, 6, 4) take the nearest system neutral with its CIE L* set to the
+     * tone.
+     */
+    public static w23 z(Context context) {
+        w23 p = new w23();
+        p.a = mg3.t(context, android.R.color.system_neutral1_0);
+        p.b = toneOf(context, android.R.color.system_neutral1_10, 98);
+        p.c = toneOf(context, android.R.color.system_neutral1_50, 96);
+        p.d = mg3.t(context, android.R.color.system_neutral1_50);
+        p.e = toneOf(context, android.R.color.system_neutral1_50, 94);
+        p.f = toneOf(context, android.R.color.system_neutral1_100, 92);
+        p.g = mg3.t(context, android.R.color.system_neutral1_100);
+        p.h = toneOf(context, android.R.color.system_neutral1_100, 87);
+        p.i = mg3.t(context, android.R.color.system_neutral2_200);
+        p.j = mg3.t(context, android.R.color.system_neutral2_400);
+        p.k = mg3.t(context, android.R.color.system_neutral2_500);
+        p.l = mg3.t(context, android.R.color.system_neutral2_700);
+        p.m = toneOf(context, android.R.color.system_neutral1_800, 24);
+        p.n = toneOf(context, android.R.color.system_neutral1_800, 22);
+        p.o = mg3.t(context, android.R.color.system_neutral1_800);
+        p.p = toneOf(context, android.R.color.system_neutral1_800, 17);
+        p.q = toneOf(context, android.R.color.system_neutral1_900, 12);
+        p.r = mg3.t(context, android.R.color.system_neutral1_900);
+        p.s = toneOf(context, android.R.color.system_neutral1_900, 6);
+        p.t = toneOf(context, android.R.color.system_neutral1_900, 4);
+        p.u = mg3.t(context, android.R.color.system_neutral1_1000);
+        p.v = mg3.t(context, android.R.color.system_accent1_0);
+        p.w = mg3.t(context, android.R.color.system_accent1_100);
+        p.x = mg3.t(context, android.R.color.system_accent1_200);
+        p.y = mg3.t(context, android.R.color.system_accent1_600);
+        p.z = mg3.t(context, android.R.color.system_accent1_700);
+        p.A = mg3.t(context, android.R.color.system_accent1_800);
+        p.B = mg3.t(context, android.R.color.system_accent1_900);
+        p.C = mg3.t(context, android.R.color.system_accent2_0);
+        p.D = mg3.t(context, android.R.color.system_accent2_100);
+        p.E = mg3.t(context, android.R.color.system_accent2_200);
+        p.F = mg3.t(context, android.R.color.system_accent2_600);
+        p.G = mg3.t(context, android.R.color.system_accent2_700);
+        p.H = mg3.t(context, android.R.color.system_accent2_800);
+        p.I = mg3.t(context, android.R.color.system_accent2_900);
+        p.J = mg3.t(context, android.R.color.system_accent3_0);
+        p.K = mg3.t(context, android.R.color.system_accent3_100);
+        p.L = mg3.t(context, android.R.color.system_accent3_200);
+        p.M = mg3.t(context, android.R.color.system_accent3_600);
+        p.N = mg3.t(context, android.R.color.system_accent3_700);
+        p.O = mg3.t(context, android.R.color.system_accent3_800);
+        p.P = mg3.t(context, android.R.color.system_accent3_900);
+        return p;
+    }
+
+    /** The system colour with its CIE L* (D65) replaced by the tone, hue and chroma kept as a* and b*. */
+    private static long toneOf(Context context, int colorRes, double tone) {
+        int argb = context.getColor(colorRes);
+        double[][] toXyz = {{0.4124, 0.3576, 0.1805}, {0.2126, 0.7152, 0.0722}, {0.0193, 0.1192, 0.9505}};
+        double[] linear = {linear((argb >> 16) & 0xff), linear((argb >> 8) & 0xff), linear(argb & 0xff)};
+        double[] xyz = new double[3];
+        for (int row = 0; row < 3; row++) {
+            xyz[row] = toXyz[row][0] * linear[0] + toXyz[row][1] * linear[1] + toXyz[row][2] * linear[2];
+        }
+        double[] white = {0.95047, 1.0, 1.08883};
+        double fx = labF(xyz[0] / white[0]);
+        double fy = labF(xyz[1] / white[1]);
+        double fz = labF(xyz[2] / white[2]);
+        double a = 500 * (fx - fy);
+        double b = 200 * (fy - fz);
+        double newFy = (tone + 16) / 116;
+        double x = white[0] * labInverse(newFy + a / 500);
+        double y = white[1] * labInverse(newFy);
+        double zz = white[2] * labInverse(newFy - b / 200);
+        int red = gamma(3.2406 * x - 1.5372 * y - 0.4986 * zz);
+        int green = gamma(-0.9689 * x + 1.8758 * y + 0.0415 * zz);
+        int blue = gamma(0.0557 * x - 0.2040 * y + 1.0570 * zz);
+        return ColorPalette.argb((argb & 0xff000000) | (red << 16) | (green << 8) | blue);
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    private static int gamma(double linear) {
+        double c = linear <= 0.0031308 ? linear * 12.92 : 1.055 * Math.pow(linear, 1 / 2.4) - 0.055;
+        return (int) Math.round(Math.max(0, Math.min(1, c)) * 255);
+    }
+
+    private static double labF(double t) {
+        return t > 216.0 / 24389 ? Math.cbrt(t) : (24389.0 / 27 * t + 16) / 116;
+    }
+
+    private static double labInverse(double f) {
+        double cube = f * f * f;
+        return cube > 216.0 / 24389 ? cube : (116 * f - 16) / (24389.0 / 27);
+    }
 }

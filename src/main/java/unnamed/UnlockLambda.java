@@ -27,7 +27,7 @@ public final class UnlockLambda implements ComposeBlock {
       Unit unit = Unit.INSTANCE;
       VaultViewModel model = this.state;
       AutofillUnlockActivity unlockActivity = this.activity;
-      UiComposer composer = (UiComposer)composer2;
+      ComposerCompat composer = (ComposerCompat)composer2;
       int stability = AutofillUnlockActivity.stability;
       // Both branches make the same call with ComposeFlagUtils.checkIndex(1) as the flags, so
       // switchId does not change the outcome.

@@ -41,6 +41,7 @@ import unnamed.VaultComposables;
 import unnamed.VaultViewModel;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelStoreOwnerLocal;
+import unnamed.qu0;
 
 public final class AutofillUnlockActivity extends ComponentActivityBase {
 
@@ -71,7 +72,7 @@ public final class AutofillUnlockActivity extends ComponentActivityBase {
                 vm = (VaultViewModel) VaultComposables.obtainViewModel(ReflectionHolder.createKotlinClass(VaultViewModel.class), owner, extras, $composer);
             }
             $composer.endDefaults();
-            ObservedState uiState = CoreUtils.collectAsState(vm.uiState, $composer);
+            ObservedState uiState = CoreUtils.collectAsState(vm.uiState, (qu0) $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // API 33 and later read the extra through IntentExtras; older versions use the untyped
             // getParcelableExtra. Either way the result is null when the intent lacks the extra.

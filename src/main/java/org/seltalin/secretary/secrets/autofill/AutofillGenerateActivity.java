@@ -55,6 +55,7 @@ import unnamed.UiComposer;
 import unnamed.UiState;
 import unnamed.VaultViewModel;
 import unnamed.XmssBdsAutofillUtil;
+import unnamed.qu0;
 
 /**
  * Autofill authentication activity that lets the user generate a password for
@@ -123,7 +124,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
         // letting the composer skip the body. For example, $changed 0 with nothing changed gives
         // 0x92, and 0x92 & 0x93 = 0x92.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
-            ObservedState uiState$delegate = CoreUtils.collectState(((VaultViewModel) viewModel.getValue()).uiState, composer);
+            ObservedState uiState$delegate = CoreUtils.collectAsState(((VaultViewModel) viewModel.getValue()).uiState, (qu0) composer);
             ComposerEmpty empty = ComposerDefaults.empty;
             // Each rememberedValue call reads the next slot, so these four reads must keep this
             // order on every run. A slot holding ComposerDefaults.empty is filled once and reused

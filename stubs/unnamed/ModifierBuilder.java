@@ -3,6 +3,7 @@
  * R8 merged under the same name). A button emits a "button" node whose click runs onClick while the
  * button is enabled, and composes its content inside the node, so the button's text becomes its
  * label. R8's default masks mark the arguments left at their defaults (enabled defaults to true).
+ * An instance is a modifier the save screen builds for a layout: it hands on to the modifier it wraps.
  */
 package unnamed;
 
@@ -12,11 +13,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ModifierBuilder {
+public final class ModifierBuilder implements bj1 {
     /** ButtonDefaults.buttonElevation as the default argument marker. */
     public static final Object defaultElevation = null;
 
+    private bj1 modifier;
+
     private ModifierBuilder() {
+    }
+
+    public ModifierBuilder(bj1 modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public void applyTo(UiNode node) {
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
     }
 
     /** Runs a content lambda of any of the first commit's shapes with the one scope. */

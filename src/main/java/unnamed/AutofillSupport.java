@@ -3,7 +3,7 @@
  * autofill service captured for AutofillSaveActivity, which reads and clears it. appPackageOf
  * gives the app package a credential belongs to, or null for a web login; readField reads one
  * field of a stored entry with the vault key (null when missing, blank or undecryptable). card is
- * material3's Card as the save form uses it.
+ * material3's Card as the save form uses it; padding is the save screen's padded layout modifier.
  */
 package unnamed;
 
@@ -25,5 +25,9 @@ public final class AutofillSupport {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,
             Object content, Composer composer, int changed, int mask) {
         CredentialOption.card(modifier, shape, null, null, border, content, composer, changed, mask);
+    }
+
+    public static ModifierBuilder padding(Object base, float all) {
+        return new ModifierBuilder(PaddingModifiers.padding(base, all));
     }
 }

@@ -91,6 +91,7 @@ import unnamed.VaultViewModel;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwnerLocal;
+import unnamed.qu0;
 
 public final class AutofillSaveActivity extends ComponentActivityBase {
 
@@ -159,7 +160,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
             $composer.endDefaults();
             // Reading uiState below subscribes this composition, so each new UiState from
             // vm.uiState runs the body again.
-            ObservedState uiState = CoreUtils.collectAsState(vm.uiState, $composer);
+            ObservedState uiState = CoreUtils.collectAsState(vm.uiState, (qu0) $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             String nothingToSave = StringResources.stringResource(R.string.save_nothing, $composer);
             LocalizedString updatedMessage = new LocalizedString(R.string.save_password_updated);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class DialogHolder {
     public Job activeJob;
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' StateFlowImpl under R8's shortened name: a MutableStateFlow that hands every call
+ * Stand-in for kotlinx.coroutines' StateFlowImpl under R8's shortened name (also the screens' StateStream): a MutableStateFlow that hands every call
  * on to a real one from kotlinx, with the short members the first commit calls: h sets the value and
  * i(expected, new) replaces it (unconditionally when expected is null, else only while the value is expected).
  */
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class st2<T> implements MutableStateFlow<T> {
+public class st2<T> implements MutableStateFlow<T>, StateStream {
     private final MutableStateFlow<T> flow;
 
     public st2(T initial) {

@@ -299,6 +299,15 @@ public class Composer {
         endGroup();
     }
 
+    /** end(isNode) under the names some callers use. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Opens a group keyed by a value too, so its state follows the value when items move. */
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(key, dataKey);

@@ -4,7 +4,7 @@
  * each a "button" node whose click is onClick while enabled (an enabled argument left to its default, bit 2 of the
  * default mask, is true) and whose label is the text its content emits, box alignments (fields a, b), the
  * modifier-node traversal stack's pop (T) and child push (n), the magnifier modifier (s: it only draws, so the
- * modifier is left as it is), Kotlin's closeFinally (r) and the cached edit icon (c0).
+ * modifier is left as it is), Kotlin's closeFinally (r), the cached edit icon (field c0) and requireOwner (method c0).
  */
 package unnamed;
 
@@ -90,5 +90,10 @@ public final class ae3 {
      * nodes to no layout, so a node has no child layouts and nothing is pushed.
      */
     public static void n(vl1 stack, aj1 node) {
+    }
+
+    /** requireOwner: the owner (the Android view) a modifier node's layout is attached to; the stand-in has none. */
+    public static k6 c0(Object node) {
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The home screen's sync status line (a) and the settings screen's biometric prompt (y), which R8 merged under this
- * name. The line shows that a sync runs, or that local changes or a newer server state wait for one, and nothing
- * when all is in sync.
+ * The home screen's sync status line (a), the settings screen's biometric prompt (y) and two Compose modifiers
+ * (r, s), which R8 merged under this name. The line shows that a sync runs, or that local changes or a newer server
+ * state wait for one, and nothing when all is in sync.
  */
 package unnamed;
 
@@ -36,5 +36,15 @@ public final class ho {
         ((ph) prompt).onSuccess = onSuccess;
         ((ph) prompt).onError = onError;
         return (ph) prompt;
+    }
+
+    /** Modifier.onFocusChanged: the stand-in moves no focus, so the modifier is left as it is. */
+    public static bj1 r(bj1 modifier, ot0 onFocusChanged) {
+        return modifier;
+    }
+
+    /** Modifier.onGloballyPositioned: the stand-in positions no layout, so the modifier is left as it is. */
+    public static bj1 s(bj1 modifier, ot0 onPositioned) {
+        return modifier;
     }
 }

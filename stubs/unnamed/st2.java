@@ -1,7 +1,8 @@
 /*
- * Stand-in for kotlinx.coroutines' StateFlowImpl under R8's shortened name (also the screens' StateStream): a MutableStateFlow that hands every call
- * on to a real one from kotlinx, with the short members the first commit calls: h sets the value and
- * i(expected, new) replaces it (unconditionally when expected is null, else only while the value is expected).
+ * Stand-in for kotlinx.coroutines' StateFlowImpl under R8's shortened name (also the screens' StateStream): a
+ * MutableStateFlow that hands every call on to a real one from kotlinx, with the short members the first commit
+ * calls: h sets the value and i(expected, new) replaces it (unconditionally when expected is null, else only while
+ * the value is expected).
  */
 package unnamed;
 

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import org.seltalin.secretary.secrets.R;
 
 public final class CardContextMenu implements ComposeFunction3 {

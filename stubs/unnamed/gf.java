@@ -5,7 +5,7 @@ package unnamed;
 
 public final class gf {
     public static final cf c = new cf(Arrangements.TOP);
-    public static final String a = Arrangements.HORIZONTAL_START;
+    public static final RowArrangement a = new RowArrangement();
 
     private gf() {
     }

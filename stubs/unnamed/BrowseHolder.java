@@ -5,9 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface BrowseHolder extends w60 {
+    /** The scope's coroutine context (CoroutineScope.coroutineContext under the name the bodies read). */
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
+
     /** The scope itself when it is a BrowseHolder, else a BrowseHolder with the same context. */
     static BrowseHolder of(CoroutineScope scope) {
         if (scope == null || scope instanceof BrowseHolder) {

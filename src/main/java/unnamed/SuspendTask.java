@@ -255,7 +255,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                 case 2:
                     {
                         SpacerComposable.throwOnFailure(result);
-                        ValueHolder pt = (tl1) arg;
+                        tl1 pt = (tl1) arg;
                         int defaultCode = AutofillSaveActivity.DEFAULT_CODE;
                         // The AutofillSaveActivity is finished only when the holder's value is
                         // true. A false value leaves the activity open, and the body just returns
@@ -377,7 +377,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                 case 6:
                     {
                         SpacerComposable.throwOnFailure(result);
-                        ValueHolder pt = (tl1) arg;
+                        tl1 pt = (tl1) arg;
                         String[] mimeTypes = AppScreensKt.mimeTypes;
                         // Launches the requester with AppScreensKt.mimeTypes only while the holder
                         // has no Uri. Once a Uri is present, the body does nothing.
@@ -418,7 +418,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                     SpacerComposable.throwOnFailure(result);
                     // Returns what writeBytes gives back for the byte array, so invoke passes that
                     // value up instead of i63.a.
-                    return ((VaultViewModel) receiver).primaryPrefs.writeBytes((byte[]) arg);
+                    return ((VaultViewModel) receiver).primaryPrefs.wrapDeviceKey((byte[]) arg);
                 case 10:
                     SpacerComposable.throwOnFailure(result);
                     ((VaultViewModel) receiver).offlineCache.write(((SelectionEvent) arg).value);
@@ -434,7 +434,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         VaultState database = ((VaultViewModel) arg).offlineCache.read();
                         SecretVault vault = SecretUtils.parseSecretDatabase(database);
                         UiState state = (UiState) ((VaultViewModel) arg).uiStateFlow.getValue();
-                        ((VaultViewModel) arg).keyStore.getClass();
+                        ((VaultViewModel) arg).getKeyStore().getClass();
                         byte[] masterKey = EqualityPolicy.getMasterKey();
                         BreachReport report = ((VaultViewModel) arg).breachCheckStore.readCachedResult();
                         Map map;
@@ -470,11 +470,11 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                                 // updateHashes receives the set of all matched hashes, and the set
                                 // it returns filters the notification below. Any throwable is
                                 // caught and wrapped in j82 instead of ending the body.
-                                value = dispatcher.updateHashes(CollectionUtils3.toSet(list));
+                                value = dispatcher.mergeKnownHashes(CollectionUtils3.toSet(list));
                             } catch (Throwable e) {
                                 value = new j82(e);
                             }
-                            mk0 mk = mk0.I;
+                            Set mk = mk0.I;
                             Set set;
                             // A j82 value means updateHashes threw, so mk0.I is used in its place.
                             // The notification path runs only when the resulting set has elements.
@@ -720,13 +720,13 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         try {
                             // A failure while loading the server config is swallowed. io then
                             // stays null, and the state reports no server URL or username.
-                            io = Equality.loadServerConfig((Application) ((VaultViewModel) arg).appPrefs.app);
+                            io = Equality.loadServerConfig((Application) ((VaultViewModel) arg).appPrefs.payload);
                         } catch (Exception e) {}
                         st2 i = ((VaultViewModel) arg).uiStateFlow;
                         // z is true when the database holds anything: metadata, a key cache,
                         // pending entries or items. An entirely empty database gives false.
                         boolean z = database.metaBody != null || database.header != null || !database.bodies.isEmpty() || !database.records.isEmpty();
-                        ((VaultViewModel) arg).keyStore.getClass();
+                        ((VaultViewModel) arg).getKeyStore().getClass();
                         boolean hasMasterKey = EqualityPolicy.hasMasterKey();
                         boolean z1 = io != null;
                         boolean g = state.syncing;
@@ -749,9 +749,9 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         // z3 compares the storage mode with PASSPHRASE. file reflects whether the
                         // primary prefs file exists as a regular file.
                         boolean z3 = ((VaultViewModel) arg).primaryPrefs.getStorageMode() == StorageMode.PASSPHRASE;
-                        boolean file = ((VaultViewModel) arg).primaryPrefs.file.isFile();
+                        boolean file = ((VaultViewModel) arg).primaryPrefs.keyFile.isFile();
                         boolean s2 = state.creatingVault;
-                        ((VaultViewModel) arg).keyStore.getClass();
+                        ((VaultViewModel) arg).getKeyStore().getClass();
                         byte[] masterKey1 = EqualityPolicy.getMasterKey();
                         List list;
                         // Without a master key the list is hk0.I. Otherwise resources are narrowed
@@ -861,12 +861,12 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                     SpacerComposable.throwOnFailure(result);
                     // Writes the opened vault's masterKey through primaryPrefs and returns the
                     // writeBytes result to invoke.
-                    return ((VaultViewModel) receiver).primaryPrefs.writeBytes(((OpenedVault) arg).masterKey);
+                    return ((VaultViewModel) receiver).primaryPrefs.wrapDeviceKey(((OpenedVault) arg).masterKey);
                 default:
                     SpacerComposable.throwOnFailure(result);
                     // Any stage past 13 passes the char array to readPassphrase and returns its
                     // result.
-                    return ((VaultViewModel) receiver).primaryPrefs.readPassphrase((char[]) arg);
+                    return ((VaultViewModel) receiver).primaryPrefs.unwrapDeviceKey((char[]) arg);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MeasurePolicy implements ImageSourceState, RowPolicy, LayoutState, RowLayoutState, RememberedState, lz {
+public final class MeasurePolicy implements ImageSourceState, RowPolicy, BoxPolicy, LayoutState, RowLayoutState, RememberedState, lz {
     public final Object arrangement;
     public final Object alignment;
 

@@ -380,7 +380,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                {
                   ExceptionUtils.throwOnFailure(result);
                   VaultViewModel viewModel = (VaultViewModel) this.subject;
-                  DeviceKeyStore keyStore = viewModel.keyStore;
+                  DeviceKeyStore keyStore = viewModel.primaryPrefs;
                   keyStore.wrapDeviceKey((byte[]) this.first);
 
                   try {
@@ -391,7 +391,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                      throw e;
                   }
 
-                  viewModel.secondaryPrefs.flush();
+                  viewModel.secondaryPrefs.deleteKeys();
                   return unit;
                }
             case 7:

@@ -451,7 +451,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 // A KeystoreUnavailableException does not stop the import: the
                                 // vault is still returned and the UI state gains a message, while
                                 // any other failure from storeKey propagates.
-                                vaultViewModel2.primaryPrefs.storeKey(newKey);
+                                vaultViewModel2.primaryPrefs.wrapDeviceKey(newKey);
                             } catch (KeystoreUnavailableException e) {
                                 UiState current = (UiState) uiState.getValue();
                                 uiState.i(null, VaultViewModel.withMessage(current, new LocalizedString(R.string.vm_keystore_unavailable_protect, new Object[0])));
@@ -538,10 +538,10 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         cacheStore.write(VaultState.copy(cacheState, null, null, null, map, null, list, 47));
                         // Kind 6 writes the wrapped master key through this same store, so
                         // clearing it drops the copy made under the old key.
-                        vaultViewModel3.secondaryPrefs.clear();
+                        vaultViewModel3.secondaryPrefs.deleteKeys();
                     }
                     // The result of this kind is whatever storeKey returns for the new key.
-                    return vaultViewModel3.primaryPrefs.storeKey(bArr4);
+                    return vaultViewModel3.primaryPrefs.wrapDeviceKey(bArr4);
                 }
             }
         } catch (Throwable thrown) {

@@ -10,4 +10,9 @@ public class qu0 extends ComposeSession {
     public qy1 l() {
         return new LocalsMap(currentCompositionLocalMap());
     }
+
+    /** The same map under the other shortened name the entry editor reads it by. */
+    public qy1 y() {
+        return l();
+    }
 }

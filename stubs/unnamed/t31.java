@@ -1,7 +1,8 @@
 /*
  * Stand-in for a class R8 merged from library helpers under the name t31: AndroidX activity-compose's BackHandler
  * (c: while enabled, back runs onBack; registered with the activity's back dispatcher while it is in the
- * composition), the screens' remembered clipboard copy (L0), kotlinx.coroutines' isActive (x0) and coroutineScope (a0).
+ * composition), the screens' remembered clipboard copy (L0), kotlinx.coroutines' isActive (x0) and coroutineScope (a0);
+ * and the app's own entry browser R8 put here (e, handed on to EntryBrowser).
  */
 package unnamed;
 
@@ -37,6 +38,20 @@ public final class t31 {
             composer.updateRememberedValue(remembered);
         }
         return (st0) remembered;
+    }
+
+    /** The home screen's entry browser (list, search, filter, sort, select); the modifier places nothing here. */
+    public static void e(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort, String selected,
+                         ot0 onSelect, String editing, ot0 onEdit, String copying, ot0 onCopy, Object modifier,
+                         Composer composer, int changed) {
+        EntryBrowser.show(viewModel, filter, onFilter, sort, onSort, selected, onSelect, composer);
+    }
+
+    /**
+     * A text selection handle's icon (modifier, iconVisible, isLeft): drawing only, so the stand-in, which draws
+     * nothing, emits no node for it.
+     */
+    public static void T(Object modifier, dt0 iconVisible, boolean isLeft, Composer composer, int changed) {
     }
 
     /** BackHandler(enabled, onBack). */

@@ -2,15 +2,18 @@
  * A class R8 merged from app and library helpers: the JSON an entry keeps for the KDBX fields the vault has no own
  * field for (ItemData: icon, colours, override URL, quality check, auto-type, unknown XML items, times), the
  * otpauth:// URL stored for an entry's OTP secret, Room's execSQL on a connection, Compose's packed TextRange and
- * its float formatting for toString.
+ * its float formatting for toString, material3's text field decoration (BasicTextFieldCore) and emoji2's emoji
+ * exclusions before API 34 (legacyDefaults).
  */
 package unnamed;
 
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -187,5 +190,35 @@ public final class SharedUtils {
     /** A float as Compose's toString shows it: one decimal. */
     public static String formatFloat(float value) {
         return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    /** emoji2's emoji exclusions before API 34: the platform reports none, so none are excluded. */
+    public static Set<int[]> legacyDefaults() {
+        return Collections.emptySet();
+    }
+
+    /**
+     * material3's text field decoration: composes, in one layout node, the container, the label, the leading icon,
+     * the inner text field, the placeholder while the value is empty, the trailing icon and the supporting text.
+     * Layout, colours, padding and the interaction state only serve drawing, which the stand-in does not do.
+     */
+    public static void BasicTextFieldCore(String value, ComposeBlock innerTextField, TextLayoutState layoutState,
+                                          ComposableLambda label, ComposeBlock placeholder, ComposeBlock leadingIcon,
+                                          ComposeBlock trailingIcon, ComposeBlock supportingText, boolean singleLine,
+                                          boolean enabled, boolean isError, EventBus interactionSource,
+                                          PaddingValues contentPadding, InteractionSource colors,
+                                          ComposableLambda container, Composer composer, int changed, int changed1) {
+        composer.push(new UiNode("layout", ""));
+        try {
+            ComposeBlock[] slots = {container, label, leadingIcon, innerTextField,
+                    value.isEmpty() ? placeholder : null, trailingIcon, supportingText};
+            for (ComposeBlock slot : slots) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        } finally {
+            composer.pop();
+        }
     }
 }

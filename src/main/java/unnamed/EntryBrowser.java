@@ -1,0 +1,84 @@
+/*
+ * The home screen's entry browser (t31.e hands on here): a search field over the entries' titles, a filter menu of
+ * the vault's groups, a sort menu (by title or user name) and the list of the open vault's entries that pass them.
+ * Clicking an entry selects it (its id goes to onSelect); the selected one is shown checked. The filter and sort
+ * choices are hw0 keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.seltalin.secretary.secrets.R;
+
+public final class EntryBrowser {
+    /** The fields the sort menu offers, by their keys (the first is the order with no choice made). */
+    static final String[] SORT_KEYS = {"Title", "UserName"};
+
+    private EntryBrowser() {
+    }
+
+    public static void show(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort,
+                            String selected, ot0 onSelect, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == r20.a) {
+            remembered = ml0.r0("");
+            composer.updateRememberedValue(remembered);
+        }
+        tl1 query = (tl1) remembered;
+        SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
+        if (vault == null) {
+            return;
+        }
+        composer.push(new UiNode("column", ""));
+        try {
+            composer.emit("textField", "Title").onValueChange((String) query.getValue(), query::setValue);
+            composer.push(new UiNode("menu", filter == null ? "" : groupName(vault, filter.key)));
+            for (Object g : vault.groups) {
+                BreachEntry group = (BreachEntry) g;
+                UiNode item = composer.emit("menuItem", group.name);
+                item.checked = filter != null && group.uuid.equals(filter.key);
+                item.onClick(() -> onFilter.k(item.checked ? null : new hw0(group.uuid)));
+            }
+            composer.pop();
+            composer.push(new UiNode("menu", sort == null ? "" : sort.key));
+            for (String key : SORT_KEYS) {
+                composer.emit("menuItem", key).onClick(() -> onSort.k(new hw0(key)));
+            }
+            composer.pop();
+            String needle = ((String) query.getValue()).toLowerCase(Locale.ROOT);
+            String sortKey = sort == null ? SORT_KEYS[0] : sort.key;
+            List<Credential> shown = new ArrayList<>();
+            for (Credential entry : vault.entries.values()) {
+                if (filter != null && !filter.key.equals(entry.groupUuid)) {
+                    continue;
+                }
+                if (viewModel.readFieldValue(entry, "Title").toLowerCase(Locale.ROOT).contains(needle)) {
+                    shown.add(entry);
+                }
+            }
+            shown.sort((a, b) -> viewModel.readFieldValue(a, sortKey)
+                    .compareToIgnoreCase(viewModel.readFieldValue(b, sortKey)));
+            for (Credential entry : shown) {
+                String title = viewModel.readFieldValue(entry, "Title");
+                if (title.isBlank()) {
+                    title = StringResources.stringResource(R.string.browse_entry_title_fallback, composer);
+                }
+                UiNode item = composer.emit("listItem", title).onClick(() -> onSelect.k(entry.uuid));
+                item.checked = entry.uuid.equals(selected);
+            }
+        } finally {
+            composer.pop();
+        }
+    }
+
+    private static String groupName(SecretVault vault, String uuid) {
+        for (Object g : vault.groups) {
+            if (((BreachEntry) g).uuid.equals(uuid)) {
+                return ((BreachEntry) g).name;
+            }
+        }
+        return uuid;
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's stringResource (and a few small kotlin/kotlinx helpers R8 merged under the
  * same name): a string resource read from the Context the composition runs in, plain or formatted
- * with arguments.
+ * with arguments; and LazyColumn (renderMenu), which R8 also put here.
  */
 package unnamed;
 
@@ -65,5 +65,23 @@ public final class StringResources {
         byte[] result = java.util.Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, result, first.length, second.length);
         return result;
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content) as the autofill link screen calls it: the content fills a ListBuilder (the lazy
+     * list scope) and every item is composed in order inside one column node; the stand-in lays out all of them.
+     */
+    public static void renderMenu(int changed, int changed1, Object state, Object contentPadding, Object arrangement,
+                                  Object alignment, Transformer content, Composer composer, Object flingBehavior,
+                                  Object modifier, Object overscroll, boolean reverseLayout) {
+        ListBuilder builder = new ListBuilder();
+        content.transform(builder);
+        composer.push(new UiNode("column", ""));
+        try {
+            builder.render(composer);
+        } finally {
+            composer.pop();
+        }
     }
 }

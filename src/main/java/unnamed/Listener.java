@@ -1,0 +1,75 @@
+/*
+ * Lambdas R8 merged under one name; the kind picks the role:
+ * - kind 3, the autofill link screen's list content: one item per candidate entry (its title, and its user name
+ *   when it has one); picking one links the requesting app or site to it (the entry's URL becomes the request's
+ *   domain, the field the autofill match reads) and fills the form with it; a failed save says so and closes the
+ *   dialog state, as the new-entry link does.
+ */
+package unnamed;
+
+import android.widget.Toast;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import org.seltalin.secretary.secrets.R;
+import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;
+
+public final class Listener implements Transformer {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public Listener(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    /** The list content: the lazy list's scope in, each candidate added as one item. */
+    @Override
+    public Object transform(Object scope) {
+        for (Object each : (List<?>) first) {
+            Candidate candidate = (Candidate) each;
+            ListBuilder.addItem((ListBuilder) scope, candidate.uuid, (TriFunction) (itemScope, composer, changed) -> {
+                String label = candidate.username == null || candidate.username.isEmpty() ? candidate.title
+                        : candidate.title + " (" + candidate.username + ")";
+                ((Composer) composer).emit("listItem", label).onClick(() -> pick(candidate));
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Links the request's domain to the picked entry, then fills with it. */
+    private void pick(Candidate candidate) {
+        AutofillLinkActivity activity = (AutofillLinkActivity) second;
+        AutofillRequest request = (AutofillRequest) third;
+        String domain = (String) fourth;
+        VaultViewModel viewModel = (VaultViewModel) activity.viewModel.getValue();
+        Deferred<?> saved = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (coroutineScope, continuation) -> viewModel.updateEntry(null,
+                        () -> ((VaultUiState) viewModel.uiState.getValue()).vault.getEntry(candidate.uuid)
+                                .setField("URL", domain), continuation));
+        saved.invokeOnCompletion(cause -> {
+            if (cause == null && Boolean.TRUE.equals(saved.getCompleted())) {
+                activity.finishWithDataset(request, candidate);
+            } else {
+                Toast.makeText(activity, R.string.autofill_link_failed, Toast.LENGTH_SHORT).show();
+                new DismissCallback(fifth, 4).dismiss();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -371,7 +371,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     String str5 = (String) this.arg2;
                     um0.S(obj);
                     VaultViewModel vaultViewModel2 = (VaultViewModel) this.source;
-                    EqualityPolicy masterKey = vaultViewModel2.keyStore;
+                    KeyStoreManager masterKey = vaultViewModel2.getKeyStore();
                     st2 pendingSelection = vaultViewModel2.pendingSelectionFlow;
                     st2 uiState = vaultViewModel2.uiStateFlow;
                     UiState uiState2 = (UiState) uiState.getValue();
@@ -384,7 +384,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     if (uiState2.loaded) {
                         if (uiState2.hasVault) {
                             if (secretVault != null) {
-                                byte[] masterKeyBytes = vaultViewModel2.getKeyBytes();
+                                byte[] masterKeyBytes = vaultViewModel2.readKeyBytes();
                                 // A reading-progress state is published before decoding and
                                 // cleared in finally, so the indicator is removed even when the
                                 // password or file is bad, while the error itself still

@@ -492,6 +492,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
          * A new message bumps messageSeq, for example 3 to 4, so an identical message posted twice
          * still differs; clearing keeps the sequence.
          */
+        @JvmStatic
         fun withMessage(d: VaultUiState, y: LocalizedMessage?): VaultUiState {
             return if (y == null) {
                 d.copy(message = null, messageSeq = d.messageSeq)

@@ -22,6 +22,18 @@ public class st2<T> implements MutableStateFlow<T>, StateStream {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    private st2(MutableStateFlow<T> flow, boolean shared) {
+        this.flow = flow;
+    }
+
+    /**
+     * The StateFlowImpl view of a flow kotlinx made (the view model's state flows): the flow itself when it is one,
+     * else an st2 handing every call on to it, so writes through h and i reach that same flow.
+     */
+    public static <T> st2<T> of(MutableStateFlow<T> flow) {
+        return flow instanceof st2 ? (st2<T>) flow : new st2<>(flow, true);
+    }
+
     public void h(T value) {
         flow.setValue(value);
     }

@@ -90,7 +90,7 @@ public final class EntryContent implements Transformer {
         if (hibpResult != null) {
             ListBuilder.addItem(listBuilder, "hibp", new ComposableBlock(-514881404, new SectionContent(0, hibpResult), true), 2);
         }
-        StateStream uiStateFlow = vaultViewModel.uiStateFlow;
+        StateStream uiStateFlow = st2.of(vaultViewModel.uiStateFlow);
         SecretVault secretVault = ((UiState) uiStateFlow.getValue()).vault;
         Credential passkeyEntry;
         PasskeyDetails passkey;

@@ -722,7 +722,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                             // stays null, and the state reports no server URL or username.
                             io = Equality.loadServerConfig((Application) ((VaultViewModel) arg).appPrefs.payload);
                         } catch (Exception e) {}
-                        st2 i = ((VaultViewModel) arg).uiStateFlow;
+                        st2 i = st2.of(((VaultViewModel) arg).uiStateFlow);
                         // z is true when the database holds anything: metadata, a key cache,
                         // pending entries or items. An entirely empty database gives false.
                         boolean z = database.metaBody != null || database.header != null || !database.bodies.isEmpty() || !database.records.isEmpty();

@@ -372,8 +372,8 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     um0.S(obj);
                     VaultViewModel vaultViewModel2 = (VaultViewModel) this.source;
                     KeyStoreManager masterKey = vaultViewModel2.getKeyStore();
-                    st2 pendingSelection = vaultViewModel2.pendingSelectionFlow;
-                    st2 uiState = vaultViewModel2.uiStateFlow;
+                    st2 pendingSelection = st2.of(vaultViewModel2.pendingSelectionFlow);
+                    st2 uiState = st2.of(vaultViewModel2.uiStateFlow);
                     UiState uiState2 = (UiState) uiState.getValue();
                     SecretVault secretVault = uiState2.vault;
                     Object result = null;

@@ -748,7 +748,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         String progress = state.progress;
                         // z3 compares the storage mode with PASSPHRASE. file reflects whether the
                         // primary prefs file exists as a regular file.
-                        boolean z3 = ((VaultViewModel) arg).primaryPrefs.getStorageMode() == StorageMode.PASSPHRASE;
+                        boolean z3 = ((VaultViewModel) arg).primaryPrefs.getKeyProtection() == KeyProtection.PASSPHRASE;
                         boolean file = ((VaultViewModel) arg).primaryPrefs.keyFile.isFile();
                         boolean s2 = state.creatingVault;
                         ((VaultViewModel) arg).getKeyStore().getClass();

@@ -1,0 +1,8 @@
+/*
+ * The screen's action callbacks, one of the values ContentLambda captures for the list screen and
+ * hands on, unread, to the body it composes.
+ */
+package unnamed;
+
+public interface ScreenActions {
+}

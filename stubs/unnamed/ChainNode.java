@@ -7,6 +7,8 @@ package unnamed;
 public class ChainNode {
     public int kinds;
     public int aggregateKinds;
+    /** The aggregate kinds under the name the focus search (XmssBdsAutofillUtil) reads them. */
+    public int aggregateKindSet;
     public ChainNode child;
     /** The coordinator that places the node, once its layout is placed. */
     public NodeCoordinator coordinator;

@@ -5,5 +5,5 @@ package unnamed;
 
 public enum ColorRole {
     Primary, OnSurface, OnSurfaceVariant, SecondaryContainer, OnSecondaryContainer, OutlineVariant, Outline, Error,
-    SurfaceContainerHighest
+    SurfaceContainerHighest, SurfaceVariant
 }

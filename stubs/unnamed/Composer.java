@@ -377,6 +377,11 @@ public class Composer {
         endGroup();
     }
 
+    /** end(isNode) under the name the autofill sign-in screen uses. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     /** Whether the current group is composed for the first time. */
     public boolean getInserting() {
         return inserting;

@@ -14,7 +14,10 @@ public class LayoutTreeNode {
     public int positionObserverCount;
     public boolean needsPositionDispatch;
     public final Delegate layoutDelegate = new Delegate();
-    public final Chain nodeChain = new Chain();
+    public final NodeChain nodeChain = new NodeChain();
+    /** The composition locals the node was given (ComposeKeys.setLocalMap). */
+    public LocalMap localMap;
+    private LayoutTreeNode parent;
     private final NodeVector children = new NodeVector(new Object[16]);
     private boolean measurePending;
     private boolean layoutPending;
@@ -39,6 +42,16 @@ public class LayoutTreeNode {
 
     public NodeVector children() {
         return children;
+    }
+
+    /** The node this one is a child of; null for the root. */
+    public LayoutTreeNode parent() {
+        return parent;
+    }
+
+    /** Marks the node to be measured again (its layout changed). */
+    public void requestRemeasure() {
+        measurePending = true;
     }
 
     /** Compose's LayoutNodeLayoutDelegate: the phase the node's layout is in. */

@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose's NodeChain: a layout node's modifier nodes, head to tail, and its inner
- * coordinator.
+ * coordinator. The head is a ChainNode, as the position dispatch (Dispatcher.kt) walks it.
  */
 package unnamed;
 
 public final class NodeChain {
-    public ModifierNode head;
+    public ChainNode head;
     public ModifierNode tail;
     public NodeCoordinator inner;
 }

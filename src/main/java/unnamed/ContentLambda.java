@@ -57,6 +57,15 @@ public final class ContentLambda implements BiComputation {
         this.events = events;
     }
 
+    /**
+     * Static bodies XmssBdsAutofillUtil creates under their restartable keys (another R8 class of this name, the kind
+     * picking the role, kept here as index); their content is not in the first commit and nothing composes them.
+     */
+    public ContentLambda(int kind) {
+        this(null, null, null, kind, 0, false, null, null, null, null, null, null, null, null, null, false, null, null,
+                null, null, null);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerHandle composer = (ComposerHandle) composerArg;

@@ -102,6 +102,7 @@ import unnamed.VaultViewModel;
 import unnamed.VerticalAlignment;
 import unnamed.WeightSpec;
 import unnamed.XmssBdsAutofillUtil;
+import unnamed.qu0;
 
 /**
  * Lets the user pick a saved entry to link with the app that requested autofill, then
@@ -239,7 +240,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
             LazyViewModel onUnlock = this.viewModel;
             // Collecting the state ties this composition to uiState, so a new loaded, unlocked or
             // vault value triggers a rerun.
-            ExpandableIconButton uiState = CoreUtils.collect(((VaultViewModel) onUnlock.getValue()).uiState, pending);
+            ExpandableIconButton uiState = CoreUtils.collectAsState(((VaultViewModel) onUnlock.getValue()).uiState, (qu0) pending);
 
             // Starts false. Its inverse drives the toggle at 364, and its current value is passed
             // to LinkContent and to the pick and confirm callbacks.

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableState extends WritableState, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends WritableState, ObservableState, androidx.compose.runtime.MutableState<Object> {
 }

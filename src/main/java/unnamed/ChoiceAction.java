@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ChoiceAction implements ClickAction {
-    public final StateHolder choices;
+    public final MutableState choices;
     public final String key;
     public final int kind;
 
-    public ChoiceAction(StateHolder choices, String key, int kind) {
+    public ChoiceAction(MutableState choices, String key, int kind) {
         this.choices = choices;
         this.key = key;
         this.kind = kind;

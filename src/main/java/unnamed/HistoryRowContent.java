@@ -9,11 +9,11 @@ public final class HistoryRowContent implements tt0 {
     public final VaultViewModel viewModel;
     public final boolean selected;
     public final int index;
-    public final StateHolder first;
-    public final StateHolder second;
+    public final MutableState first;
+    public final MutableState second;
 
     public HistoryRowContent(HistoryEntry entry, VaultViewModel viewModel, boolean selected, int index,
-            StateHolder first, StateHolder second) {
+            MutableState first, MutableState second) {
         this.entry = entry;
         this.viewModel = viewModel;
         this.selected = selected;

@@ -10,10 +10,10 @@ import java.util.Set;
 public final class MergeAction implements ClickAction {
     public final int kind;
     public final FieldChange change;
-    public final StateHolder revealed;
+    public final MutableState revealed;
     public final boolean shown;
 
-    public MergeAction(int kind, FieldChange change, StateHolder revealed, boolean shown) {
+    public MergeAction(int kind, FieldChange change, MutableState revealed, boolean shown) {
         this.kind = kind;
         this.change = change;
         this.revealed = revealed;

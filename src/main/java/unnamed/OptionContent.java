@@ -11,10 +11,10 @@ package unnamed;
 import org.seltalin.secretary.secrets.R;
 
 public final class OptionContent implements tt0 {
-    public final StateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public OptionContent(StateHolder state, int kind) {
+    public OptionContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@
 package unnamed;
 
 public final class OptionUpdate implements BooleanChangeCallback {
-    public final StateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public OptionUpdate(StateHolder state, int kind) {
+    public OptionUpdate(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -40,12 +40,12 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      * For kind 0 this holds the set of revealed field names; for kind 1 the selected row index as
      * an Integer or null; for kind 2 the Boolean that shows the advanced options.
      */
-    public final StateHolder stateB;
+    public final MutableState stateB;
     /**
      * For kind 0 this holds the map from choice key to the chosen ChangeSource; for kind 1 the
      * UiState whose unlocked flag gates the list; for kind 2 the PasswordOptions being edited.
      */
-    public final StateHolder stateA;
+    public final MutableState stateA;
     /**
      * Second hint label for kind 0, a StateHolder handed unchanged to each history row for kind 1,
      * and the use callback for kind 2; a null callback leaves the use button out.
@@ -93,7 +93,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      * Generator panel constructor: stateHolder becomes the options holder read by every control,
      * and stateHolder2 the Boolean that gates the advanced section.
      */
-    public ScreenLambda(PasswordEstimate passwordEstimate, StateHolder stateHolder, BooleanChangeCallback booleanChangeCallback, FileCallback fileCallback, ActionHandler actionHandler, StateHolder stateHolder2) {
+    public ScreenLambda(PasswordEstimate passwordEstimate, MutableState stateHolder, BooleanChangeCallback booleanChangeCallback, FileCallback fileCallback, ActionHandler actionHandler, MutableState stateHolder2) {
         this.kind = 2;
         this.value = passwordEstimate;
         this.stateA = stateHolder;
@@ -107,7 +107,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      * Merge constructor: str and str2 fill the two slots of the conflicts hint in that order,
      * stateHolder is the choice map and stateHolder2 the set of revealed names.
      */
-    public ScreenLambda(String str, String str2, MergePlan autofillEntry, VaultViewModel vaultViewModel, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ScreenLambda(String str, String str2, MergePlan autofillEntry, VaultViewModel vaultViewModel, MutableState stateHolder, MutableState stateHolder2) {
         this.kind = 0;
         this.value = str;
         this.extra = str2;
@@ -121,7 +121,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      * History constructor: stateHolder gates the list on unlocked, stateHolder2 tracks the
      * selected index, and the last two holders reach each row's content unchanged.
      */
-    public ScreenLambda(List list, StateHolder stateHolder, StateHolder stateHolder2, VaultViewModel vaultViewModel, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public ScreenLambda(List list, MutableState stateHolder, MutableState stateHolder2, VaultViewModel vaultViewModel, MutableState stateHolder3, MutableState stateHolder4) {
         this.kind = 1;
         this.value = list;
         this.stateA = stateHolder;
@@ -187,18 +187,18 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
         SetNodeFunction setNodeFunction = LayoutNodeBase.nodeSetter;
         // Fields are copied to locals once, so each branch can cast the same slots to its own
         // types.
-        StateHolder secondState = this.stateB;
+        MutableState secondState = this.stateB;
         Object stateObject = this.state;
         Object itemObject = this.item;
         Object extraObject = this.extra;
-        StateHolder firstState = this.stateA;
+        MutableState firstState = this.stateA;
         Object valueObject = this.value;
         switch (variant) {
             case 0: {
                 // Aliases give the shared holders their merge roles: the second holds revealed
                 // names, the first holds the choice map.
-                StateHolder revealedState = secondState;
-                StateHolder choicesState = firstState;
+                MutableState revealedState = secondState;
+                MutableState choicesState = firstState;
                 AnimationTokenA setModifier = ColorsHolder.setModifier;
                 AnimationTokenA setKeyHash = ColorsHolder.setKeyHash;
                 AnimationTokenA setLocals = ColorsHolder.setLocals;
@@ -417,12 +417,12 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             case 1: {
                 // Aliases give the shared holders their history roles: the second holds the
                 // selected index, the first holds the UiState.
-                StateHolder selectedState = secondState;
-                StateHolder uiState = firstState;
+                MutableState selectedState = secondState;
+                MutableState uiState = firstState;
                 List entries = (List) valueObject;
                 VaultViewModel vaultViewModel = (VaultViewModel) stateObject;
-                StateHolder extraState = (StateHolder) extraObject;
-                StateHolder itemState = (StateHolder) itemObject;
+                MutableState extraState = (MutableState) extraObject;
+                MutableState itemState = (MutableState) itemObject;
                 ComposerCompat composer = (ComposerCompat) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Same skip check as the merge variant, driven by the low two bits of the flag
@@ -856,7 +856,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             VaultViewModel viewModel = (VaultViewModel)fieldRef;
             BrowseHolder holder = (BrowseHolder)cardNumberRef;
             String name = (String)autofillActivity;
-            ObservableState uiState = (ObservableState)monthRef;
+            MutableState uiState = (MutableState)monthRef;
             LockedRequestGate gate = (LockedRequestGate)expiryRef;
             ColumnContent scope = (ColumnContent)aBoolean;
             UiComposer composer = (UiComposer)o1;
@@ -998,7 +998,7 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             if (type == AutofillFieldType.PASSWORD && id != null) {
                passwordIds.add(id);
                Set valueTypes = FieldTypes.valueTypes;
-               ArrayList hints = XmssBdsAutofillUtil.autofillHints(node);
+               ArrayList hints = XmssBdsAutofillUtil.collectAutofillHints(node);
                int size = hints.size();
                // Flag the node when one of its hints is a known keyword
                for (int index = 0; index < size; index++) {

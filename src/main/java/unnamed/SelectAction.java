@@ -7,9 +7,9 @@ package unnamed;
 public final class SelectAction implements ClickAction {
     public final boolean selected;
     public final int index;
-    public final StateHolder selection;
+    public final MutableState selection;
 
-    public SelectAction(boolean selected, int index, StateHolder selection) {
+    public SelectAction(boolean selected, int index, MutableState selection) {
         this.selected = selected;
         this.index = index;
         this.selection = selection;

@@ -149,6 +149,9 @@ public abstract class XmssBdsAutofillUtil {
 
     public static final RestartableLambda lambdaKey1441160915;
 
+    /** The account screen's logout button label (logout icon and account_logout), shared by every use. */
+    public static final DialogContentLambda paramSetL2 = new DialogContentLambda(14);
+
     /**
      * The MarkerSymbol fields are separate instances created once, each carrying its own name
      * string and the value 2, so no two of them are the same object.

@@ -36,6 +36,20 @@ public class SyncState2 {
         }
     }
 
+    /** onMetadataLoadFailed: the load failed (phase 2); every waiting callback is told so on the main thread. */
+    public void fail(Throwable error) {
+        ArrayList callbacks = new ArrayList();
+        ((ReentrantReadWriteLock) lock).writeLock().lock();
+        try {
+            phase = 2;
+            callbacks.addAll(pending);
+            pending.clear();
+        } finally {
+            ((ReentrantReadWriteLock) lock).writeLock().unlock();
+        }
+        handler.post(new Task(callbacks, phase, error));
+    }
+
     /** Whether EmojiCompat is configured. */
     public static boolean isAvailable() {
         return instance != null;

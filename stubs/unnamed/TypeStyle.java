@@ -1,12 +1,8 @@
 /*
- * Stand-in for a material3 TextStyle as the entry editor reads it from the typography.
+ * Stand-in for a material3 TextStyle as the entry editor reads it from the typography: the type the typography's
+ * styles (p13, TextStyle under R8's shortened name) answer to under this name.
  */
 package unnamed;
 
-public final class TypeStyle {
-    public final float fontSize;
-
-    public TypeStyle(float fontSize) {
-        this.fontSize = fontSize;
-    }
+public interface TypeStyle {
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class p13 {
+public final class p13 implements TypeStyle {
     public final long color;
     public final long fontSize;
     public final zr0 fontWeight;

@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements TriFunction {
                     // The title and hint come from string resources. The nested content is wrapped
                     // by composableLambda under the fixed key 807281783, so it keeps its identity
                     // across recompositions.
-                    SettingsSections.section(StringResources.text(R.string.settings_section_collections_usage, composer),
+                    SecretUtils.MenuItem(StringResources.text(R.string.settings_section_collections_usage, composer),
                             StringResources.text(R.string.settings_collections_hint, composer), null,
                             SettingsIcons.collections(), 0L,
                             ComposeSupport.composableLambda(807281783, new SettingsContentLambda(context, state, 4),

@@ -75,6 +75,8 @@ public class Composer {
     public boolean S;
     /** The same flag under Compose's name. */
     public boolean inserting;
+    /** The same flag under the name the text field's content node reads (ComposableContentLambda). */
+    public boolean skipping;
     /** A hash of the keys of the groups from the root to here (qu0's T). */
     public long T;
     /** The same hash under the other names callers read. */
@@ -219,6 +221,7 @@ public class Composer {
     private void setInserting(boolean value) {
         S = value;
         inserting = value;
+        skipping = value;
     }
 
     private void setHash(long value) {

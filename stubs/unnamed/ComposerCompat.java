@@ -7,6 +7,11 @@
 package unnamed;
 
 public class ComposerCompat extends ComposerHandle {
+    /** createNode(factory) under the name ComposableContentLambda calls it by while inserting. */
+    public void recordUsed(Object factory) {
+        createNode(factory);
+    }
+
     /** updateRememberedValue(tag): the key hash is remembered in the current slot. */
     public void writeTag(int tag) {
         updateRememberedValue(tag);

@@ -6,7 +6,7 @@
  * composer whether it may skip, then opens a layout node, emits its children, and closes groups
  * and nodes in the reverse order it opened them. Click and change handlers are kept in the
  * composer's remembered slots and are rebuilt only when the slot is empty or the inputs they
- * capture change. User choices leave this class only through the StateHolder values those handlers
+ * capture change. User choices leave this class only through the MutableState values those handlers
  * capture.
  */
 package unnamed;
@@ -47,12 +47,12 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
      */
     public final MutableState stateA;
     /**
-     * Second hint label for kind 0, a StateHolder handed unchanged to each history row for kind 1,
+     * Second hint label for kind 0, a MutableState handed unchanged to each history row for kind 1,
      * and the use callback for kind 2; a null callback leaves the use button out.
      */
     public final Object extra;
     /**
-     * AutofillEntry with the field and category conflicts for kind 0, a second StateHolder passed
+     * AutofillEntry with the field and category conflicts for kind 0, a second MutableState passed
      * to each history row for kind 1, and the FileCallback given to the weighted estimate content
      * for kind 2.
      */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class tv1 implements tl1 {
+public final class tv1 implements tl1, ActivityLauncher {
     private final StateFactory.SnapshotState state;
 
     public tv1(int value) {

@@ -61,7 +61,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
             ThemeSpacing spacing = ThemeSpacing.INSTANCE;
             SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 4.0F));
             UiModifier exportModifier = PaddingModifiers.fillWidth(spacing, 1.0F);
-            ContentLambda exportContent = ComposeFlags.composableLambda(-806355892, new StateContent(this.uiState, 5), $composer);
+            ComposableLambda exportContent = ComposeFlags.composableLambda(-806355892, new StateContent(this.uiState, 5), $composer);
             // The export row always receives onExport, so it stays clickable whatever the vault
             // state is.
             SecretUtils.defaultIcon(exportModifier, false, 0L, this.onExport, null, null, exportContent, $composer, 12582918, 118);

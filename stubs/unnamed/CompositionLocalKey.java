@@ -17,6 +17,11 @@ public class CompositionLocalKey implements vh0 {
         this.defaultFactory = defaultFactory;
     }
 
+    /** The binding that provides the value for this local (CompositionLocal.provides), as a theme hands it on. */
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
+    }
+
     /** The value read where nothing is provided. */
     public Object defaultValue() {
         if (defaultFactory instanceof dt0) {

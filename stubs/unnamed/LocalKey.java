@@ -9,7 +9,8 @@ public class LocalKey extends CompositionLocalKey {
     }
 
     /** The pair that provides the value for this local (CompositionLocal.provides). */
-    public Object[] provides(Object value) {
-        return new Object[]{this, value};
+    @Override
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
     }
 }

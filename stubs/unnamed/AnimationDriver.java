@@ -1,7 +1,8 @@
 /*
  * Stand-in for the seekable transition state that FrameCallbackLambda drives: the last frame
  * time, the time scale, the running animations (active), the pending animation towards
- * pendingValue, the fraction applied to the transition and a listener told of changes.
+ * pendingValue, the fraction applied to the transition, whether it changed since last read, and
+ * a listener.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ public class AnimationDriver {
     public AnimatedItem pending;
     public float pendingValue;
     public float fraction;
+    public boolean changed;
 
     public AnimationDriver(ValueList active) {
         this.active = active;
@@ -30,10 +32,8 @@ public class AnimationDriver {
         this.fraction = fraction;
     }
 
-    /** Tells the listener that the transition's values changed. */
+    /** Marks the transition's values as changed since they were last read. */
     public void refresh() {
-        if (callback != null) {
-            callback.notifyChanged();
-        }
+        changed = true;
     }
 }

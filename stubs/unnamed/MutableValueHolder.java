@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableValueHolder extends WritableState {
+public interface MutableValueHolder extends WritableState, ValueHolder {
 }

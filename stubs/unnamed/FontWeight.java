@@ -8,12 +8,15 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight MEDIUM = new FontWeight(500);
 
     public final int weight;
+    /** The same weight under the name ResourceFont's hash reads. */
+    public final int id;
 
     public FontWeight(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
         this.weight = weight;
+        this.id = weight;
     }
 
     @Override

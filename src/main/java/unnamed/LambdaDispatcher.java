@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements TriFunction {
                 final ValueRef primaryRef = (ValueRef) first;
                 final ValueRef secondaryRef = (ValueRef) second;
                 final AssistStructure.ViewNode node = (AssistStructure.ViewNode) p0;
-                final AutofillField field = (AutofillField) p1;
+                final AutofillFieldType field = (AutofillFieldType) p1;
                 final int ordinal = field.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1 && secondaryRef.value == null) {

@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements TriFunction {
                     // The composer's long compound key hash is folded into an int before it is
                     // stored on the node.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentLocals();
+                    final LocalsMap locals = composer.currentLocals();
                     final UiModifier materialized = ModifierSupport.materialize(composer, baseModifier);
                     // Inserting creates a new layout node; otherwise the node already at this
                     // position is reused. Either path must run before the NodeUpdater calls,
@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements TriFunction {
                     final LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(4.0F, alignment),
                             UiKeys.START, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentLocals();
+                    final LocalsMap locals = composer.currentLocals();
                     final UiModifier materialized = ModifierSupport.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -6,4 +6,9 @@ package unnamed;
 
 public interface ContentBlock {
     Object renderContent(Object composer, Object changed);
+
+    /** The same call under Function2's name, as AnimatedContentDefinition composes its content. */
+    default Object invoke(Object composer, Object changed) {
+        return renderContent(composer, changed);
+    }
 }

@@ -70,4 +70,14 @@ public final class ComposeSupport {
         ModifierBuilder.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, mask);
     }
+
+    /** rememberComposableLambda: the lambda remembered at this place, its block replaced by the current one. */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return ComposeFlags.composableLambda(key, block, composer);
+    }
+
+    /** LaunchedEffect(key): runs the suspend block while the key stays the same. */
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        Equality.launchedEffect(block, (Composer) composer, key);
+    }
 }

@@ -622,7 +622,7 @@ public final class SwitchContinuation implements ObjectFunction {
 					return Unit.INSTANCE;
 				}
 				case 21: {
-					Listener listener = (ListenerJob) this.capture1;
+					Listener listener = (Listener) this.capture1;
 					ResultSink sink = (ResultSink) this.capture2;
 					Signal signal = (Signal) arg;
 					// The listener is cancelled before the signal reaches the sink.

@@ -80,4 +80,14 @@ public final class ComposeSupport {
     public static void launchedEffect(Object block, Object composer, Object key) {
         Equality.launchedEffect(block, (Composer) composer, key);
     }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when it leaves the composition. */
+    public static ScopeHolder rememberScope(Object composer) {
+        return (ScopeHolder) Equality.createScope((Composer) composer);
+    }
+
+    /** DisposableEffect(key) with an effect of no argument (the DisposableEffectScope goes unused). */
+    public static void disposableEffect(Object key, Callback effect, Object composer) {
+        Equality.disposableEffect(new Object[]{key}, scope -> effect.invoke(), (Composer) composer);
+    }
 }

@@ -77,7 +77,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
             SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 4.0F));
             // Recovery needs both a vault and a passphrase; the flags are read fresh from the
             // holder on each composition.
-            boolean recoveryEnabled = ((UiState) this.uiState.getValue()).hasVault && ((UiState) this.uiState.getValue()).hasPassphrase;
+            boolean recoveryEnabled = ((UiState) this.uiState.getValue()).hasVault && ((UiState) this.uiState.getValue()).passphraseProtected;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             ClickAction recoveryAction;
             if (recoveryEnabled) {
@@ -202,7 +202,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
                 }
                 SecretUtils.defaultIcon(vaultModifier, false, 0L, (ClickAction) vaultAction, null, null, XmssBdsAutofillUtil.paramSetE2, $composer, 12582918, 118);
                 SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 12.0F));
-                if (((UiState) this.uiState.getValue()).hasPassphrase) {
+                if (((UiState) this.uiState.getValue()).passphraseProtected) {
                     // Both branches open groups with different keys but share the single end call
                     // after the if.
                     $composer.startGroup(33248237);
@@ -219,7 +219,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
                 }
                 $composer.end(false);
                 // The unlock row is dimmed to 0.5 without a passphrase, matching its null action.
-                SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), ((UiState) this.uiState.getValue()).hasPassphrase ? 1.0F : 0.5F), false, 0L, unlockAction, null, null, ComposeFlags.composableLambda(1219354690, new StateContent(this.uiState, 7), $composer), $composer, 12582912, 118);
+                SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), ((UiState) this.uiState.getValue()).passphraseProtected ? 1.0F : 0.5F), false, 0L, unlockAction, null, null, ComposeFlags.composableLambda(1219354690, new StateContent(this.uiState, 7), $composer), $composer, 12582912, 118);
                 $composer.end(false);
             } else {
                 $composer.startGroup(33768386);

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class EmptyContext2 implements CoroutineContext.Key<CoroutineContext.Element>, Key {
+public final class EmptyContext2 implements CoroutineContext.Key<CoroutineContext.Element>, Key, m60 {
     public static final EmptyContext2 INSTANCE = new EmptyContext2();
     public static final EmptyContext2 KEY = INSTANCE;
 

@@ -227,7 +227,7 @@ public abstract class CredentialMerger {
         Credential merged = Credential.copy$default(target, null, null, null, arrayList7, mergedTags, str, null, null, arrayList8, linkedHashMap4, null, str5 == null ? source.kdbxBag : str5, 2471);
         // History is gathered from both entries, each through ByteCrypto.historyOf with the key
         // bytes and through its own history().
-        List mergedHistory = qy.n0(qy.B0(qy.A0(qy.B0(ByteCrypto.historyOf(target, bArr), target.history()), ByteCrypto.historyOf(source, bArr)), source.history()));
+        List mergedHistory = qy.n0(qy.B0(qy.A0(qy.B0(ByteCrypto.historyOf(target, bArr), target.resolveAttachments()), ByteCrypto.historyOf(source, bArr)), source.resolveAttachments()));
         // With no history the merged copy is returned unchanged; otherwise the combined list is
         // packed with the same key bytes and its size is stored beside it.
         return mergedHistory.isEmpty() ? merged : Credential.copy$default(merged, null, null, null, null, null, null, ByteCrypto.packHistory(mergedHistory, bArr), mergedHistory.size(), null, null, null, null, 7807);

@@ -77,7 +77,7 @@ public abstract class KdbxMapper {
             } catch (Throwable e) {
                 decoded = new ResultFailure(e);
             }
-            if (Result.exceptionOrNull(decoded) == null) {
+            if (!(decoded instanceof ResultFailure)) {
                 byte[] bytes = (byte[]) decoded;
                 try {
                     Uuid uuid = SpacerComposable.uuidOf(id);

@@ -5,16 +5,16 @@ package unnamed;
  * are equal only when both parts are equal.
  */
 public final class MergedResult implements FilterState {
-    public final Database vault;
+    public final SecretVault vault;
     public final MergeResult result;
 
-    public MergedResult(Database database, MergeResult mergeResult) {
+    public MergedResult(SecretVault database, MergeResult mergeResult) {
         this.vault = database;
         this.result = mergeResult;
     }
 
     @Override
-    public final Database getVault() {
+    public final SecretVault getVault() {
         return this.vault;
     }
 

@@ -102,7 +102,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
             SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), !recoveryEnabled && ((UiState) this.uiState.getValue()).hasVault ? 0.5F : 1.0F), false, 0L, recoveryAction, null, null, ComposeFlags.composableLambda(-293943084, new StateContent(this.uiState, 9), $composer), $composer, 12582912, 118);
             // The passphrase note is shown only while the flag is set; the empty else group keeps
             // the slots aligned when the flag toggles.
-            if (((UiState) this.uiState.getValue()).passphraseNoteVisible) {
+            if (((UiState) this.uiState.getValue()).passphraseProtected) {
                 $composer.startGroup(28915150);
                 SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 8.0F));
                 TextComposable.Text(StringResources.stringResource(R.string.settings_passphrase_note, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) $composer.consume(TypographyLocalKey.key)).textColor, $composer, 0, 0, 131070);

@@ -31,11 +31,11 @@ public final class PairedAction implements ComposeBlock {
         // never read.
         switch (kind) {
             case 0:
-                AppScreensKt.exportScreen(scope, first, second, composer, EmptyMarker.validateCode(9));
+                AppScreensKt.exportScreen(scope, first, second::transform, composer, EmptyMarker.validateCode(9));
                 return unit;
 
             default:
-                AppScreensKt.importScreen(scope, first, second, composer, EmptyMarker.validateCode(9));
+                AppScreensKt.importScreen(scope, first, second::transform, composer, EmptyMarker.validateCode(9));
                 return unit;
         }
     }

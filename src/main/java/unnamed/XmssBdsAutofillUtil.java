@@ -151,6 +151,10 @@ public abstract class XmssBdsAutofillUtil {
 
     /** The account screen's logout button label (logout icon and account_logout), shared by every use. */
     public static final DialogContentLambda paramSetL2 = new DialogContentLambda(14);
+    /** The import/export section's keyboard row (keyboard title, subtitle and icon). */
+    public static final DialogContentLambda paramSetD2 = new DialogContentLambda(8);
+    /** The import/export section's key-manifest row (manifest title, subtitle and QR icon). */
+    public static final DialogContentLambda paramSetE2 = new DialogContentLambda(10);
 
     /**
      * The MarkerSymbol fields are separate instances created once, each carrying its own name

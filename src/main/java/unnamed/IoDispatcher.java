@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IoDispatcher extends Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher extends FrameDispatcher
 {
     public static final IoDispatcher INSTANCE;
     
@@ -24,7 +26,7 @@ public final class IoDispatcher extends Dispatcher
     }
     
     @Override
-    public final Dispatcher limitedParallelism(final int n) {
+    public final CoroutineDispatcher limitedParallelism(final int n) {
         // n is validated before the pool-size test. If maxPoolSize were 64, n = 100 would return
         // this dispatcher and n = 4 would go to the base class.
         StringResources.checkParallelism(n);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for small helpers R8 merged under this name: Kotlin's closeFinally and compareBy, and
- * the server address as requests are built on it (trimmed, without trailing slashes).
+ * the server address as requests are built on it (trimmed, without trailing slashes), and the
+ * sign-in state of a session holder.
  */
 package unnamed;
 
@@ -25,6 +26,11 @@ public final class CloseableUtils {
 
     public static <T> Comparator<T> compareBy(Object first, Object second) {
         return Selectors.compareBy(first, second);
+    }
+
+    /** The sign-in state of the session the holder keeps (a SessionController). */
+    public static SessionState stateOf(SessionHolder holder) {
+        return ((SessionController) holder.session).state;
     }
 
     public static String normalizeUrl(String url) {

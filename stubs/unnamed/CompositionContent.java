@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public final class CompositionContent {
     public final ContentSource content;
     public final CoroutineOwner owner;

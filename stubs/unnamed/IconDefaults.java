@@ -1,6 +1,6 @@
 /*
  * A class R8 merged from several small pieces: material icons (sync), an entry's expiry read from
- * its KDBX details, and the vault's recovery-key file.
+ * its KDBX details, the vault's recovery-key file, and a box laying out content with a footer.
  */
 package unnamed;
 
@@ -13,6 +13,26 @@ public final class IconDefaults {
     static final String RECOVERY_HREF = "/secrets/recovery-key.json";
 
     private IconDefaults() {
+    }
+
+    /**
+     * A laid-out box (one layout node) holding the content, the wrapped block and the footer, composed in that
+     * order; the shape and the size only affect drawing.
+     */
+    public static void renderLayout(ComposableBlock wrapper, BiTransformer content, BiTransformer footer,
+            TextStyleHolder2 shape, long width, long height, UiComposer composer, int changed) {
+        composer.push(new UiNode("layout", ""));
+        try {
+            if (content != null) {
+                content.combine(composer, 0);
+            }
+            ModifierBuilder.compose(wrapper, composer, 0);
+            if (footer != null) {
+                footer.combine(composer, 0);
+            }
+        } finally {
+            composer.pop();
+        }
     }
 
     /** The sync icon (two circling arrows). */

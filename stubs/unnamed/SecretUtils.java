@@ -3,7 +3,8 @@
  * (onEventReceived / onFailure, which subclasses give) and a set of material3 composables the
  * screens use (section title, card, list item, settings item, menu item, top app bar and the
  * snackbar host). Each composable emits its node with its texts and click; content lambdas are
- * composed inside the node. It also converts the vault to and from its offline copy (VaultState).
+ * composed inside the node. It also converts the vault to and from its offline copy (VaultState)
+ * and runs one animation frame.
  */
 package unnamed;
 
@@ -25,6 +26,18 @@ public abstract class SecretUtils {
 
     private static void pop(Object composer) {
         ((Composer) composer).pop();
+    }
+
+    /**
+     * One frame of an animation as its frame callback runs it: the stand-in draws no frames, so the frame reaches
+     * its target at once, the animated value follows, and the block sees the frame.
+     */
+    public static void updateAnimatedValue(AnimationFrame frame, long frameTimeNanos, float scale,
+            AnimationSource source, AnimatedValue animated, Transformer block) {
+        frame.lastFrameTimeNanos = frameTimeNanos;
+        frame.value = frame.targetValue;
+        animated.snapTo(frame.value);
+        block.transform(frame);
     }
 
     /** A section heading. */

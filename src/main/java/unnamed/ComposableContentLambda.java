@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Composable body for an editable content area that, when composition is not skipped, emits a node
@@ -52,13 +53,13 @@ public final class ComposableContentLambda implements BiComputation {
         // caller's position.
         ContentColorHolder modifier = TextFieldUi.materializeModifier(composerCompat, EmptyModifier.INSTANCE);
         ColorPalette.INSTANCE.getClass();
-        composerCompat.startRestartGroup();
+        composerCompat.startReusableNode();
         // While skipping, the node constructor is recorded as used; otherwise the group is closed
         // at once.
         if (composerCompat.skipping) {
             composerCompat.recordUsed(LayoutNodeBase.CONSTRUCTOR);
         } else {
-            composerCompat.endRestartGroup();
+            composerCompat.useNode();
         }
         // Values are handed to the node in a fixed order: measure policy, locals, key hash, then
         // modifier after endProviders.

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback class whose kind selects how the input and the stored payload are used. Kinds 0
@@ -50,7 +51,7 @@ public final class DispatchCallback implements BooleanChangeCallback {
             // The throwable is ignored; the job is cancelled regardless of it.
             case 2: {
                 Throwable cause = (Throwable) input;
-                ((Job) payload).cancel();
+                ((Job) payload).cancel(null);
                 return unit;
             }
             case 3: {

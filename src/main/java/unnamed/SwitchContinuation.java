@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlinx.coroutines.Job;
 
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.passkey.provider.PasskeyCreateActivity;
@@ -115,10 +117,10 @@ public final class SwitchContinuation implements ObjectFunction {
 					// Unit.
 					Job job = dialog.activeJob;
 					if (job != null) {
-						job.cancel();
+						job.cancel(null);
 					}
 					dialog.activeJob = null;
-					Listener owner = node.owner;
+					ElementOwner owner = node.owner;
 					if (owner != null) {
 						owner.notify(unit);
 					}
@@ -127,7 +129,7 @@ public final class SwitchContinuation implements ObjectFunction {
 				}
 				case 5: {
 					BackCallbackRegistry registry = (BackCallbackRegistry) this.capture1;
-					Callback callback = (Callback) this.capture2;
+					BackCallbackHolder callback = (BackCallbackHolder) this.capture2;
 					Ignored ignored = (Ignored) arg;
 					// Registers the callback and returns a DisposeFlow tagged 0 that is built from
 					// the same registry and callback.
@@ -622,7 +624,7 @@ public final class SwitchContinuation implements ObjectFunction {
 					return Unit.INSTANCE;
 				}
 				case 21: {
-					Listener listener = (Listener) this.capture1;
+					Job listener = (Job) this.capture1;
 					ResultSink sink = (ResultSink) this.capture2;
 					Signal signal = (Signal) arg;
 					// The listener is cancelled before the signal reaches the sink.

@@ -857,7 +857,7 @@ public final class TypedHolder2 {
      * Passes the byte form of time first and the bytes in slotB second to StringResources.combine.
      */
     public byte[] encodeTime(long time) {
-        return StringResources.combine(CoreUtils.toBytes(time), (byte[]) slotB);
+        return StringResources.combine(CoreUtils.longToBytesLittleEndian(time), (byte[]) slotB);
     }
 
     /**

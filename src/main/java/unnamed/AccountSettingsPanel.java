@@ -18,7 +18,7 @@ import android.os.Build;
 import org.seltalin.secretary.secrets.R;
 
 public final class AccountSettingsPanel implements ComposeFunction3 {
-    public final ContentLambda content;
+    public final ComposeFunction3 content;
     /**
      * A null value drops the collections section entirely. The same value, null or not, is also
      * handed to the context-menu section.
@@ -43,7 +43,7 @@ public final class AccountSettingsPanel implements ComposeFunction3 {
     public final MutableValueHolder expandedState;
     public final MutableValueHolder updateState;
 
-    public AccountSettingsPanel(ContentLambda content, Boolean collectionsEnabled, boolean contextMenuEnabled, String accountUser, ClickAction onAction, Context context, BrowseHolder browse, String server, String subtitle, MutableValueHolder recoveryState, MutableValueHolder expandedState, MutableValueHolder updateState) {
+    public AccountSettingsPanel(ComposeFunction3 content, Boolean collectionsEnabled, boolean contextMenuEnabled, String accountUser, ClickAction onAction, Context context, BrowseHolder browse, String server, String subtitle, MutableValueHolder recoveryState, MutableValueHolder expandedState, MutableValueHolder updateState) {
         this.content = content;
         this.collectionsEnabled = collectionsEnabled;
         this.contextMenuEnabled = contextMenuEnabled;

@@ -394,7 +394,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 pendingSelection.i(null, progress);
                                 MergeResult outcome;
                                 try {
-                                    ProgressListener listener = new ProgressListener(vaultViewModel2, R.string.import_reading);
+                                    ProgressListener listener = new ImportProgressListener(vaultViewModel2, R.string.import_reading);
                                     DateTimeFormatter formatter = KdbxMapper.dateFormatter;
                                     str5.getClass();
                                     outcome = KdbxMapper.mergeDatabase(bArr3, new PasswordKey(str5), masterKeyBytes, secretVault, listener);
@@ -420,7 +420,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             pendingSelection.i(null, progress2);
                             SerializeResult parsed;
                             try {
-                                ProgressListener listener2 = new ProgressListener(vaultViewModel2, R.string.import_reading);
+                                ProgressListener listener2 = new ImportProgressListener(vaultViewModel2, R.string.import_reading);
                                 DateTimeFormatter formatter2 = KdbxMapper.dateFormatter;
                                 str5.getClass();
                                 parsed = KdbxMapper.serializeDatabase(DatabaseReader.readDatabase(bArr3, new PasswordKey(str5)), newKey, listener2);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for small helpers R8 merged under this name: Kotlin's closeFinally and compareBy, and
  * the server address as requests are built on it (trimmed, without trailing slashes), and the
- * sign-in state of a session holder.
+ * sign-in state of a session holder, and the draw modifiers (whose blocks draw nothing here).
  */
 package unnamed;
 
@@ -31,6 +31,16 @@ public final class CloseableUtils {
     /** The sign-in state of the session the holder keeps (a SessionController). */
     public static SessionState stateOf(SessionHolder holder) {
         return ((SessionController) holder.session).state;
+    }
+
+    /** Modifier.drawWithContent(block): the modifier followed by the draw block (which draws nothing here). */
+    public static UiModifier collectWith(UiModifier modifier, ParameterizedCallback block) {
+        return modifier.then(block);
+    }
+
+    /** Modifier.drawBehind(block): the modifier followed by the draw block (which draws nothing here). */
+    public static UiModifier transformFlow(UiModifier modifier, Transformer block) {
+        return modifier.then(block);
     }
 
     public static String normalizeUrl(String url) {

@@ -8,8 +8,8 @@ public class DimensionSpec extends ColorPalette {
     public static final LocalKey KEY = new LocalKey(DimensionSpec::new);
     public static final LocalKey value = KEY;
 
-    /** Colours derived from this theme once and kept (null until first made). */
-    public Object cachedColors;
+    /** Text field colours derived from this theme once and kept (null until first made). */
+    public FieldColors cachedColors;
 
     public DimensionSpec() {
         super(ColorPalette.Unspecified);

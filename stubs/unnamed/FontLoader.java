@@ -1,6 +1,7 @@
 /*
  * Stand-in for AndroidX core's ResourcesCompat font loading: loads a font resource through the framework and tells
- * the callback; sentinel is the "no result yet" style value callers compare with.
+ * the callback; sentinel is the "no result yet" style value callers compare with. An instance also loads a Compose
+ * Font of a font list family.
  */
 package unnamed;
 
@@ -32,5 +33,10 @@ public class FontLoader {
             }
         }
         return typeface;
+    }
+
+    /** Loads a font of a font list family: the system typeface in the font's weight (upright). */
+    public Object load(Font font) {
+        return Typeface.create(Typeface.DEFAULT, font.weight.weight, false);
     }
 }

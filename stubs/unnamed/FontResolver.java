@@ -10,6 +10,8 @@ public final class FontResolver {
     public final AsyncFontLoader asyncLoader;
     public final FontLoader loader;
     public final DefaultTypefaceFactory fallback;
+    /** The platform typeface loader (the API 28 one) that families without fonts of their own fall back to. */
+    public final StaticValueHolder platform = new StaticValueHolder(new PlatformTypefaceLoader(13));
 
     public FontResolver(AsyncFontLoader asyncLoader, FontLoader loader, DefaultTypefaceFactory fallback) {
         this.asyncLoader = asyncLoader;

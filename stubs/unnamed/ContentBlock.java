@@ -11,4 +11,12 @@ public interface ContentBlock {
     default Object invoke(Object composer, Object changed) {
         return renderContent(composer, changed);
     }
+
+    /**
+     * Function3's shape, as ContentLambda hands its frame the content to compose: a frame with a slot of its own
+     * overrides this; one without composes the content in its place.
+     */
+    default Object invoke(Object content, Object composer, Object changed) {
+        return ((ContentBlock) content).renderContent(composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * A class R8 merged from small screen helpers: the name of an entry's group for the entry list,
- * and the typed values of the editor's states.
+ * the typed values of the editor's states, and an entry field's value read through the view model.
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ public abstract class AttachmentScreens {
     public static String groupName(SecretVault vault, String groupUuid) {
         BreachEntry group = vault == null ? null : vault.getGroup(groupUuid);
         return group == null ? groupUuid : group.name;
+    }
+
+    /** The value of the named field of the entry, as the screens read it through the view model. */
+    public static String screenFor(VaultViewModel viewModel, String entryId, String fieldName) {
+        return viewModel.entryField(entryId, fieldName);
     }
 
     public static String unwrapLabel(Object state) {

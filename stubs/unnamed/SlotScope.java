@@ -25,6 +25,12 @@ public final class SlotScope {
     public static final class Intervals {
         public final List<SlotEntry> entries = new ArrayList<>();
 
+        /** Appends an interval of size items after the last one; each item composes the content's item lambda. */
+        public void addInterval(int size, ValueTriple content) {
+            SlotEntry last = entries.isEmpty() ? null : entries.get(entries.size() - 1);
+            int start = last == null ? 0 : last.startIndex + last.size;
+            entries.add(new SlotEntry(start, size, new SlotEntry.Interval(content.right)));
+        }
 
         public SlotEntry get(int index) {
             for (SlotEntry entry : entries) {

@@ -183,7 +183,7 @@ public final class SwitchContinuation implements ObjectFunction {
 				case 11: {
 					List items = (List) this.capture1;
 					MutableState state = (MutableState) this.capture2;
-					BrowseHolder holder = (BrowseHolder) arg;
+					SlotScope.Content holder = (SlotScope.Content) arg;
 					holder.getClass();
 					// Registers one interval whose item count is items.size() at call time, with
 					// key, content-type and content lookups over the same list; an empty list adds

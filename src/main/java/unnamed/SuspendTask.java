@@ -436,7 +436,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         UiState state = (UiState) ((VaultViewModel) arg).uiStateFlow.getValue();
                         ((VaultViewModel) arg).getKeyStore().getClass();
                         byte[] masterKey = EqualityPolicy.getMasterKey();
-                        BreachReport report = ((VaultViewModel) arg).breachCheckStore.readCachedResult();
+                        BreachReport report = BreachReport.of(((VaultViewModel) arg).breachCheckStore.readCached());
                         Map map;
                         // Breach matching needs both the master key and a cached BreachReport. If
                         // either is null, the map becomes ik0.I and no notification is considered.

@@ -8,4 +8,6 @@ public final class NodeChain {
     public ChainNode head;
     public ModifierNode tail;
     public NodeCoordinator inner;
+    /** The inner coordinator under the R8 name the layout pass (LayoutAction) reads. */
+    public ag1 d;
 }

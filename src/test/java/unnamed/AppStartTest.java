@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.time.Duration;
 
@@ -53,7 +52,6 @@ public class AppStartTest {
         byte[] key = {1, 2, 3};
         EqualityPolicy.MASTER_KEY_HOLDER.key = key;
         controller.pause().stop();
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + stoppedMillis);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stoppedMillis));
         controller.start();
         return EqualityPolicy.MASTER_KEY_HOLDER.key == null && key[0] == 0;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for small helpers R8 merged under this name: kotlin.io's File.writeText (UTF-8), the
- * lock icon and material3's Scaffold (j: its bars, content and snackbar host composed in a screen node).
+ * layout coordinates of a coordinator (B), the lock icon and material3's Scaffold (j: its bars,
+ * content and snackbar host composed in a screen node).
  */
 package unnamed;
 
@@ -16,6 +17,11 @@ public final class nk0 {
 
     public static void w0(File file, String text) throws IOException {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The layout coordinates of a node coordinator: attached while its layout node is attached. */
+    public static z81 B(ep1 coordinator) {
+        return () -> coordinator.c0 != null && coordinator.c0.I();
     }
 
     /** The lock icon (a closed padlock). */

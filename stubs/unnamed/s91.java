@@ -17,6 +17,24 @@ public final class s91 {
     /** Set when the children must be sorted by z-index again, and when the node's layer must be drawn again. */
     public boolean zSortedChildrenInvalid;
     public boolean layerInvalid;
+    /** The lookahead root (null when the node is not in a lookahead scope), and the parent node. */
+    public s91 P;
+    public s91 parent;
+
+    /** The parent node. */
+    public s91 u() {
+        return parent;
+    }
+
+    /** isPlaced: the measure pass delegate was placed. */
+    public boolean J() {
+        return n0 != null && n0.p != null && n0.p.b0;
+    }
+
+    /** isAttached: the node has an owner. */
+    public boolean I() {
+        return v91.OWNERS.containsKey(this);
+    }
 
     /** The children vector. */
     public vl1 A() {

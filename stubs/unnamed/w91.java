@@ -11,6 +11,8 @@ public class w91 {
     public uh1 p;
     public gg1 q;
     public boolean c;
+    /** detachedFromParentLookaheadPass. */
+    public boolean b;
     public jz1 outer;
 
     public jz1 a() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for small Compose helpers R8 merged under this name: Color(argb) as a colour long, and
- * lerp between two floats, and rememberLauncherForActivityResult (U).
+ * lerp between two floats and between two colours, and rememberLauncherForActivityResult (U).
  */
 package unnamed;
 
@@ -14,6 +14,18 @@ public final class y43 {
 
     public static float N(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
+    /** lerp between two colour longs, each ARGB channel on its own. */
+    public static long N(long start, long stop, float fraction) {
+        int a = (int) (start >>> 32);
+        int b = (int) (stop >>> 32);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int channel = Math.round(N((a >>> shift) & 0xFF, (b >>> shift) & 0xFF, fraction));
+            argb |= Math.max(0, Math.min(255, channel)) << shift;
+        }
+        return ColorPalette.argb(argb);
     }
 
     /** rememberLauncherForActivityResult: one launcher per place, its callback kept current. */

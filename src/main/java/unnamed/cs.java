@@ -1,6 +1,7 @@
 /*
  * The content of messagesCard (kind 7): each message of the list as a line, resolved against the Context when it is
- * a LocalizedString.
+ * a LocalizedString. Kind 8 is the selection magnifier's source centre for a selection manager; the magnifier
+ * stand-in (ae3.s) draws nothing and never asks it.
  */
 package unnamed;
 
@@ -13,10 +14,18 @@ import java.util.List;
 public final class cs implements tt0 {
     public final int kind;
     public final List messages;
+    public final rm2 manager;
 
     public cs(int kind, List messages) {
         this.kind = kind;
         this.messages = messages;
+        this.manager = null;
+    }
+
+    public cs(int kind, rm2 manager) {
+        this.kind = kind;
+        this.messages = null;
+        this.manager = manager;
     }
 
     @Override

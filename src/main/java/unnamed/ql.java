@@ -1,6 +1,7 @@
 /*
- * Two lambdas R8 merged: kind 5 is appTheme's restart lambda, kind 6 the text of the delete-entry dialog (the entry's
- * title, and whether it is deleted for good because it already lies in the recycle bin, or moved there).
+ * Three lambdas R8 merged: kind 3 is backHandler's restart lambda, kind 5 appTheme's restart lambda, kind 6
+ * the text of the delete-entry dialog (the entry's title, and whether it is deleted for good because it already
+ * lies in the recycle bin, or moved there).
  */
 package unnamed;
 
@@ -19,6 +20,13 @@ public final class ql implements st0 {
         this.changed = changed;
     }
 
+    public ql(boolean enabled, st0 onBack, int changed, int kind) {
+        this.kind = kind;
+        this.flag = enabled;
+        this.value = onBack;
+        this.changed = changed;
+    }
+
     public ql(int kind, String entryTitle, boolean inRecycleBin) {
         this.kind = kind;
         this.flag = inRecycleBin;
@@ -28,7 +36,9 @@ public final class ql implements st0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        if (kind == 5) {
+        if (kind == 3) {
+            CoreUtils.backHandler(flag, (st0) value, (qu0) composer, this.changed | 1);
+        } else if (kind == 5) {
             AppScreensKt.appTheme(flag, (a10) value, (qu0) composer, this.changed | 1);
         } else {
             Composer c = (Composer) composer;

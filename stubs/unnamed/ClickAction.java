@@ -1,7 +1,8 @@
 /*
  * Stand-in for Kotlin's Function0 under the name ClickAction: an action without arguments (a click
- * handler, a callback). Implementations give either invoke or call; each answers through the other,
- * so callers may use either name, or a (the shortened name au0 gives it).
+ * handler, a callback). Implementations give one of invoke, call, run or nearestValue; each answers
+ * through the next (invoke, call, run, nearestValue, invoke), so callers may use any name, or a (the
+ * shortened name au0 gives it).
  */
 package unnamed;
 
@@ -14,6 +15,14 @@ public interface ClickAction extends Function0<Object>, au0 {
     }
 
     default Object call() {
+        return run();
+    }
+
+    default Object run() {
+        return nearestValue();
+    }
+
+    default Object nearestValue() {
         return invoke();
     }
 

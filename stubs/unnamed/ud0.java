@@ -6,4 +6,10 @@
 package unnamed;
 
 public final class ud0 {
+    private final DialogNavigatorState state = new DialogNavigatorState();
+
+    /** The navigator's state (NavigatorState): the dialog entries whose transitions are in progress. */
+    public DialogNavigatorState b() {
+        return state;
+    }
 }

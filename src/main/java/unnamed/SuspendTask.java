@@ -360,14 +360,14 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         }
                         // Reached when the state was no longer an o01 at the check. A k00 state
                         // throws its stored throwable a. Any other finished state is unwrapped by
-                        // XmssBdsAutofillUtil.unboxState. A state that is again an o01 logs a
+                        // XmssBdsAutofillUtil.unwrapValue. A state that is again an o01 logs a
                         // warning and yields null.
                         Object state = job.getState();
                         if (!(state instanceof o01)) {
                             if (state instanceof k00) {
                                 throw ((k00) state).a;
                             }
-                            value = XmssBdsAutofillUtil.unboxState(state);
+                            value = XmssBdsAutofillUtil.unwrapValue(state);
                         } else {
                             Log2.warn("This job has not completed yet");
                             value = null;

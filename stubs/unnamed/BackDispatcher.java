@@ -1,7 +1,8 @@
 /*
  * Stand-in for AndroidX activity's OnBackPressedDispatcher: back callbacks added by composables (BackHandler) and
  * the activity; back goes to the newest enabled one, else to the fallback (the activity's own back, which
- * finishes it). register hands the platform's back-invoked callbacks (API 33+) to it.
+ * finishes it). register hands the platform's back-invoked callbacks (API 33+) to it. getDispatcher is the
+ * navigation event dispatcher it holds, the handler registry BackCallbackRegistry registers handles with.
  */
 package unnamed;
 
@@ -23,6 +24,7 @@ public class BackDispatcher {
 
     private final Runnable fallback;
     private final ArrayList<Entry> entries = new ArrayList<>();
+    private xe eventDispatcher;
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -47,6 +49,14 @@ public class BackDispatcher {
             }
         }
         fallback.run();
+    }
+
+    /** The navigation event dispatcher inside, made on first use. */
+    public xe getDispatcher() {
+        if (eventDispatcher == null) {
+            eventDispatcher = new xe(new SecretsSync((ModelStore) null, null, null));
+        }
+        return eventDispatcher;
     }
 
     /** Takes the platform's back events (API 33+) through this dispatcher. */

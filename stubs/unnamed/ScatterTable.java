@@ -2,7 +2,9 @@
  * Stand-in for androidx.collection's MutableScatterMap as MultiValueMap reads it: an open-addressing
  * hash map whose values lie in `table` and whose `control` words hold one byte per slot (below 128
  * for a full slot, 0x80 for an empty one, 0xFE for a removed one, 0xFF as the end marker). The
- * capacity is always 2^n - 1 slots. Keys may be null.
+ * capacity is always 2^n - 1 slots. Keys may be null. Callers may also work by slot (SlotMap's way):
+ * findInsertIndex reserves a slot for a key and the caller stores the key and value (values is the
+ * same array as table).
  */
 package unnamed;
 
@@ -16,6 +18,7 @@ public class ScatterTable {
 
     public Object[] keys;
     public Object[] table;
+    public Object[] values;
     public long[] control;
     public int size;
     private int capacity;
@@ -24,10 +27,20 @@ public class ScatterTable {
         init(7);
     }
 
+    /** A table with room for at least the given number of entries. */
+    public ScatterTable(int initialCapacity) {
+        int slots = 7;
+        while (slots * 7 < initialCapacity * 8) {
+            slots = slots * 2 + 1;
+        }
+        init(slots);
+    }
+
     private void init(int newCapacity) {
         capacity = newCapacity;
         keys = new Object[newCapacity];
         table = new Object[newCapacity];
+        values = table;
         control = new long[(newCapacity + 1 + 7 + 7) / 8];
         Arrays.fill(control, -1L);
         for (int i = 0; i < newCapacity; i++) {
@@ -85,6 +98,18 @@ public class ScatterTable {
             table[slot] = value;
             return old;
         }
+        slot = ~findInsertIndex(key);
+        keys[slot] = key;
+        table[slot] = value;
+        return null;
+    }
+
+    /** The slot of the key, or the complement of a newly reserved free slot for it. */
+    public int findInsertIndex(Object key) {
+        int slot = find(key);
+        if (slot >= 0) {
+            return slot;
+        }
         if ((size + 1) * 8 > capacity * 7) {
             Object[] oldKeys = keys;
             Object[] oldValues = table;
@@ -102,11 +127,13 @@ public class ScatterTable {
         while (controlAt(slot) < 0x80) {
             slot = (slot + 1) % capacity;
         }
-        keys[slot] = key;
-        table[slot] = value;
         setControl(slot, h & 0x7F);
         size++;
-        return null;
+        return ~slot;
+    }
+
+    public void clear() {
+        init(capacity);
     }
 
     public Object remove(Object key) {

@@ -1,6 +1,6 @@
 /*
  * Runs one of three actions, chosen by index, with arg as its input. Index 0 sets a MutableState
- * to false. Index 1 groups a Holder's entries by key into a MultiValueMap. Any other index
+ * to false. Index 1 groups a Pending's entries by key into a MultiValueMap. Any other index
  * allocates an empty ResultSlot array as long as the given SourceSlot array.
  */
 package unnamed;
@@ -26,11 +26,11 @@ public final class ProviderFactory implements ClickAction {
         switch (defaultValue) {
             case 0:
                 MutableState mutableState = (MutableState) instance;
-                int i = AutofillLinkActivity.DEFAULT_VALUE;
+                int i = AutofillLinkActivity.STABILITY;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ArrayList arrayList = ((Holder) instance).items;
+                ArrayList arrayList = ((Pending) instance).items;
                 int size = arrayList.size();
                 SlotMap instance2 = new SlotMap(size);
                 int size2 = arrayList.size();

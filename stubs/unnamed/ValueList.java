@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Arrays;
 
 public class ValueList {
-    private Object[] content;
+    public Object[] content;
     public int size;
 
     public ValueList() {

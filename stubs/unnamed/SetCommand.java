@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class SetCommand {
+public class SetCommand implements Command {
     public final Object key;
     public final Object value;
 

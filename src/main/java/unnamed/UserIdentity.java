@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public class UserIdentity implements SessionFactory, Identified {
     /**

@@ -20,8 +20,21 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
-        Selectors.closeFinally(closeable, cause);
+    /**
+     * Kotlin's closeFinally, which declares nothing: closes, adding a close failure to the cause already thrown;
+     * without a cause, a close failure is thrown as it is (checked or not).
+     */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        try {
+            Selectors.closeFinally(closeable, cause);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static <T> Comparator<T> compareBy(Object first, Object second) {

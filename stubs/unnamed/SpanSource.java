@@ -1,13 +1,14 @@
 /*
  * Stand-in for BouncyCastle's ECDomainParameters as a public key is checked against them: state is
- * the curve, and resolve validates a public point on it (not infinity, on the curve, normalized),
- * as org.bouncycastle's validatePublicPoint does.
+ * the curve, and resolve validates a public point on it (imported to the curve, normalized, not
+ * infinity, on the curve), as org.bouncycastle's ECDomainParameters.validatePublicPoint does.
  */
 package unnamed;
 
 import java.math.BigInteger;
 
-import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 
 public final class SpanSource extends CurveParameters {
     public final Curve state;
@@ -18,6 +19,16 @@ public final class SpanSource extends CurveParameters {
     }
 
     public static ResolvedSpan resolve(Curve curve, ResolvedSpan point) {
-        return new ResolvedSpan(ECDomainParameters.validatePublicPoint(curve.bc, point.bc));
+        if (point == null) {
+            throw new NullPointerException("Point cannot be null");
+        }
+        ECPoint q = ECAlgorithms.importPoint(curve.bc, point.bc).normalize();
+        if (q.isInfinity()) {
+            throw new IllegalArgumentException("Point at infinity");
+        }
+        if (!q.isValid()) {
+            throw new IllegalArgumentException("Point not on curve");
+        }
+        return new ResolvedSpan(q);
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for a class R8 merged under the name TextValue: Compose's TextFieldValue (styledText, its selection and
- * composition ranges) and a text value of the key codec (text).
+ * composition ranges) and a text value of the key codec (text), a CBOR text string (major type 3).
  */
 package unnamed;
 
-public class TextValue {
+public class TextValue extends CborValue {
     public final StyledText styledText;
     public final long selection;
     public final Object composition;

@@ -6,4 +6,12 @@ package unnamed;
 
 public interface LayoutNode {
     boolean isAttached();
+
+    /** The owner (the composition's view) an attached node reports to. */
+    NodeOwner owner();
+
+    /** Compose's Owner as the transform dispatch uses it: a node's layer matrix is applied there. */
+    interface NodeOwner {
+        void transform(LayoutNode node, float[] matrix);
+    }
 }

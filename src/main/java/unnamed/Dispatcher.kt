@@ -545,6 +545,14 @@ class Dispatcher : EmojiSpanCallback, RequestHandler, SqlDriver, EquivalencePoli
     }
 
     /**
+     * Drops what both slots hold, so nothing stays attached to this dispatcher.
+     */
+    fun detachAll() {
+        first = null
+        second = null
+    }
+
+    /**
      * Delivers the items present at the start in order, then empties the list.
      */
     fun flushPending() {

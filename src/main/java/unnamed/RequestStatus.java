@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RequestStatus extends CoreUtils {
+public final class RequestStatus {
     public final int kind;
 
     public RequestStatus(int i) {

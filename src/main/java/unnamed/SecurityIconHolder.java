@@ -2,7 +2,7 @@
  * A class R8 merged from app and library helpers under the name SecurityIconHolder: the passkey provider's error
  * results for Credential Manager (the framework's CreateCredentialException / GetCredentialException of a WebAuthn
  * DOM error, put in the result intent the way androidx.credentials' PendingIntentHandler does), and Material3's
- * Surface (render: its content, which the stand-in shows without drawing the surface).
+ * Surface (render: its content, which the stand-in shows without drawing the surface) and requireOwner (getOwner).
  */
 package unnamed;
 
@@ -50,5 +50,10 @@ public final class SecurityIconHolder {
                               Spacing spacing, long duration, float elevation, ComposableLambda content,
                               Composer composer, int changed) {
         content.g(composer, 0);
+    }
+
+    /** Compose's requireOwner: the owner an attached layout node reports to. */
+    public static LayoutNode.NodeOwner getOwner(LayoutNode node) {
+        return node.owner();
     }
 }

@@ -1,16 +1,31 @@
 /*
  * A class R8 merged from several small pieces: material icons (sync), an entry's expiry read from
- * its KDBX details, the vault's recovery-key file, and a box laying out content with a footer.
+ * its KDBX details, the vault's recovery-key file, a box laying out content with a footer, and the
+ * passkey signer's PKCS#8 readers (BouncyCastle's PrivateKeyInfo and PrivateKeyFactory do the parsing).
  */
 package unnamed;
 
+import java.io.IOException;
+import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.bouncycastle.crypto.util.PrivateKeyFactory;
+
 public final class IconDefaults {
     static final String RECOVERY_HREF = "/secrets/recovery-key.json";
+    /** Ed25519's algorithm identifier (RFC 8410). */
+    private static final ASN1ObjectIdentifier ID_ED25519 = new ASN1ObjectIdentifier("1.3.101.112");
 
     private IconDefaults() {
     }
@@ -67,5 +82,35 @@ public final class IconDefaults {
         List<SyncOperation> pending = new ArrayList<>(ops.values());
         VaultState next = new VaultState(state.vaultId, state.metaBody, header, state.bodies, state.records, pending);
         return new KeyMaterial(next, code);
+    }
+
+    /** The signature algorithm a PKCS#8 private key is for, from its algorithm identifier (EC, Ed25519 or RSA). */
+    public static SignatureAlgorithms getAlgorithmFromKey(byte[] pkcs8) throws InvalidKeySpecException {
+        ASN1ObjectIdentifier oid = PrivateKeyInfo.getInstance(pkcs8).getPrivateKeyAlgorithm().getAlgorithm();
+        if (oid.equals(X9ObjectIdentifiers.id_ecPublicKey)) {
+            return SignatureAlgorithms.ES256;
+        }
+        if (oid.equals(ID_ED25519)) {
+            return SignatureAlgorithms.EDDSA;
+        }
+        if (oid.equals(PKCSObjectIdentifiers.rsaEncryption)) {
+            return SignatureAlgorithms.RS256;
+        }
+        throw new InvalidKeySpecException("Unsupported key algorithm: " + oid.getId());
+    }
+
+    /** A PKCS#8 EC or Ed25519 private key as the signer's key parameters. */
+    public static BaseValue readPrivateKeyInfo(byte[] pkcs8) throws IOException {
+        AsymmetricKeyParameter key = PrivateKeyFactory.createKey(pkcs8);
+        if (key instanceof ECPrivateKeyParameters) {
+            ECPrivateKeyParameters ec = (ECPrivateKeyParameters) key;
+            ECDomainParameters p = ec.getParameters();
+            return new EcPrivateKey(ec.getD(), new CurveParameters(new Curve(p.getCurve()), new CurvePoint(p.getG()),
+                    p.getN(), p.getH(), p.getSeed()));
+        }
+        if (key instanceof Ed25519PrivateKeyParameters) {
+            return new BufferedSignerKey(((Ed25519PrivateKeyParameters) key).getEncoded());
+        }
+        throw new IOException("Unsupported private key: " + key.getClass().getSimpleName());
     }
 }

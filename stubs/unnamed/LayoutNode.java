@@ -7,8 +7,11 @@ package unnamed;
 public interface LayoutNode {
     boolean isAttached();
 
-    /** The owner (the composition's view) an attached node reports to. */
-    NodeOwner owner();
+    /** The owner (the composition's view) an attached node reports to; the stand-in draws nothing, so it takes no layer. */
+    default NodeOwner owner() {
+        return (node, matrix) -> {
+        };
+    }
 
     /** Compose's Owner as the transform dispatch uses it: a node's layer matrix is applied there. */
     interface NodeOwner {

@@ -47,7 +47,8 @@ public class AppLauncher {
                 if (line.equals("quit")) {
                     break;
                 } else if (line.equals("back")) {
-                    done = ComposeHost.back(activity);
+                    ComposeHost.back(activity);
+                    done = true;
                 } else if (line.startsWith("click ")) {
                     done = ComposeHost.click(activity, line.substring(6));
                 } else if (line.startsWith("type ") && line.contains("=")) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a class R8 merged from small Compose pieces; the selectable modifier: the base
- * modifier with a click that selects (the stand-in keeps selection in the caller's state).
+ * modifier with a click that selects (the stand-in keeps selection in the caller's state); and the
+ * passkey screens' user-verification prompt request.
  */
 package unnamed;
 
@@ -19,6 +20,19 @@ public final class ComposeIcons {
     /** A zeroed polynomial's coefficients as PolyStateHolder's non-Kyber kinds hold them: a key over the array. */
     public static IntArrayKey wrap(int[] values) {
         return new IntArrayKey(values);
+    }
+
+    /**
+     * The user-verification prompt of the passkey screens: an AuthenticationRequest.Biometric titled with the message,
+     * the device credential (PIN, pattern, password) its one fallback, the default strength.
+     */
+    public static TypedHolder2 verificationPrompt(String message) {
+        return new TypedHolder2(message, java.util.List.of(new DeviceCredentialOption(null)), null);
+    }
+
+    /** The same verification prompt, as ResultTask hands its message to the prompt launcher. */
+    public static TypedHolder2 encode(String message) {
+        return verificationPrompt(message);
     }
 
     public static ModifierChain selectable(Object modifier, boolean selected, ClickAction onClick) {

@@ -1,10 +1,13 @@
 /*
- * The settings screen's frame (r): its header with the back button, the account part (the signed-in user and server
- * with a logout button, or a button to connect an account) and the settings list composed below.
+ * The settings screen's frame (r): its header with the back button, then the first commit's AccountSettingsPanel
+ * (the settings list, its sections, the account card with its connect or logout button, the version and the update
+ * check) with the holders it shares with its handlers.
  */
 package unnamed;
 
-import org.seltalin.secretary.secrets.R;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class xj0 {
     private xj0() {
@@ -13,16 +16,40 @@ public final class xj0 {
     public static void r(String title, String accountName, String accountServer, dt0 onLogout, dt0 onBack,
             dt0 onConnectAccount, String connectLabel, boolean collectionsEnabled, Boolean collectionsShown,
             boolean contextMenuEnabled, a10 content, Object composer, int changed) {
-        Composer c = (Composer) composer;
+        UiComposer c = (UiComposer) composer;
         qj0.h(title, null, yi1.a, 0L, onBack, null, c, 0);
-        c.emit("text", StringResources.stringResource(R.string.settings_section_account, c));
-        if (accountName != null) {
-            c.emit("text", jm0.S(R.string.account_user, new Object[]{accountName}, c));
-            c.emit("text", jm0.S(R.string.account_server, new Object[]{String.valueOf(accountServer)}, c));
-            c.emit("button", StringResources.stringResource(R.string.settings_logout, c)).onClick(onLogout::a);
-        } else {
-            c.emit("button", connectLabel).onClick(onConnectAccount::a);
+        StateFactory.SnapshotState logoutRequested = remembered(c, false);
+        StateFactory.SnapshotState checking = remembered(c, false);
+        StateFactory.SnapshotState updateState = remembered(c, null);
+        // The signed-in account's button asks for the logout through logoutRequested.
+        if ((Boolean) logoutRequested.getValue()) {
+            logoutRequested.setValue(false);
+            onLogout.a();
         }
-        content.e(UiScope.INSTANCE, c, 0);
+        ComposeFunction3 list = new ComposeFunction3() {
+            @Override
+            public Object run(Object scope, Object listComposer, Object listChanged) {
+                return content.e(scope, listComposer, listChanged);
+            }
+        };
+        ClickAction connect = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onConnectAccount.a();
+            }
+        };
+        new AccountSettingsPanel(list, collectionsShown, contextMenuEnabled, accountName, connect,
+                (Context) c.consume(AndroidCompositionLocals_androidKt.b),
+                BrowseHolder.of(ComposeSupport.rememberScope(c)), accountServer, connectLabel, logoutRequested,
+                checking, updateState).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
+    }
+
+    private static StateFactory.SnapshotState remembered(UiComposer c, Object initial) {
+        Object state = c.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(state);
+        }
+        return (StateFactory.SnapshotState) state;
     }
 }

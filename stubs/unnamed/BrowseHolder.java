@@ -5,13 +5,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface BrowseHolder extends w60 {
     /** The scope's coroutine context (CoroutineScope.coroutineContext under the name the bodies read). */
-    default CoroutineContext getContext() {
-        return getCoroutineContext();
+    default n60 getContext() {
+        return n60.of(getCoroutineContext());
     }
 
     /** The scope itself when it is a BrowseHolder, else a BrowseHolder with the same context. */

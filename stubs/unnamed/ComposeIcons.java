@@ -35,6 +35,12 @@ public final class ComposeIcons {
         return verificationPrompt(message);
     }
 
+    /** kotlinx's newCoroutineContext: the empty context with the added one (an event loop) folded in. */
+    public static n60 newCoroutineContext(EmptyContext base, n60 added, boolean forNewCoroutine) {
+        return n60.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, added));
+    }
+
     public static ModifierChain selectable(Object modifier, boolean selected, ClickAction onClick) {
         return ClickModifiers.clickable(modifier, true, null, onClick, 0);
     }

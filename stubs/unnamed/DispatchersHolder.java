@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' dispatcher holders as the first commit reaches them: UNCONFINED
  * is the blocking-I/O dispatcher the unconfined-looking delegate forwards to, and hands every block
- * to kotlinx's Dispatchers.IO.
+ * to kotlinx's Dispatchers.IO; DEFAULT is kotlinx's Dispatchers.Default as a context element.
  */
 package unnamed;
 
@@ -15,6 +15,8 @@ public final class DispatchersHolder {
             Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, block);
         }
     };
+
+    public static final SchedulerDispatcher DEFAULT = new SchedulerDispatcher(Dispatchers.getDefault());
 
     private DispatchersHolder() {
     }

@@ -1,9 +1,12 @@
 /*
  * Stand-in for a class R8 merged from library code under the name Empty: the CAM16 standard viewing conditions'
  * D65 white point and XYZ-to-cone matrix of Material's colour utilities, and kotlinx.coroutines' marker for a null
- * element sent through a channel.
+ * element sent through a channel, and runBlocking on a given event loop (processEvents).
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public class Empty {
     /** The D65 white point in XYZ. */
@@ -21,4 +24,10 @@ public class Empty {
             return "NULL";
         }
     };
+
+    /** Runs the task blocking on the event loop, processing the loop's events until it ends; its result. */
+    @SuppressWarnings("unchecked")
+    public static Object processEvents(EventLoopElement eventLoop, BlockingTask task) throws InterruptedException {
+        return BuildersKt.runBlocking(eventLoop, (Function2) task);
+    }
 }

@@ -1,7 +1,13 @@
 /*
- * Stand-in for kotlinx.coroutines' default (scheduler-backed) dispatcher as a context element.
+ * Stand-in for kotlinx.coroutines' default (scheduler-backed) dispatcher as a context element: a view of the
+ * dispatcher it is given (DispatchersHolder.DEFAULT gives Dispatchers.Default).
  */
 package unnamed;
 
-public abstract class SchedulerDispatcher implements n60 {
+import kotlin.coroutines.CoroutineContext;
+
+public class SchedulerDispatcher extends ContextView {
+    public SchedulerDispatcher(CoroutineContext dispatcher) {
+        super(dispatcher);
+    }
 }

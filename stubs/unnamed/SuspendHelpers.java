@@ -1,7 +1,8 @@
 /*
  * A class R8 merged from small pieces: the breach-check hash of an entry's password (SHA-1 of the
  * opened password, upper-case hex, as the Pwned Passwords range API takes it) and the cached
- * expand-less icon.
+ * expand-less icon, and a suspend function (execute) whose body is not in the first commit: only its resume
+ * frame (SuspendResumeContinuation) is, and nothing calls it.
  */
 package unnamed;
 
@@ -14,6 +15,11 @@ public final class SuspendHelpers {
     public static ImageVector expandLess;
 
     private SuspendHelpers() {
+    }
+
+    /** The suspend function SuspendResumeContinuation re-enters; running it says that its body is missing. */
+    public static Object execute(Object first, Object second, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("SuspendHelpers.execute: its body is not in the first commit");
     }
 
     /** The SHA-1 of the entry's password, or null when it has none or it cannot be opened. */

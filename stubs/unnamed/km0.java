@@ -2,7 +2,8 @@
  * Stand-in for a class R8 merged from library code under a shortened name: the base of its key objects (IndexedKey
  * extends it) and static helpers: Compose's updateChangedFlags (P), MaterialTheme's colorScheme and typography
  * (r, w: the values of their composition locals), Compose's Key for an Android key code (b) and kotlinx.coroutines'
- * cancel of a context's job (h).
+ * cancel of a context's job (h), and a suspend function (y) whose body is not in the first commit: only its
+ * resume frame (SuspendStateMachine2) is, and nothing calls it.
  */
 package unnamed;
 
@@ -47,6 +48,11 @@ public abstract class km0 {
     /** Compose's Key value of an Android key code. */
     public static long b(int keyCode) {
         return ((long) keyCode) << 32;
+    }
+
+    /** The suspend function SuspendStateMachine2 re-enters; running it says that its body is missing. */
+    public static Object y(Object first, Object second, Object third, r50 continuation) {
+        throw new UnsupportedOperationException("km0.y: its body is not in the first commit");
     }
 
     /** Cancels the job of the context, if it has one. */

@@ -1,8 +1,10 @@
 /*
- * Stand-in for Kotlin's CoroutineContext.Key under its shortened name: the key a context element
- * is found under (compared by identity).
+ * Stand-in for Kotlin's CoroutineContext.Key under its shortened name, and is that type: the key a context
+ * element is found under (compared by identity).
  */
 package unnamed;
 
-public interface m60 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface m60 extends CoroutineContext.Key<CoroutineContext.Element> {
 }

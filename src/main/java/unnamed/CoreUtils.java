@@ -1634,6 +1634,11 @@ public abstract class CoreUtils {
 		return ma0.i(16, var10001, 4294901760L);
 	}
 
+	/** kotlinx's fuseSharedFlow for a state-backed stream: see ChannelFlowOperator. */
+	public static FusibleStream fuseFlow(ValueStream flow, Frame context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
+		return ChannelFlowOperator.fuse(flow, context, capacity, overflow);
+	}
+
 	/**
 	 * Composable that returns a state which starts at the flow's current value and is updated by
 	 * an effect collecting the flow.

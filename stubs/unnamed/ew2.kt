@@ -19,6 +19,9 @@ abstract class ew2(arity: Int, completion: r50?) : SuspendLambda(arity, completi
     /** invokeSuspend: runs the lambda from its label until it suspends or finishes. */
     abstract fun s(result: Any?): Any?
 
+    /** The lambda's coroutine context, under the name R8 gave ContinuationImpl's context field. */
+    val J: kotlin.coroutines.CoroutineContext get() = context
+
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

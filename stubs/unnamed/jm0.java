@@ -56,4 +56,16 @@ public final class jm0 {
         content.g(composer, 0);
         composer.end(true);
     }
+
+    /**
+     * The frame clock of the context (monotonicFrameClock): frames of the current thread's Choreographer, through
+     * ChoreographerFrameClock. Like Compose, it fails where there is none (a thread without a Looper).
+     */
+    public static FrameClock o(kotlin.coroutines.CoroutineContext context) {
+        if (android.os.Looper.myLooper() == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext");
+        }
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        return new ChoreographerFrameClock(choreographer, new gb(choreographer))::awaitNextFrame;
+    }
 }

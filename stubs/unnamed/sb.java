@@ -11,7 +11,7 @@ public final class sb {
         this.value = value;
     }
 
-    public static Object a(sb animatable, float target, ft2 spec, r50 continuation) {
+    public static Object a(sb animatable, float target, ad spec, r50 continuation) {
         animatable.value = target;
         return i63.a;
     }

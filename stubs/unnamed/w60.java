@@ -14,4 +14,9 @@ public interface w60 extends CoroutineScope {
         }
         return scope::getCoroutineContext;
     }
+
+    /** coroutineContext under R8's name. */
+    default kotlin.coroutines.CoroutineContext m() {
+        return getCoroutineContext();
+    }
 }

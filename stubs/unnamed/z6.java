@@ -2,7 +2,7 @@
  * Stand-in for a class R8 merged from library code under a shortened name: Material3's AlertDialog (a: a "dialog"
  * node holding its title, text and buttons; back dismisses it), Compose's padding modifiers (P, R: padding only
  * places content, so the modifier is left as it is), ImageBitmapConfig to Bitmap.Config (g0) and the default
- * get of a coroutine context element (C).
+ * get (C), minusKey (J) and plus (W) of a coroutine context element.
  */
 package unnamed;
 
@@ -63,6 +63,16 @@ public final class z6 {
     /** CoroutineContext.Element.get: the element itself under its own key, else null. */
     public static l60 C(l60 element, m60 key) {
         return element.getKey() == key ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when the key is the element's own, else the element. */
+    public static n60 J(l60 element, m60 key) {
+        return element.getKey() == key ? CombinedContext.EMPTY : element;
+    }
+
+    /** CoroutineContext.plus: the element with the context's elements added, those under its key replacing it. */
+    public static n60 W(l60 element, n60 context) {
+        return context == CombinedContext.EMPTY ? element : CombinedContext.plus(element, context);
     }
 
     private static e01 deleteIcon;

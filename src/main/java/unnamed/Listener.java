@@ -52,6 +52,14 @@ public final class Listener implements Transformer {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * The change notice a seekable transition's frame gives its listener once the animations moved (FrameCallbackLambda).
+     * Only a transition's listener takes one, and no kind made here is one: a list's content (kind 3) takes none.
+     */
+    public void notifyChanged() {
+        throw new IllegalStateException("Listener kind " + kind + " takes no change notice");
+    }
+
     /** Links the request's domain to the picked entry, then fills with it. */
     private void pick(Candidate candidate) {
         AutofillLinkActivity activity = (AutofillLinkActivity) second;

@@ -87,4 +87,9 @@ public final class qj0 {
             c.pop();
         }
     }
+
+    /** The motion duration scale animations in this context run at: the system's animator duration scale. */
+    public static float Q(kotlin.coroutines.CoroutineContext context) {
+        return android.animation.ValueAnimator.getDurationScale();
+    }
 }

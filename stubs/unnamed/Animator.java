@@ -47,7 +47,6 @@ public final class Animator implements ScrollReceiver {
                 holderRef.element = holder;
                 frame.scope = scope;
                 frame.state = target;
-                frame.progress = threshold;
                 frame.label = 1;
                 Object outcome = new SlideAnimation(target, current, holderRef, threshold, this, speed, null)
                         .invoke(this, frame);

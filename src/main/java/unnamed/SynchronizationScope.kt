@@ -8,15 +8,17 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object SynchronizationScope {
     fun saveVault(viewModel: VaultViewModel, before: SecretVault, after: SecretVault) {
         viewModel.offlineCache.write(SecretUtils.mergeSecretDatabases(viewModel.offlineCache.read(), before, after))
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The Java body reads its continuation as r50, so Kotlin's continuation is handed on through r50.of.
     suspend fun loadVault(viewModel: VaultViewModel): Any? = coroutineScope {
-        (SuspendTask(viewModel, null, 11) as suspend BrowseHolder.() -> Any?).invoke(BrowseHolder.of(this))
+        val scope = BrowseHolder.of(this)
+        suspendCoroutineUninterceptedOrReturn { SuspendTask(viewModel, null, 11).invoke(scope, r50.of(it)) }
     }
 
     @Suppress("UNCHECKED_CAST")

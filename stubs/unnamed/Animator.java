@@ -48,7 +48,9 @@ public final class Animator implements ScrollReceiver {
                 frame.scope = scope;
                 frame.state = target;
                 frame.label = 1;
-                Object outcome = new SlideAnimation(target, current, holderRef, threshold, this, speed, null)
+                Sentinel marker = new Sentinel() {
+                };
+                Object outcome = new SlideAnimation(target, current, holderRef, threshold, this, speed, marker)
                         .invoke(this, frame);
                 if (outcome == x60.COROUTINE_SUSPENDED) {
                     return outcome;

@@ -11,6 +11,8 @@ import android.os.Looper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Deferred
+import unnamed.Deferred as ValueHolder
 
 /**
  * Each instance is fixed to one kind, so invoke always runs the same branch.

@@ -100,6 +100,25 @@ public final class Credential extends VaultEntry {
         return new Credential(newUuid, newGroupUuid, newGroupPath, newFields, newTags, newCreatedRaw, newModifiedRaw, newHistoryEnvelope, newHistoryCount, newAttachments, newInlineValues, newPreviousParent, newKdbxBag);
     }
 
+    /**
+     * The KDBX bag (SharedUtils' JSON of the entry's extra KDBX data) with the entry's expiry set, as the entry
+     * editor saves it: the expires flag as given, and the expiry time when one is given (else the bag's own).
+     * A bag whose times this leaves as they were comes back as it is.
+     */
+    public static String mergeCreatedTime(String kdbxBag, String expiryTime, boolean expires) {
+        ItemData data = SharedUtils.parseItemJson(kdbxBag);
+        TimeData old = data == null ? null : data.times;
+        String time = expiryTime == null || expiryTime.isBlank() ? (old == null ? null : old.expiryTime) : expiryTime;
+        TimeData times = old == null ? new TimeData(null, time, expires, null, null)
+                : new TimeData(old.lastAccessTime, time, expires, old.usageCount, old.locationChanged);
+        if (times.equals(old) || (old == null && times.isEmpty())) {
+            return kdbxBag;
+        }
+        return SharedUtils.itemToJson(data == null ? new ItemData(null, null, null, null, null, null, null, new ArrayList(), times)
+                : new ItemData(data.iconId, data.customIconUuid, data.foregroundColor, data.backgroundColor, data.overrideUrl,
+                        data.qualityCheck, data.autoType, data.unknownItems, times));
+    }
+
     public static Credential copy(Credential credential, String uuid, String groupUuid, String groupPath, List fields, List tags, String modifiedRaw, String historyEnvelope, Integer historyCount, List attachments, Map inlineAttachmentValues, String previousParentGroupUuid, String kdbxBag, int mask) {
         return copy$default(credential, uuid, groupUuid, groupPath, fields, tags, modifiedRaw, historyEnvelope, historyCount, attachments, inlineAttachmentValues, previousParentGroupUuid, kdbxBag, mask);
     }

@@ -42,7 +42,7 @@ class SaveEntryCoroutine(
                         // Builds the edited entry from the old one, the policy and the name-merged
                         // bag. A ValidationException shows its message, or an empty string when
                         // that is null, and abandons the save.
-                        ItemConverter.buildEntry(entry, entry, policy, Credential.mergeCreatedTime(entry.kdbxBag, name, preserveCreated), key, SecretTextCodec.current(), store.offlineCache)
+                        ItemConverter.buildEntry(entry, entry, policy, Credential.mergeCreatedTime(entry.kdbxBag, name, preserveCreated), key, SecretTextCodec.current(), store.retryPolicy)
                     } catch (e: ValidationException) {
                         val message = e.message
                         val args = arrayOf<Any?>(if (message == null) "" else message)

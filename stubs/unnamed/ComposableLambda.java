@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class ComposableLambda implements st0, ComposeBlock, BiComputation, ContentBlock {
     public final int key;
@@ -29,6 +30,11 @@ public class ComposableLambda implements st0, ComposeBlock, BiComputation, Conte
             result = ((st0) block).g(composer, changed);
         } else if (block instanceof ContentBlock) {
             result = ((ContentBlock) block).renderContent(composer, changed);
+        } else if (block instanceof Function3) {
+            // A content block with a receiver scope: the stand-in has the one scope.
+            result = ((Function3<Object, Object, Object, Object>) block).invoke(UiScope.INSTANCE, composer, changed);
+        } else if (block instanceof tt0) {
+            result = ((tt0) block).e(UiScope.INSTANCE, composer, changed);
         } else {
             result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         }

@@ -12,6 +12,10 @@ public class a10 extends ComposableLambda implements tt0, ut0 {
 
     @Override
     public Object e(Object first, Object composer, Object changed) {
+        if (!(block instanceof tt0)) {
+            // A two-argument block handed on where content with a scope is composed: the scope is not its own.
+            return g(composer, changed);
+        }
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((tt0) block).e(first, composer, changed);

@@ -113,7 +113,8 @@ public final class ComposeHost {
 
     /** Types the text into the node with the label in the activity's tree; false if it takes no text. */
     public static boolean type(Activity activity, String label, String text) {
-        UiNode node = find(activity, label);
+        UiNode root = tree(activity);
+        UiNode node = root == null ? null : root.find(label, true);
         return node != null && node.type(text);
     }
 

@@ -92,11 +92,17 @@ public final class UiNode {
      * whose text contains it; a node with a callback is preferred over a bare text with the same words. Null if none.
      */
     public UiNode find(String label) {
+        return find(label, false);
+    }
+
+    /** As find(label); with textOnly, only a node that takes text (a text field) counts as actionable. */
+    public UiNode find(String label, boolean textOnly) {
         List<UiNode> all = new ArrayList<>();
         collect(all);
         for (int pass = 0; pass < 4; pass++) {
             for (UiNode node : all) {
-                boolean actionable = node.onClick != null || node.onValueChange != null || node.onCheckedChange != null;
+                boolean actionable = node.onValueChange != null
+                        || !textOnly && (node.onClick != null || node.onCheckedChange != null);
                 String t = node.text();
                 boolean match = pass % 2 == 0 ? t.equals(label) : t.contains(label);
                 if (match && (actionable || pass >= 2)) {

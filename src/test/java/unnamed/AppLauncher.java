@@ -69,8 +69,16 @@ public class AppLauncher {
         }
     }
 
-    private static void show(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(ComposeHost.tree(activity));
+    /** Prints the tree once work started on other threads (vault I/O, key derivation, network) has settled: unchanged for 2 s. */
+    private static void show(MainActivity activity) throws InterruptedException {
+        String tree = null;
+        for (int same = 0, i = 0; same < 20 && i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = String.valueOf(ComposeHost.tree(activity));
+            same = now.equals(tree) ? same + 1 : 0;
+            tree = now;
+            Thread.sleep(100);
+        }
+        System.out.println(tree);
     }
 }

@@ -1,0 +1,148 @@
+/*
+ * The keyboard (issue 9): with the vault unlocked, SecretsKeyboardService lists the vault's entries with the
+ * current app's first, and types the chosen entry's user name, password and current one-time code into the field
+ * it is attached to.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.seltalin.secretary.secrets.app.MainActivity;
+import org.seltalin.secretary.secrets.autofill.SecretsKeyboardService;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardTest {
+
+    /** A vault made and unlocked through the app's home screen, as a user does; its view model. */
+    static VaultViewModel unlockedVault() {
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.click(activity, "Create vault");
+        ComposeHost.type(activity, "Label password", "correct horse battery");
+        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
+        ComposeHost.click(activity, "Create vault confirm");
+        await(activity, "Status locked");
+        ComposeHost.click(activity, "Unlock");
+        ComposeHost.click(activity, "New device action");
+        await(activity, "Status unlocked");
+        return (VaultViewModel) activity.viewModel.getValue();
+    }
+
+    private static void await(MainActivity activity, String text) {
+        for (int i = 0; i < 100 && ComposeHost.tree(activity).find(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(ComposeHost.tree(activity).toString(), ComposeHost.tree(activity).find(text) != null);
+    }
+
+    static void addEntry(VaultViewModel vm, String title, String user, String password, String app, String otp)
+            throws InterruptedException {
+        EditPolicy entry = new EditPolicy(title, user, password, "", "", app, Collections.emptyList(), otp, null,
+                Collections.emptyList(), Collections.emptyList(), null);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vm.createEntry(null, entry, false, null, continuation)));
+    }
+
+    @Test
+    public void listsTheAppsEntriesFirstAndTypesTheChosenValues() throws Exception {
+        VaultViewModel vm = unlockedVault();
+        addEntry(vm, "Mail", "ann", "ann-pw", "", "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ");
+        addEntry(vm, "Shop", "bob", "bob-pw", "com.example.shop", null);
+
+        SecretsKeyboardService keyboard = Robolectric.buildService(SecretsKeyboardService.class).create().get();
+        EditText field = new EditText(keyboard);
+        EditorInfo info = new EditorInfo();
+        info.packageName = "com.example.shop";
+        keyboard.onCreateInputMethodInterface().startInput(field.onCreateInputConnection(info), info);
+        keyboard.onCreateInputView();
+        keyboard.onStartInputView(info, false);
+
+        assertEquals(List.of("Switch", "Shop · bob", "Mail · ann"), buttons(keyboard.rootLayout));
+        click(keyboard, "Shop · bob");
+        click(keyboard, "User");
+        click(keyboard, "Password");
+        assertEquals("bobbob-pw", field.getText().toString());
+        // A code with less than 20 seconds left is not offered: the list is built early in a 30-second step.
+        long inStep = System.currentTimeMillis() % 30_000;
+        if (inStep > 8_000) {
+            Thread.sleep(30_000 - inStep);
+        }
+        long step = System.currentTimeMillis() / 30_000;
+        click(keyboard, "Back");
+        click(keyboard, "Mail · ann");
+        field.setText("");
+        click(keyboard, "Code");
+        assertEquals(totp(step), field.getText().toString());
+    }
+
+    /** RFC 6238's SHA-1 code for the secret "12345678901234567890" at a 30-second step. */
+    private static String totp(long step) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec("12345678901234567890".getBytes(), "HmacSHA1"));
+        byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
+        int offset = h[h.length - 1] & 0xf;
+        int value = (ByteBuffer.wrap(h, offset, 4).getInt() & 0x7fffffff) % 1_000_000;
+        return String.format("%06d", value);
+    }
+
+    private static List<String> buttons(View view) {
+        List<String> labels = new ArrayList<>();
+        if (view instanceof Button) {
+            labels.add(((Button) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                labels.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return labels;
+    }
+
+    private static void click(SecretsKeyboardService keyboard, String label) {
+        View button = find(keyboard.rootLayout, label);
+        assertTrue(label + " in " + buttons(keyboard.rootLayout), button != null && button.performClick());
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -372,7 +372,7 @@ public abstract class KdbxMapper {
                                     masterKey
                             )
                     );
-                    ref = new AttachmentRef(
+                    ref = new BinaryAttachment(
                             envelopes.size() - 1,
                             key.name,
                             null
@@ -527,7 +527,7 @@ public abstract class KdbxMapper {
                 while (index < size) {
                     KeyValuePair pair = (KeyValuePair) pairs.get(index);
                     index++;
-                    associations.add(new MetaPair((String) pair.first, (String) pair.second));
+                    associations.add(new GroupAssociation((String) pair.first, (String) pair.second));
                 }
                 autoType = new AutoTypeConfig(
                         autoTypeData.enabled,
@@ -1215,7 +1215,7 @@ public abstract class KdbxMapper {
                     Iterable associations = autoType.associations;
                     ArrayList pairs = new ArrayList(Collections2.capacityOf(associations, 10));
                     for (Object pairObject : associations) {
-                        MetaPair pair = (MetaPair) pairObject;
+                        GroupAssociation pair = (GroupAssociation) pairObject;
                         pairs.add(new KeyValuePair(pair.window, pair.sequence));
                     }
                     autoTypeData = new ProtectedMetaCopy(

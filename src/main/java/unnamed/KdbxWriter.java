@@ -1,12 +1,14 @@
 /*
  * Writes a KDBX 4 file (the KeePass format) from the export model: AES-256-CBC over the gzip-compressed inner
- * header and XML, the key derived from the password with Argon2d, the payload in HMAC-SHA256 blocks. Protected
- * string values are XOR-ed with the inner ChaCha20 stream; attachments go into the inner header as binaries.
+ * header and XML, the key derived from the password with Argon2d, the payload in HMAC-SHA256 blocks. The groups
+ * and entries are written by the first commit's XML writer (TypedHolder2), protected string values XOR-ed with
+ * the inner ChaCha20 stream; attachments go into the inner header as binaries.
  */
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -14,7 +16,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
-import java.util.List;
+import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.Cipher;
@@ -27,6 +29,9 @@ import org.bouncycastle.crypto.generators.Argon2BytesGenerator;
 import org.bouncycastle.crypto.params.Argon2Parameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+import org.xmlpull.v1.XmlSerializer;
 
 public final class KdbxWriter {
     private static final byte[] AES256 = hex("31c1f2e6bf714350be5805216afc5aff");
@@ -36,17 +41,16 @@ public final class KdbxWriter {
     private static final int PARALLELISM = 2;
 
     private final SecureRandom random = new SecureRandom();
-    private final StringBuilder xml = new StringBuilder();
     private ChaCha7539Engine protectStream;
 
     private KdbxWriter() {
     }
 
-    public static byte[] write(DatabaseModel db, String password) throws IOException, GeneralSecurityException {
+    public static byte[] write(DatabaseModel db, String password) throws IOException, GeneralSecurityException, XmlPullParserException {
         return new KdbxWriter().encode(db, password);
     }
 
-    private byte[] encode(DatabaseModel db, String password) throws IOException, GeneralSecurityException {
+    private byte[] encode(DatabaseModel db, String password) throws IOException, GeneralSecurityException, XmlPullParserException {
         byte[] masterSeed = bytes(32);
         byte[] iv = bytes(16);
         byte[] salt = bytes(32);
@@ -87,8 +91,7 @@ public final class KdbxWriter {
             field(inner, 3, concat(new byte[] {0}, data));
         }
         field(inner, 0, new byte[0]);
-        writeXml(db);
-        inner.write(xml.toString().getBytes(StandardCharsets.UTF_8));
+        inner.write(writeXml(db).getBytes(StandardCharsets.UTF_8));
 
         ByteArrayOutputStream compressed = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(compressed)) {
@@ -152,169 +155,86 @@ public final class KdbxWriter {
         out.write(data);
     }
 
-    private void writeXml(DatabaseModel db) {
+    /**
+     * The XML part: Meta written here; the root group with its entries through the first commit's own
+     * writer (TypedHolder2 kind 14: protected values through the inner stream, binaries as pool references).
+     */
+    private String writeXml(DatabaseModel db) throws IOException, XmlPullParserException {
+        StringWriter out = new StringWriter();
+        XmlSerializer xml = XmlPullParserFactory.newInstance().newSerializer();
+        xml.setOutput(out);
+        xml.startDocument("utf-8", true);
+        xml.startTag(null, "KeePassFile");
+        xml.startTag(null, "Meta");
         KdbxMetadata meta = db.meta;
-        xml.append("<?xml version=\"1.0\" encoding=\"utf-8\" standalone=\"yes\"?>\n<KeePassFile><Meta>");
-        text("Generator", meta.generator);
-        text("DatabaseName", meta.databaseName);
-        text("DatabaseDescription", meta.databaseDescription);
-        text("DefaultUserName", meta.defaultUserName);
+        text(xml, "Generator", meta.generator);
+        text(xml, "DatabaseName", meta.databaseName);
+        text(xml, "DatabaseDescription", meta.databaseDescription);
+        text(xml, "DefaultUserName", meta.defaultUserName);
+        text(xml, "MaintenanceHistoryDays", Long.toString(meta.maintenanceHistoryDays));
+        text(xml, "Color", meta.color);
+        time(xml, "MasterKeyChanged", meta.masterKeyChanged);
+        text(xml, "MasterKeyChangeRec", Long.toString(meta.masterKeyChangeRec));
+        text(xml, "MasterKeyChangeForce", Long.toString(meta.masterKeyChangeForce));
         MemoryProtection protection = meta.memoryProtection;
-        if (protection != null) {
-            xml.append("<MemoryProtection>");
-            bool("ProtectTitle", protection.protectTitle);
-            bool("ProtectUserName", protection.protectUserName);
-            bool("ProtectPassword", protection.protectPassword);
-            bool("ProtectURL", protection.protectUrl);
-            bool("ProtectNotes", protection.protectNotes);
-            xml.append("</MemoryProtection>");
+        xml.startTag(null, "MemoryProtection");
+        text(xml, "ProtectTitle", TypedHolder2.toXmlBool(protection.protectTitle));
+        text(xml, "ProtectUserName", TypedHolder2.toXmlBool(protection.protectUserName));
+        text(xml, "ProtectPassword", TypedHolder2.toXmlBool(protection.protectPassword));
+        text(xml, "ProtectURL", TypedHolder2.toXmlBool(protection.protectUrl));
+        text(xml, "ProtectNotes", TypedHolder2.toXmlBool(protection.protectNotes));
+        xml.endTag(null, "MemoryProtection");
+        xml.startTag(null, "CustomIcons");
+        for (Object item : meta.customIcons) {
+            CustomIconData icon = (CustomIconData) item;
+            xml.startTag(null, "Icon");
+            text(xml, "UUID", uuid(icon.uuid));
+            text(xml, "Data", TypedHolder2.toBase64(icon.data));
+            xml.endTag(null, "Icon");
         }
-        bool("RecycleBinEnabled", meta.recycleBinEnabled);
-        text("HistoryMaxItems", Long.toString(meta.historyMaxItems));
-        text("HistoryMaxSize", Long.toString(meta.historyMaxSize));
-        xml.append("</Meta><Root>");
-        group(db.root);
-        xml.append("<DeletedObjects/></Root></KeePassFile>");
+        xml.endTag(null, "CustomIcons");
+        text(xml, "RecycleBinEnabled", TypedHolder2.toXmlBool(meta.recycleBinEnabled));
+        text(xml, "RecycleBinUUID", meta.recycleBinUuid == null ? null : uuid(meta.recycleBinUuid));
+        time(xml, "RecycleBinChanged", meta.recycleBinChanged);
+        text(xml, "LastSelectedGroup", meta.lastSelectedGroup == null ? null : uuid(meta.lastSelectedGroup));
+        text(xml, "LastTopVisibleGroup", meta.lastTopVisibleGroup == null ? null : uuid(meta.lastTopVisibleGroup));
+        text(xml, "HistoryMaxItems", Long.toString(meta.historyMaxItems));
+        text(xml, "HistoryMaxSize", Long.toString(meta.historyMaxSize));
+        time(xml, "SettingsChanged", meta.settingsChanged);
+        TypedHolder2.writeCustomData(xml, meta.customData);
+        xml.endTag(null, "Meta");
+        xml.startTag(null, "Root");
+        HashMap index = new HashMap();
+        for (int i = 0; i < db.attachments.size(); i++) {
+            index.put(i, i);
+        }
+        new TypedHolder2(new TypedHolder(0, new InnerStreamCipher(protectStream)), db.attachments, index)
+                .writeGroup(xml, db, db.root);
+        xml.startTag(null, "DeletedObjects");
+        for (Object item : meta.deletedObjects) {
+            UuidTime deleted = (UuidTime) item;
+            xml.startTag(null, "DeletedObject");
+            text(xml, "UUID", uuid(deleted.uuid));
+            time(xml, "DeletionTime", deleted.deletionTime);
+            xml.endTag(null, "DeletedObject");
+        }
+        xml.endTag(null, "DeletedObjects");
+        xml.endTag(null, "Root");
+        xml.endTag(null, "KeePassFile");
+        xml.endDocument();
+        return out.toString();
     }
 
-    private void group(GroupModel group) {
-        xml.append("<Group>");
-        text("UUID", uuid(group.uuid));
-        text("Name", group.name);
-        text("Notes", group.notes);
-        text("IconID", Long.toString(group.iconId));
-        if (group.customIconUuid != null) {
-            text("CustomIconUUID", uuid(group.customIconUuid));
-        }
-        times(group.times);
-        bool("IsExpanded", group.isExpanded);
-        text("DefaultAutoTypeSequence", group.defaultAutoTypeSequence);
-        text("EnableAutoType", group.enableAutoType == null ? "null" : group.enableAutoType.toString());
-        text("EnableSearching", group.enableSearching == null ? "null" : group.enableSearching.toString());
-        text("LastTopVisibleEntry", uuid(group.lastTopVisibleEntry != null ? group.lastTopVisibleEntry : Uuid.ZERO));
-        if (group.previousParentGroup != null) {
-            text("PreviousParentGroup", uuid(group.previousParentGroup));
-        }
-        tags(group.tags);
-        for (Object entry : group.entries) {
-            entry((EntryModel) entry, true);
-        }
-        for (Object child : group.groups) {
-            group((GroupModel) child);
-        }
-        xml.append("</Group>");
-    }
-
-    private void entry(EntryModel entry, boolean withHistory) {
-        xml.append("<Entry>");
-        text("UUID", uuid(entry.uuid));
-        text("IconID", Long.toString(entry.iconId));
-        if (entry.customIconUuid != null) {
-            text("CustomIconUUID", uuid(entry.customIconUuid));
-        }
-        text("ForegroundColor", entry.foregroundColor);
-        text("BackgroundColor", entry.backgroundColor);
-        text("OverrideURL", entry.overrideUrl);
-        if (entry.qualityCheck != null) {
-            bool("QualityCheck", entry.qualityCheck);
-        }
-        tags(entry.tags);
-        if (entry.previousParentGroup != null) {
-            text("PreviousParentGroup", uuid(entry.previousParentGroup));
-        }
-        times(entry.times);
-        for (Object item : entry.strings) {
-            AttributeInput string = (AttributeInput) item;
-            xml.append("<String>");
-            text("Key", string.key);
-            if (string.isProtected) {
-                byte[] plain = string.value.getBytes(StandardCharsets.UTF_8);
-                byte[] masked = new byte[plain.length];
-                protectStream.processBytes(plain, 0, plain.length, masked, 0);
-                xml.append("<Value Protected=\"True\">").append(Base64.getEncoder().encodeToString(masked)).append("</Value>");
-            } else {
-                text("Value", string.value);
-            }
-            xml.append("</String>");
-        }
-        for (Object item : entry.binaries) {
-            AttachmentRef ref = (AttachmentRef) item;
-            xml.append("<Binary>");
-            text("Key", ref.name);
-            xml.append("<Value Ref=\"").append(ref.index).append("\"/></Binary>");
-        }
-        ProtectedMeta autoType = entry.autoType;
-        if (autoType != null) {
-            xml.append("<AutoType>");
-            bool("Enabled", autoType.enabled);
-            text("DataTransferObfuscation", Long.toString(autoType.dataTransferObfuscation));
-            text("DefaultSequence", autoType.defaultSequence);
-            if (autoType.associations != null) {
-                for (Object item : autoType.associations) {
-                    MetaPair pair = (MetaPair) item;
-                    xml.append("<Association>");
-                    text("Window", pair.window);
-                    text("KeystrokeSequence", pair.sequence);
-                    xml.append("</Association>");
-                }
-            }
-            xml.append("</AutoType>");
-        }
-        if (withHistory && !entry.history.isEmpty()) {
-            xml.append("<History>");
-            for (Object old : entry.history) {
-                entry((EntryModel) old, false);
-            }
-            xml.append("</History>");
-        }
-        xml.append("</Entry>");
-    }
-
-    private void times(TimeFields times) {
-        xml.append("<Times>");
-        time("CreationTime", times.creationTime);
-        time("LastModificationTime", times.lastModificationTime);
-        time("LastAccessTime", times.lastAccessTime);
-        time("ExpiryTime", times.expiryTime);
-        bool("Expires", times.expires);
-        text("UsageCount", Long.toString(times.usageCount != null ? times.usageCount : 0L));
-        time("LocationChanged", times.locationChanged);
-        xml.append("</Times>");
-    }
-
-    private void tags(List tags) {
-        if (tags != null && !tags.isEmpty()) {
-            text("Tags", String.join(";", (Iterable<String>) tags));
-        }
-    }
-
-    private void time(String name, KdbxTime time) {
+    private static void time(XmlSerializer xml, String name, KdbxTime time) throws IOException {
         if (time != null) {
-            text(name, time.encode());
+            TypedHolder2.writeTextElement(xml, name, time.encode());
         }
     }
 
-    private void bool(String name, boolean value) {
-        text(name, value ? "True" : "False");
-    }
-
-    private void text(String name, String value) {
-        if (value == null) {
-            xml.append('<').append(name).append("/>");
-            return;
+    private static void text(XmlSerializer xml, String name, String value) throws IOException {
+        if (value != null) {
+            TypedHolder2.writeTextElement(xml, name, value);
         }
-        xml.append('<').append(name).append('>');
-        for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
-            switch (c) {
-                case '<': xml.append("&lt;"); break;
-                case '>': xml.append("&gt;"); break;
-                case '&': xml.append("&amp;"); break;
-                case '"': xml.append("&quot;"); break;
-                default: xml.append(c);
-            }
-        }
-        xml.append("</").append(name).append('>');
     }
 
     private static String uuid(Uuid uuid) {

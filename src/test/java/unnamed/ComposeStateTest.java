@@ -1,7 +1,8 @@
 /*
  * The Compose stand-in (issue 3): MainActivity's home screen composes through ComposeHost.setContent; clicking its
  * "Create vault" button writes the screen's remembered dialog flag, and the next composition shows the dialog. The
- * dialog's remembered name keeps what was typed across compositions, and its Cancel button clears the flag again.
+ * dialog's remembered name keeps what was typed across compositions, and its Cancel button clears the flag again;
+ * the name is forgotten with the dialog, so opened again it shows the default.
  */
 package unnamed;
 
@@ -43,5 +44,10 @@ public class ComposeStateTest {
         assertTrue(ComposeHost.click(activity, activity.getString(R.string.action_cancel)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ComposeHost.tree(activity).topDismissible());
+
+        // What the dialog remembered left the composition with it: opened again, it starts afresh.
+        assertTrue(ComposeHost.click(activity, activity.getString(R.string.home_create_vault)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(nameLabel, ComposeHost.tree(activity).find(nameLabel).value);
     }
 }

@@ -1,0 +1,47 @@
+/*
+ * The KDBX import job's reader on a file it did not write: known-aeskdf-chacha20.kdbx is a KDBX 4.0 file
+ * with AES-KDF (6000 rounds), the ChaCha20 outer cipher, gzip and the ChaCha20 inner stream, password
+ * "known-pw", made outside the app and opened by KeePassXC 2.7.4 (cipher, KDF, entry and attachment checked
+ * there). DatabaseReader opens it with its meta, protected password and attachment, and refuses another password.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+public class KdbxKnownSettingsTest {
+    private static byte[] file() throws Exception {
+        try (InputStream in = KdbxKnownSettingsTest.class.getResourceAsStream("known-aeskdf-chacha20.kdbx")) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void fileWithKnownSettingsOpens() throws Exception {
+        DatabaseModel db = DatabaseReader.readDatabase(file(), new PasswordKey("known-pw"));
+
+        assertEquals("Known", db.meta.databaseName);
+        assertEquals(7L, db.meta.historyMaxItems);
+        EntryModel entry = (EntryModel) db.root.entries.get(0);
+        assertEquals(new AttributeInput("Title", "Bank & Co", false), entry.strings.get(0));
+        assertEquals(new AttributeInput("UserName", "alice", false), entry.strings.get(1));
+        assertEquals(new AttributeInput("Password", "pässwörd 1", true), entry.strings.get(2));
+        BinaryAttachment attachment = (BinaryAttachment) entry.binaries.get(0);
+        assertEquals("note.txt", attachment.key);
+        assertArrayEquals("hello attachment".getBytes(StandardCharsets.UTF_8), attachment.readData(db.binaryContext));
+    }
+
+    @Test
+    public void otherPasswordIsRefused() throws Exception {
+        byte[] file = file();
+        KdbxException refused = assertThrows(KdbxException.class,
+                () -> DatabaseReader.readDatabase(file, new PasswordKey("known-pw2")));
+        assertEquals("wrong credentials", refused.getMessage());
+    }
+}

@@ -12,9 +12,11 @@ public final class ComposeIcons {
     private ComposeIcons() {
     }
 
-    /** Whether biometric unlock (strong biometrics, mask 15) is available on this device now. */
+    /** Whether this app is the autofill service chosen in the system's settings now (the settings screen's autofill row). */
     public static Boolean checkAvailability(android.content.Context context) {
-        return new Target(context).canAuthenticate(15) == 0;
+        android.content.ComponentName service = context.getSystemService(android.view.autofill.AutofillManager.class)
+                .getAutofillServiceComponentName();
+        return service != null && service.getPackageName().equals(context.getPackageName());
     }
 
     /** A zeroed polynomial's coefficients as PolyStateHolder's non-Kyber kinds hold them: a key over the array. */

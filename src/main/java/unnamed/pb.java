@@ -1,6 +1,6 @@
 /*
  * The settings screen's lifecycle effect (kind 16): while the screen is shown, an observer on the owner's lifecycle
- * checks on every resume whether biometric unlock is available and keeps the answer in the status state
+ * checks on every resume whether this app is the chosen autofill service and keeps the answer in the status state
  * (LifecycleEventHandler's availability role); leaving the screen removes the observer.
  */
 package unnamed;

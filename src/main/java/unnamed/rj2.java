@@ -1,7 +1,9 @@
 /*
  * The settings screen's list (content of xj0.r): export and import of the vault, the recovery password and
- * recovery key, the auto-lock and clipboard timeouts (each opening its picker) and, where the device offers it,
- * biometric unlock. ImportExportSettingsPanel is the same lambda under its decompiled types.
+ * recovery key, the auto-lock and clipboard timeouts (each opening its picker), the autofill service (whether this
+ * app fills, checked on each resume into autofillStatus; a click opens the system's picker), the keyboard (opening
+ * the system's keyboard settings) and, where the device offers it, biometric unlock. ImportExportSettingsPanel is
+ * the same lambda under its decompiled types.
  */
 package unnamed;
 
@@ -18,7 +20,7 @@ public final class rj2 implements tt0 {
     public final ph biometricPrompt;
     public final String biometricTitle;
     public final tl1 showRecoveryPassword;
-    public final tl1 biometricStatus;
+    public final tl1 autofillStatus;
     public final tl1 showAutoLockPicker;
     public final tv1 autoLock;
     public final tl1 showClipboardPicker;
@@ -26,7 +28,7 @@ public final class rj2 implements tt0 {
     public final tl1 showRecoveryKeyPrompt;
 
     public rj2(dt0 onExport, dt0 onImport, Context context, pt2 state, VaultViewModel viewModel, ph biometricPrompt,
-            String biometricTitle, tl1 showRecoveryPassword, tl1 biometricStatus, tl1 showAutoLockPicker, tv1 autoLock,
+            String biometricTitle, tl1 showRecoveryPassword, tl1 autofillStatus, tl1 showAutoLockPicker, tv1 autoLock,
             tl1 showClipboardPicker, tv1 clipboardTimeout, tl1 showRecoveryKeyPrompt) {
         this.onExport = onExport;
         this.onImport = onImport;
@@ -36,7 +38,7 @@ public final class rj2 implements tt0 {
         this.biometricPrompt = biometricPrompt;
         this.biometricTitle = biometricTitle;
         this.showRecoveryPassword = showRecoveryPassword;
-        this.biometricStatus = biometricStatus;
+        this.autofillStatus = autofillStatus;
         this.showAutoLockPicker = showAutoLockPicker;
         this.autoLock = autoLock;
         this.showClipboardPicker = showClipboardPicker;
@@ -65,7 +67,10 @@ public final class rj2 implements tt0 {
         int seconds = clipboardTimeout.h();
         row(c, text(c, R.string.settings_clipboard_title), seconds == -1 ? text(c, R.string.settings_clipboard_never)
                 : jm0.S(R.string.settings_clipboard_value, new Object[]{seconds}, c), () -> show(showClipboardPicker));
-        if (ui.hasVault && Boolean.TRUE.equals(biometricStatus.getValue())) {
+        card(c, new AutofillSettingsAction(context), new StateContent(autofillStatus, 10));
+        c.emit("text", text(c, R.string.settings_autofill_note));
+        card(c, new ContextAction(scope, context), XmssBdsAutofillUtil.paramSetD2);
+        if (ui.hasVault && new Target(context).canAuthenticate(15) == 0) {
             row(c, text(c, R.string.settings_biometric_title), biometricTitle, ui.unlocked ? this::enableBiometric : null);
         }
         return i63.a;
@@ -87,6 +92,13 @@ public final class rj2 implements tt0 {
 
     private static String text(Composer c, int id) {
         return StringResources.stringResource(id, c);
+    }
+
+    /** A row whose title and subtitle the content composes. */
+    private static void card(Composer c, ClickAction onClick, Object content) {
+        c.push(new UiNode("listItem", "")).onClick(onClick::invoke);
+        ModifierBuilder.compose(content, c, 6);
+        c.pop();
     }
 
     private static void row(Composer c, String title, String subtitle, dt0 onClick) {

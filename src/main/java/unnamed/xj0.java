@@ -1,7 +1,7 @@
 /*
  * The settings screen's frame (r): its header with the back button, then the first commit's AccountSettingsPanel
  * (the settings list, its sections, the account card with its connect or logout button, the version and the update
- * check) with the holders it shares with its handlers.
+ * check) with the holders it shares with its handlers, and the update check's answer in a dialog.
  */
 package unnamed;
 
@@ -42,6 +42,14 @@ public final class xj0 {
                 (Context) c.consume(AndroidCompositionLocals_androidKt.b),
                 BrowseHolder.of(ComposeSupport.rememberScope(c)), accountServer, connectLabel, logoutRequested,
                 checking, updateState).invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
+        // The update check's answer (true: an update is available), shown until dismissed.
+        Object update = updateState.getValue();
+        if (update != null) {
+            c.push(new UiNode("dialog", "")).onDismiss = () -> updateState.setValue(null);
+            new UpdateCheckAction((Context) c.consume(AndroidCompositionLocals_androidKt.b),
+                    Boolean.TRUE.equals(update) ? 2 : 0).e(ea2.INSTANCE, c, 0);
+            c.pop();
+        }
     }
 
     private static StateFactory.SnapshotState remembered(UiComposer c, Object initial) {

@@ -117,4 +117,23 @@ public class HomeTest {
         assertNull(EqualityPolicy.MASTER_KEY_HOLDER.key);
         assertFalse(key[0] != 0 || key[31] != 0);
     }
+
+    private static void confirmShows(MainActivity activity, String name, String passphrase, String confirmation,
+            int message) {
+        type(activity, R.string.create_vault_name_default, name);
+        type(activity, R.string.browse_label_password, passphrase);
+        type(activity, R.string.rotate_confirm, confirmation);
+        click(activity, R.string.create_vault_confirm);
+        assertNotNull(ComposeHost.tree(activity).toString(), node(activity, text(activity, message)));
+    }
+
+    @Test
+    public void createVaultWantsMatchingPassphrasesOfTwelveTrimmedCharactersAndAName() {
+        MainActivity activity = start();
+        click(activity, R.string.home_create_vault);
+        confirmShows(activity, "Personal", PASSPHRASE, PASSPHRASE + "!", R.string.vm_recovery_passphrase_mismatch);
+        confirmShows(activity, "Personal", "  abcdefghij  ", "  abcdefghij  ", R.string.vm_recovery_passphrase_too_short);
+        confirmShows(activity, "   ", PASSPHRASE, PASSPHRASE, R.string.vm_create_vault_name_missing);
+        assertNotNull(node(activity, text(activity, R.string.home_empty_subtitle)));
+    }
 }

@@ -36,11 +36,18 @@ import org.json.JSONObject;
 
 import unnamed.CardData;
 import unnamed.ComponentActivityBase;
+import unnamed.Credential;
+import unnamed.CredentialField;
 import unnamed.EditPolicy;
+import unnamed.EntryIds;
 import unnamed.FieldDraft;
+import unnamed.ItemConverter;
 import unnamed.KeyStoreManager;
 import unnamed.MutableState;
 import unnamed.PasskeyRequest;
+import unnamed.SecretTextCodec;
+import unnamed.SecretVault;
+import unnamed.VaultUiState;
 import unnamed.VaultViewModel;
 import unnamed.WebAuthnSigner;
 
@@ -159,10 +166,31 @@ public final class PasskeyCreateActivity extends ComponentActivityBase {
                 new FieldDraft("KPEX_PASSKEY_FLAG_BE", "1", false),
                 new FieldDraft("KPEX_PASSKEY_FLAG_BS", "1", false)));
         String title = rp.isNull("name") ? rpId : rp.optString("name", rpId);
-        EditPolicy policy = new EditPolicy(title, userName, "", "https://" + rpId, "", "", fields, null, (CardData) null,
-                Collections.emptyList(), Collections.emptyList(), null);
+        EditPolicy policy = new EditPolicy(title, userName, "", "https://" + rpId, "", "", Collections.emptyList(), null,
+                (CardData) null, Collections.emptyList(), Collections.emptyList(), null);
+        // This activity's own view model reads the vault from the offline copy first. The entry form keeps
+        // the KPEX_PASSKEY_* names out of its custom fields, so the entry is built from the form's standard
+        // fields and the passkey fields are added to it, the private key protected.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.reloadEntries(continuation));
+        SecretVault vault = ((VaultUiState) store.uiStateFlow.getValue()).vault;
+        byte[] key = store.requireUnlockedKey();
+        if (vault == null || key == null) {
+            return errorIntent("UnknownError", "passkey not saved");
+        }
+        String now = SecretTextCodec.current();
+        Credential fresh = new Credential(EntryIds.generateId(), vault.rootGroup == null ? "" : vault.rootGroup.uuid,
+                null, Collections.emptyList(), Collections.emptyList(), now, now, null, null, Collections.emptyList(),
+                Collections.emptyMap(), null, null);
+        Credential built = ItemConverter.buildEntry(null, fresh, policy, null, key, now, store.retryPolicy);
+        List<CredentialField> entryFields = new ArrayList<>(built.fields);
+        for (FieldDraft field : fields) {
+            entryFields.add(new CredentialField(Credential.nextFieldIndex(entryFields), field.name,
+                    ItemConverter.protectValue(built, field.name, field.value, field.isProtected, key), field.isProtected));
+        }
+        Credential entry = Credential.copy$default(built, null, null, null, entryFields, null, null, null, null, null,
+                null, null, null, 8183);
         Boolean saved = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.createEntry(null, policy, false, null, continuation));
+                (scope, continuation) -> store.updateEntry(null, () -> entry, continuation));
         if (!Boolean.TRUE.equals(saved)) {
             return errorIntent("UnknownError", "passkey not saved");
         }

@@ -1,0 +1,126 @@
+/*
+ * Passkeys (issue 9): the credential provider answers a creation request with its create entry, whose activity
+ * makes the passkey and stores it in the vault; a sign-in request for that relying party then offers the stored
+ * passkey, and its activity answers with an assertion that verifies with the public key the creation returned.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.slice.Slice;
+import android.app.slice.SliceItem;
+import android.credentials.CreateCredentialResponse;
+import android.credentials.GetCredentialResponse;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.OutcomeReceiver;
+import android.service.credentials.BeginCreateCredentialRequest;
+import android.service.credentials.BeginCreateCredentialResponse;
+import android.service.credentials.BeginGetCredentialOption;
+import android.service.credentials.BeginGetCredentialRequest;
+import android.service.credentials.BeginGetCredentialResponse;
+
+import java.io.ByteArrayOutputStream;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.seltalin.secretary.secrets.passkey.provider.PasskeyCreateActivity;
+import org.seltalin.secretary.secrets.passkey.provider.PasskeyCredentialProvider;
+import org.seltalin.secretary.secrets.passkey.provider.PasskeyGetActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasskeyTest {
+    private static final String TYPE = "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL";
+    private static final String REQUEST_JSON = "androidx.credentials.BUNDLE_KEY_REQUEST_JSON";
+
+    @Test
+    public void createsAPasskeyAndSignsInWithIt() throws Exception {
+        KeyboardTest.unlockedVault();
+        PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
+        Base64.Decoder b64 = Base64.getUrlDecoder();
+
+        Bundle createData = new Bundle();
+        createData.putString(REQUEST_JSON, "{\"rp\":{\"id\":\"example.com\",\"name\":\"Example\"},"
+                + "\"user\":{\"id\":\"dXNlci0x\",\"name\":\"ann\",\"displayName\":\"Ann\"},"
+                + "\"challenge\":\"Y3JlYXRlLWNoYWxsZW5nZQ\",\"pubKeyCredParams\":[{\"type\":\"public-key\",\"alg\":-7}]}");
+        AtomicReference<BeginCreateCredentialResponse> created = new AtomicReference<>();
+        provider.onBeginCreateCredential(new BeginCreateCredentialRequest(TYPE, createData), new CancellationSignal(),
+                receiver(created));
+        Intent createResult = run(PasskeyCreateActivity.class, created.get().getCreateEntries().get(0).getSlice());
+        JSONObject registration = new JSONObject(((CreateCredentialResponse) createResult.getParcelableExtra(
+                "android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE", CreateCredentialResponse.class))
+                .getData().getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"));
+        PublicKey publicKey = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(
+                b64.decode(registration.getJSONObject("response").getString("publicKey"))));
+
+        Bundle getData = new Bundle();
+        getData.putString(REQUEST_JSON, "{\"rpId\":\"example.com\",\"challenge\":\"Z2V0LWNoYWxsZW5nZQ\"}");
+        AtomicReference<BeginGetCredentialResponse> offered = new AtomicReference<>();
+        provider.onBeginGetCredential(new BeginGetCredentialRequest.Builder()
+                .addBeginGetCredentialOption(new BeginGetCredentialOption("option-1", TYPE, getData)).build(),
+                new CancellationSignal(), receiver(offered));
+        assertEquals(1, offered.get().getCredentialEntries().size());
+        Intent getResult = run(PasskeyGetActivity.class, offered.get().getCredentialEntries().get(0).getSlice());
+        JSONObject assertion = new JSONObject(getResult.getParcelableExtra(
+                "android.service.credentials.extra.GET_CREDENTIAL_RESPONSE", GetCredentialResponse.class)
+                .getCredential().getData().getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"));
+
+        assertEquals(registration.getString("id"), assertion.getString("id"));
+        JSONObject response = assertion.getJSONObject("response");
+        assertEquals("user-1", new String(b64.decode(response.getString("userHandle"))));
+        ByteArrayOutputStream signed = new ByteArrayOutputStream();
+        signed.write(b64.decode(response.getString("authenticatorData")));
+        signed.write(MessageDigest.getInstance("SHA-256").digest(b64.decode(response.getString("clientDataJSON"))));
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(publicKey);
+        verifier.update(signed.toByteArray());
+        assertTrue(verifier.verify(b64.decode(response.getString("signature"))));
+    }
+
+    private static <T, E extends Throwable> OutcomeReceiver<T, E> receiver(AtomicReference<T> result) {
+        return new OutcomeReceiver<T, E>() {
+            @Override
+            public void onResult(T value) {
+                result.set(value);
+            }
+
+            @Override
+            public void onError(E error) {
+                throw new AssertionError(error);
+            }
+        };
+    }
+
+    /** Starts the activity an entry's pending intent names, as the framework does, and waits for its result. */
+    private static Intent run(Class<? extends Activity> type, Slice entry) throws InterruptedException {
+        PendingIntent pending = null;
+        for (SliceItem item : entry.getItems()) {
+            if (SliceItem.FORMAT_ACTION.equals(item.getFormat())) {
+                pending = item.getAction();
+            }
+        }
+        Activity activity = Robolectric.buildActivity(type, shadowOf(pending).getSavedIntent()).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent();
+    }
+}

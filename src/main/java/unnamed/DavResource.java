@@ -18,7 +18,7 @@ public final class DavResource {
 	}
 
 	public final String getGroupName() {
-		Iterable segments = StringSlices.splitBy(StringSlices.trimChars(this.href, new char[]{'/'}), new char[0], 6);
+		Iterable segments = StringSlices.splitBy(StringSlices.trimChars(this.href, new char[]{'/'}), new char[]{'/'}, 6);
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : segments) {
 			if (!StringSlices.isBlank((String) obj)) {
@@ -43,7 +43,7 @@ public final class DavResource {
 	public final ResourceKind getKind() {
 		String str = this.href;
 		str.getClass();
-		Iterable segments = StringSlices.splitBy(StringSlices.trimChars(str, '/'), new char[0], 6);
+		Iterable segments = StringSlices.splitBy(StringSlices.trimChars(str, '/'), new char[]{'/'}, 6);
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : segments) {
 			if (!StringSlices.isBlank((String) obj)) {

@@ -1,6 +1,7 @@
 /*
- * The home screen's entry browser (t31.e hands on here): a search field over the entries' titles, a filter menu of
- * the vault's groups, a sort menu (by title or user name) and the list of the open vault's entries that pass them.
+ * The home screen's entry browser (t31.e hands on here): a search field (the vault search from two characters on, else
+ * every entry), a filter menu of the vault's groups, a sort menu (by title or user name) and the list of the open
+ * vault's entries that pass them.
  * Clicking an entry selects it (its id goes to onSelect); the selected one is shown checked. The filter and sort
  * choices are hw0 keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
  */
@@ -8,7 +9,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -47,19 +47,29 @@ public final class EntryBrowser {
                 composer.emit("menuItem", key).onClick(() -> onSort.k(new hw0(key)));
             }
             composer.pop();
-            String needle = ((String) query.getValue()).toLowerCase(Locale.ROOT);
             String sortKey = sort == null ? SORT_KEYS[0] : sort.key;
             List<Credential> shown = new ArrayList<>();
-            for (Credential entry : vault.entries.values()) {
-                if (filter != null && !filter.key.equals(entry.groupUuid)) {
-                    continue;
+            byte[] key = viewModel.getKeyStore().getMasterKey();
+            if (key != null && StringSlices.trim((String) query.getValue()).length() >= 2) {
+                // The vault search (title, user name, URL, notes, then tags; at most 200 hits, in its order).
+                List<?> hits = (List<?>) new AutofillSearchCoroutine(vault, query.getValue(), SearchFilter.ALL, key,
+                        null, 2).invokeSuspend(kotlin.Unit.INSTANCE);
+                for (Object hit : hits) {
+                    Credential entry = vault.entries.get(((SearchHit) hit).entryUuid);
+                    if (entry != null && (filter == null || filter.key.equals(entry.groupUuid))) {
+                        shown.add(entry);
+                    }
                 }
-                if (viewModel.readFieldValue(entry, "Title").toLowerCase(Locale.ROOT).contains(needle)) {
-                    shown.add(entry);
+            } else {
+                // A query under two characters lists every entry, sorted.
+                for (Credential entry : vault.entries.values()) {
+                    if (filter == null || filter.key.equals(entry.groupUuid)) {
+                        shown.add(entry);
+                    }
                 }
+                shown.sort((a, b) -> viewModel.readFieldValue(a, sortKey)
+                        .compareToIgnoreCase(viewModel.readFieldValue(b, sortKey)));
             }
-            shown.sort((a, b) -> viewModel.readFieldValue(a, sortKey)
-                    .compareToIgnoreCase(viewModel.readFieldValue(b, sortKey)));
             for (Credential entry : shown) {
                 String title = viewModel.readFieldValue(entry, "Title");
                 if (title.isBlank()) {

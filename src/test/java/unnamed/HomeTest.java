@@ -15,7 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,20 +54,58 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Types into the text field with the label (a menu item may carry the same words). */
     static void type(MainActivity activity, int id, String value) {
+        type(activity, text(activity, id), value);
+    }
+
+    /** Types into the text field with the label (a menu item may carry the same words). */
+    static void type(MainActivity activity, String label, String value) {
         ArrayDeque<UiNode> queue = new ArrayDeque<>();
         queue.add(ComposeHost.tree(activity));
         while (!queue.isEmpty()) {
             UiNode n = queue.poll();
-            if (n.onValueChange != null && n.text().equals(text(activity, id))) {
+            if (n.onValueChange != null && n.text().equals(label)) {
                 n.type(value);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
             queue.addAll(n.children);
         }
-        throw new AssertionError("no field " + text(activity, id) + " in\n" + ComposeHost.tree(activity));
+        throw new AssertionError("no field " + label + " in\n" + ComposeHost.tree(activity));
+    }
+
+    /** The labels of the entry browser's list, in order. */
+    static List<String> listed(MainActivity activity) {
+        List<String> titles = new ArrayList<>();
+        ArrayDeque<UiNode> queue = new ArrayDeque<>();
+        queue.add(ComposeHost.tree(activity));
+        while (!queue.isEmpty()) {
+            UiNode n = queue.poll();
+            if (n.kind.equals("listItem")) {
+                titles.add(n.label);
+            }
+            queue.addAll(n.children);
+        }
+        return titles;
+    }
+
+    static VaultViewModel viewModel(MainActivity activity) {
+        return (VaultViewModel) activity.viewModel.getValue();
+    }
+
+    /**
+     * Saves a new entry in the vault's top group the way the entry editor's save does (SaveEntryCoroutine's create
+     * path in the view model's scope; the editor itself is not in the first commit), and waits for it to be listed.
+     */
+    static void addEntry(MainActivity activity, String title, String user, String url, String notes)
+            throws InterruptedException {
+        VaultViewModel vm = viewModel(activity);
+        int before = vm.uiStateFlow.getValue().vault.entries.size();
+        EditPolicy policy = new EditPolicy(title, user, "s3cret-Pass-" + title, url, notes, "", List.of(), null,
+                null, List.of(), List.of(), null);
+        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null, new SaveEntryCoroutine(1, vm, SecretTextCodec.current(),
+                policy, false, vm.uiStateFlow.getValue().vault.rootGroup.uuid, done -> Unit.INSTANCE), 3);
+        await(activity, () -> vm.uiStateFlow.getValue().vault.entries.size() == before + 1);
     }
 
     /** Runs the main looper until the condition holds (the vault's key derivation runs in the background). */
@@ -135,5 +177,28 @@ public class HomeTest {
         confirmShows(activity, "Personal", "  abcdefghij  ", "  abcdefghij  ", R.string.vm_recovery_passphrase_too_short);
         confirmShows(activity, "   ", PASSPHRASE, PASSPHRASE, R.string.vm_create_vault_name_missing);
         assertNotNull(node(activity, text(activity, R.string.home_empty_subtitle)));
+    }
+
+    @Test
+    public void browseSearchAndSelectEntries() throws InterruptedException {
+        MainActivity activity = unlockedVault();
+        addEntry(activity, "Mail", "alice", "https://mail.example.org", "");
+        addEntry(activity, "Bank", "bob", "", "branch office");
+        assertEquals(List.of("Bank", "Mail"), listed(activity));
+        // Under two characters every entry is listed; from two on the search looks into title, user, URL, notes.
+        type(activity, "Title", " a ");
+        assertEquals(List.of("Bank", "Mail"), listed(activity));
+        type(activity, "Title", "BOB");
+        assertEquals(List.of("Bank"), listed(activity));
+        type(activity, "Title", "example");
+        assertEquals(List.of("Mail"), listed(activity));
+        type(activity, "Title", "zz");
+        assertEquals(List.of(), listed(activity));
+        type(activity, "Title", "");
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeHost.tree(activity).find("Mail").checked);
+        assertNotNull(node(activity, text(activity, R.string.action_edit)));
+        assertNotNull(node(activity, text(activity, R.string.action_delete)));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The keyboard (issue 9): with the vault unlocked, SecretsKeyboardService lists the vault's entries with the
  * current app's first, and types the chosen entry's user name, password and current one-time code into the field
- * it is attached to.
+ * it is attached to; while the vault is locked it shows no entries, only the way to the app.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +103,17 @@ public class KeyboardTest {
         field.setText("");
         click(keyboard, "Code");
         assertEquals(totp(step), field.getText().toString());
+    }
+
+    @Test
+    public void aLockedKeyboardShowsNoEntriesAndOpensTheApp() {
+        EqualityPolicy.MASTER_KEY_HOLDER.key = null;
+        SecretsKeyboardService keyboard = Robolectric.buildService(SecretsKeyboardService.class).create().get();
+        keyboard.onCreateInputView();
+        assertEquals(List.of("Switch", "Open app"), buttons(keyboard.rootLayout));
+        click(keyboard, "Open app");
+        Intent started = shadowOf(keyboard).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** RFC 6238's SHA-1 code for the secret "12345678901234567890" at a 30-second step. */

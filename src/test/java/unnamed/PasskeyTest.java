@@ -2,9 +2,11 @@
  * Passkeys (issue 9): the credential provider answers a creation request with its create entry, whose activity
  * makes the passkey and stores it in the vault; a sign-in request for that relying party then offers the stored
  * passkey, and its activity answers with an assertion that verifies with the public key the creation returned.
+ * Another site is offered nothing, and a locked vault refuses both with NotAllowedError.
  */
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,9 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.slice.Slice;
 import android.app.slice.SliceItem;
+import android.credentials.CreateCredentialException;
 import android.credentials.CreateCredentialResponse;
+import android.credentials.GetCredentialException;
 import android.credentials.GetCredentialResponse;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +36,7 @@ import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,34 +54,26 @@ public class PasskeyTest {
     private static final String TYPE = "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL";
     private static final String REQUEST_JSON = "androidx.credentials.BUNDLE_KEY_REQUEST_JSON";
 
+    private static final String CREATE_JSON = "{\"rp\":{\"id\":\"example.com\",\"name\":\"Example\"},"
+            + "\"user\":{\"id\":\"dXNlci0x\",\"name\":\"ann\",\"displayName\":\"Ann\"},"
+            + "\"challenge\":\"Y3JlYXRlLWNoYWxsZW5nZQ\",\"pubKeyCredParams\":[{\"type\":\"public-key\",\"alg\":-7}]}";
+
     @Test
     public void createsAPasskeyAndSignsInWithIt() throws Exception {
         KeyboardTest.unlockedVault();
         PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
         Base64.Decoder b64 = Base64.getUrlDecoder();
 
-        Bundle createData = new Bundle();
-        createData.putString(REQUEST_JSON, "{\"rp\":{\"id\":\"example.com\",\"name\":\"Example\"},"
-                + "\"user\":{\"id\":\"dXNlci0x\",\"name\":\"ann\",\"displayName\":\"Ann\"},"
-                + "\"challenge\":\"Y3JlYXRlLWNoYWxsZW5nZQ\",\"pubKeyCredParams\":[{\"type\":\"public-key\",\"alg\":-7}]}");
-        AtomicReference<BeginCreateCredentialResponse> created = new AtomicReference<>();
-        provider.onBeginCreateCredential(new BeginCreateCredentialRequest(TYPE, createData), new CancellationSignal(),
-                receiver(created));
-        Intent createResult = run(PasskeyCreateActivity.class, created.get().getCreateEntries().get(0).getSlice());
+        Intent createResult = create(provider);
         JSONObject registration = new JSONObject(((CreateCredentialResponse) createResult.getParcelableExtra(
                 "android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE", CreateCredentialResponse.class))
                 .getData().getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"));
         PublicKey publicKey = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(
                 b64.decode(registration.getJSONObject("response").getString("publicKey"))));
 
-        Bundle getData = new Bundle();
-        getData.putString(REQUEST_JSON, "{\"rpId\":\"example.com\",\"challenge\":\"Z2V0LWNoYWxsZW5nZQ\"}");
-        AtomicReference<BeginGetCredentialResponse> offered = new AtomicReference<>();
-        provider.onBeginGetCredential(new BeginGetCredentialRequest.Builder()
-                .addBeginGetCredentialOption(new BeginGetCredentialOption("option-1", TYPE, getData)).build(),
-                new CancellationSignal(), receiver(offered));
-        assertEquals(1, offered.get().getCredentialEntries().size());
-        Intent getResult = run(PasskeyGetActivity.class, offered.get().getCredentialEntries().get(0).getSlice());
+        BeginGetCredentialResponse offered = offer(provider, "example.com");
+        assertEquals(1, offered.getCredentialEntries().size());
+        Intent getResult = run(PasskeyGetActivity.class, offered.getCredentialEntries().get(0).getSlice());
         JSONObject assertion = new JSONObject(getResult.getParcelableExtra(
                 "android.service.credentials.extra.GET_CREDENTIAL_RESPONSE", GetCredentialResponse.class)
                 .getCredential().getData().getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"));
@@ -84,13 +81,57 @@ public class PasskeyTest {
         assertEquals(registration.getString("id"), assertion.getString("id"));
         JSONObject response = assertion.getJSONObject("response");
         assertEquals("user-1", new String(b64.decode(response.getString("userHandle"))));
+        JSONObject clientData = new JSONObject(new String(b64.decode(response.getString("clientDataJSON"))));
+        assertEquals("webauthn.get", clientData.getString("type"));
+        assertEquals("Z2V0LWNoYWxsZW5nZQ", clientData.getString("challenge"));
+        byte[] authenticatorData = b64.decode(response.getString("authenticatorData"));
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        assertArrayEquals(sha256.digest("example.com".getBytes()), Arrays.copyOf(authenticatorData, 32));
         ByteArrayOutputStream signed = new ByteArrayOutputStream();
-        signed.write(b64.decode(response.getString("authenticatorData")));
-        signed.write(MessageDigest.getInstance("SHA-256").digest(b64.decode(response.getString("clientDataJSON"))));
+        signed.write(authenticatorData);
+        signed.write(sha256.digest(b64.decode(response.getString("clientDataJSON"))));
         Signature verifier = Signature.getInstance("SHA256withECDSA");
         verifier.initVerify(publicKey);
         verifier.update(signed.toByteArray());
         assertTrue(verifier.verify(b64.decode(response.getString("signature"))));
+    }
+
+    @Test
+    public void offersNothingForAnotherSiteAndRefusesWhileLocked() throws Exception {
+        VaultViewModel vm = KeyboardTest.unlockedVault();
+        PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
+        create(provider);
+        assertEquals(0, offer(provider, "other.example.org").getCredentialEntries().size());
+        Slice entry = offer(provider, "example.com").getCredentialEntries().get(0).getSlice();
+
+        vm.lockVault();
+        String notAllowed = "/androidx.credentials.TYPE_NOT_ALLOWED_ERROR";
+        assertTrue(run(PasskeyGetActivity.class, entry).getParcelableExtra(
+                "android.service.credentials.extra.GET_CREDENTIAL_EXCEPTION", GetCredentialException.class)
+                .getType().endsWith(notAllowed));
+        assertTrue(create(provider).getParcelableExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION",
+                CreateCredentialException.class).getType().endsWith(notAllowed));
+    }
+
+    /** A passkey creation request for example.com, through the provider's create entry and its activity. */
+    private static Intent create(PasskeyCredentialProvider provider) throws InterruptedException {
+        Bundle data = new Bundle();
+        data.putString(REQUEST_JSON, CREATE_JSON);
+        AtomicReference<BeginCreateCredentialResponse> created = new AtomicReference<>();
+        provider.onBeginCreateCredential(new BeginCreateCredentialRequest(TYPE, data), new CancellationSignal(),
+                receiver(created));
+        return run(PasskeyCreateActivity.class, created.get().getCreateEntries().get(0).getSlice());
+    }
+
+    /** The provider's answer to a sign-in request for the relying party. */
+    private static BeginGetCredentialResponse offer(PasskeyCredentialProvider provider, String rpId) {
+        Bundle data = new Bundle();
+        data.putString(REQUEST_JSON, "{\"rpId\":\"" + rpId + "\",\"challenge\":\"Z2V0LWNoYWxsZW5nZQ\"}");
+        AtomicReference<BeginGetCredentialResponse> offered = new AtomicReference<>();
+        provider.onBeginGetCredential(new BeginGetCredentialRequest.Builder()
+                .addBeginGetCredentialOption(new BeginGetCredentialOption("option-1", TYPE, data)).build(),
+                new CancellationSignal(), receiver(offered));
+        return offered.get();
     }
 
     private static <T, E extends Throwable> OutcomeReceiver<T, E> receiver(AtomicReference<T> result) {

@@ -156,11 +156,13 @@ public final class SharedUtils {
 
     /**
      * The otpauth:// URL of a TOTP secret for an entry: the label is the title and user name, the issuer the title.
-     * A value that already is an otpauth:// URL is kept as it is.
+     * A value that already is an otpauth:// URL is kept as it is. A secret or URL that does not read as one throws
+     * IllegalArgumentException with the reason (the entry form's check reports it).
      */
     public static String buildOtpauthUrl(String secret, String title, String username) {
         String trimmed = secret.trim();
         if (trimmed.regionMatches(true, 0, "otpauth://", 0, 10)) {
+            SecretUtils.parseOtpAuthUri(trimmed);
             return trimmed;
         }
         String cleanSecret = trimmed.replace(" ", "").replace("-", "").toUpperCase(Locale.ROOT);
@@ -172,6 +174,7 @@ public final class SharedUtils {
         if (!issuer.isEmpty()) {
             url.append("&issuer=").append(Uri.encode(issuer));
         }
+        SecretUtils.parseOtpAuthUri(url.toString());
         return url.toString();
     }
 

@@ -2,7 +2,8 @@
  * Passkeys (issue 9): the credential provider answers a creation request with its create entry, whose activity
  * makes the passkey and stores it in the vault; a sign-in request for that relying party then offers the stored
  * passkey, and its activity answers with an assertion that verifies with the public key the creation returned.
- * Another site is offered nothing, and a locked vault refuses both with NotAllowedError.
+ * Another site is offered nothing, and a locked vault refuses both with NotAllowedError. The create entry names
+ * the site by its name, else by its id.
  */
 package unnamed;
 
@@ -111,6 +112,14 @@ public class PasskeyTest {
                 .getType().endsWith(notAllowed));
         assertTrue(create(provider).getParcelableExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION",
                 CreateCredentialException.class).getType().endsWith(notAllowed));
+    }
+
+    @Test
+    public void theCreateEntryNamesTheSiteByItsIdWhenItsNameIsMissingOrBlank() throws Exception {
+        PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
+        assertEquals("Example", provider.buildCreateEntry(CREATE_JSON).accountName.toString());
+        assertEquals("example.com", provider.buildCreateEntry(CREATE_JSON.replace("\"Example\"", "\" \"")).accountName.toString());
+        assertEquals("example.com", provider.buildCreateEntry(CREATE_JSON.replace("\"Example\"", "null")).accountName.toString());
     }
 
     /** A passkey creation request for example.com, through the provider's create entry and its activity. */

@@ -12,7 +12,7 @@ public class TypographyTokens {
         }
     }
 
-    public static final TypographyTokens DEFAULT = new TypographyTokens();
+    public static final TypographyTokens DEFAULT = new TextStyles();
 
     public final Style style = new Style(ColorPalette.Unspecified);
     public final Style titleStyle = style;

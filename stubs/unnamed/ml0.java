@@ -21,34 +21,45 @@ public final class ml0 {
     }
 
     /**
-     * The password generator dialog: a password made with the generator settings the app keeps (SecretsGenerator),
-     * made anew by Generate; Use hands it to onGenerated and closes the dialog, Cancel or dismissing only closes it.
-     * The modifier (null from the home screen) places nothing in the stand-in.
+     * The password generator dialog: the first commit's generator panel (ScreenLambda's generator kind) over the
+     * options the app keeps (SecretsGenerator.loadSettings), the password made from them, the advanced-options flag
+     * and the Generate action (ActionHandler kind 10); Use and a click on the password hand its text to onGenerated,
+     * Use also closes the dialog, Cancel or dismissing only closes it. The modifier places nothing in the stand-in.
      */
     public static void k(dt0 onDismiss, Object modifier, ot0 onGenerated, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.rememberedValue();
-        if (remembered == r20.a) {
-            remembered = r0(new SecretsGenerator(context).generatePassword());
-            composer.updateRememberedValue(remembered);
+        tl1 options = remembered(composer, null);
+        if (options.getValue() == null) {
+            options.setValue(new SecretsGenerator(context).loadSettings());
         }
-        tl1 password = (tl1) remembered;
+        tl1 advanced = remembered(composer, Boolean.FALSE);
+        tl1 estimate = remembered(composer, null);
+        ActionHandler generate = new ActionHandler(null, (ValueHolder) options, context, (MutableValueHolder) estimate, 10);
+        if (estimate.getValue() == null) {
+            generate.call();
+        }
         UiNode dialog = composer.push(new UiNode("dialog", ""));
         dialog.onDismiss = onDismiss::a;
         try {
-            composer.emit("text", (String) password.getValue());
-            composer.emit("button", StringResources.stringResource(R.string.generator_generate, composer))
-                    .onClick(() -> password.setValue(new SecretsGenerator(context).generatePassword()));
+            new ScreenLambda((PasswordEstimate) estimate.getValue(), (MutableState) options,
+                    password -> {
+                        onGenerated.k(((PasswordResult) password).text);
+                        return onDismiss.a();
+                    }, onGenerated::k, generate, (MutableState) advanced).invoke(composer, 0);
             composer.emit("button", StringResources.stringResource(R.string.action_cancel, composer))
                     .onClick(onDismiss::a);
-            composer.emit("button", StringResources.stringResource(R.string.generator_use, composer))
-                    .onClick(() -> {
-                        onGenerated.k(password.getValue());
-                        onDismiss.a();
-                    });
         } finally {
             composer.pop();
         }
+    }
+
+    private static tl1 remembered(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == r20.a) {
+            remembered = r0(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (tl1) remembered;
     }
 
     /** DisposableEffect(key1, key2, key3, effect). */

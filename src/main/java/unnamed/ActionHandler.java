@@ -1,7 +1,10 @@
 /*
- * The settings' "check for updates" button (kind 9). Updates come from the app store, a device service the app
- * cannot reach here; the check therefore shows the progress row, records the answer the store stand-in gives for a
- * build that is not distributed through it (no update available, false in updateState), and hides the progress.
+ * Lambdas R8 merged under one name:
+ * - kind 9, the settings' "check for updates" button. Updates come from the app store, a device service the app
+ *   cannot reach here; the check therefore shows the progress row, records the answer the store stand-in gives for
+ *   a build that is not distributed through it (no update available, false in updateState), and hides the progress;
+ * - kind 10, the generator panel's Generate button: a new password or passphrase (PasswordGenerator, with the app's
+ *   word list) from the options in the checking state, kept as the panel's estimate in updateState.
  */
 package unnamed;
 
@@ -25,6 +28,14 @@ public final class ActionHandler implements ClickAction {
 
     @Override
     public Object call() {
+        if (kind == 10) {
+            GeneratedPassword result = PasswordGenerator.generate((PasswordOptions) checking.getValue(),
+                    SecretsGenerator.defaultGenerator.loadWordList(context));
+            if (result instanceof SuccessResult) {
+                updateState.setValue(((SuccessResult) result).password);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         checking.setValue(Boolean.TRUE);
         updateState.setValue(Boolean.FALSE);
         checking.setValue(Boolean.FALSE);

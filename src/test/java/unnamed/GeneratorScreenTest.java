@@ -1,0 +1,76 @@
+/*
+ * The password and passphrase generator from the home screen's menu: a password made with the chosen length and
+ * character groups (digits, maths and other symbols off, look-alikes and excluded characters left out), then a passphrase
+ * with the chosen word count, separator and case; Use copies it to the clipboard and closes the dialog.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.seltalin.secretary.secrets.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeneratorScreenTest {
+
+    /** The first node of the kind under the node (depth first). */
+    private static UiNode first(UiNode node, String kind) {
+        if (node.kind.equals(kind)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The generated text: the password row's text. */
+    private static String generated(MainActivity a) {
+        return first(first(SettingsTest.dialog(a), "box"), "text").label;
+    }
+
+    private static void slide(MainActivity a, String value) {
+        assertTrue(first(SettingsTest.dialog(a), "slider").type(value));
+        SettingsTest.idle();
+    }
+
+    @Test
+    public void generatesPasswordsAndPassphrasesWithTheirOptions() throws Exception {
+        MainActivity a = SettingsTest.start().get();
+        SettingsTest.click(a, "Label password");
+
+        slide(a, "12");
+        SettingsTest.dialogClick(a, "0-9");
+        SettingsTest.dialogClick(a, "+ * = < > %");
+        SettingsTest.dialogClick(a, "Advanced");
+        SettingsTest.dialogClick(a, "# $ & @ ^ ~");
+        SettingsTest.dialogType(a, "Excluded characters", "aeiou");
+        SettingsTest.dialogClick(a, "Generate");
+        String password = generated(a);
+        assertEquals(SettingsTest.screen(a), 12, password.length());
+        assertTrue(password, password.matches("[b-df-hj-np-tv-zA-Z]+"));
+        assertFalse(password, password.matches(".*[Il1O0].*"));
+
+        SettingsTest.dialogClick(a, "Passphrase");
+        slide(a, "4");
+        SettingsTest.dialogType(a, "Separator", "-");
+        SettingsTest.dialogClick(a, "Case upper");
+        SettingsTest.dialogClick(a, "Generate");
+        String passphrase = generated(a);
+        assertTrue(passphrase, passphrase.matches("[^-a-z]+(-[^-a-z]+){3}"));
+
+        SettingsTest.dialogClick(a, "Use");
+        ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
+        assertEquals(passphrase, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(SettingsTest.screen(a), SettingsTest.screen(a).contains("Generate"));
+    }
+}

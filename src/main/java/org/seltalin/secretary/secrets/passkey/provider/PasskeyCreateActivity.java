@@ -8,7 +8,6 @@
 package org.seltalin.secretary.secrets.passkey.provider;
 
 import android.content.Intent;
-import android.credentials.CreateCredentialException;
 import android.credentials.CreateCredentialResponse;
 import android.os.Bundle;
 import android.service.credentials.CallingAppInfo;
@@ -44,9 +43,11 @@ import unnamed.FieldDraft;
 import unnamed.ItemConverter;
 import unnamed.KeyStoreManager;
 import unnamed.MutableState;
+import unnamed.PasskeyError;
 import unnamed.PasskeyRequest;
 import unnamed.SecretTextCodec;
 import unnamed.SecretVault;
+import unnamed.SecurityIconHolder;
 import unnamed.VaultUiState;
 import unnamed.VaultViewModel;
 import unnamed.WebAuthnSigner;
@@ -241,12 +242,7 @@ public final class PasskeyCreateActivity extends ComponentActivityBase {
     }
 
     static Intent errorIntent(String name, String message) {
-        Intent intent = new Intent();
-        String type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_"
-                + name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(java.util.Locale.ROOT);
-        intent.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION",
-                new CreateCredentialException(type, message));
-        return intent;
+        return SecurityIconHolder.toCreateIntent(SecurityIconHolder.toCreateError(new PasskeyError(name, message)));
     }
 
     /** A CBOR head: major type and argument (unsigned ints, negative ints as major 1). */

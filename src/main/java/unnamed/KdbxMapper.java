@@ -316,7 +316,7 @@ public abstract class KdbxMapper {
         ArrayList copy = new ArrayList();
         for (Object element : entries) {
             Credential entry = (Credential) element;
-            if (Equality.areEqual(entry.groupUuid, current.uuid)) {
+            if (Equality.areEqual(entry.groupUuid, current.uuid) || entry.groupUuid == null && current == vault.rootGroup) {
                 copy.add(element);
             }
         }

@@ -1,7 +1,7 @@
 /*
  * The KDBX export job: a vault made through SecretVault's own edits is turned into the export model
  * (KdbxMapper.openDatabase), written by KdbxWriter and read back by DatabaseReader equal, with its groups,
- * entries, tags and the protected password.
+ * top-level and grouped entries, tags and the protected password.
  */
 package unnamed;
 
@@ -24,6 +24,8 @@ public class KdbxRoundTripTest {
                 null, null, false, null, 4092);
         SecretVault vault = new SecretVault("v1", root, Collections.emptyList(), Collections.emptyMap(),
                 new Meta(Collections.singletonMap("KDBX.DatabaseName", "Home"), null, null, null, 30));
+        CredentialType top = vault.addEntry(null, "20240101T000000Z");
+        vault = ((SecretVault) top.first).putEntry(((Credential) top.second).setField("Title", "At the top"));
         vault = vault.addGroup("Banking", null, "20240101T000000Z");
         String groupUuid = vault.groups.get(0).uuid;
         CredentialType added = vault.addEntry(groupUuid, "20240101T000000Z");
@@ -37,6 +39,7 @@ public class KdbxRoundTripTest {
         DatabaseModel exported = (DatabaseModel) KdbxMapper.openDatabase(vault, key, null).database;
         DatabaseModel read = DatabaseReader.readDatabase(KdbxWriter.write(exported, "export pw"), new PasswordKey("export pw"));
         assertEquals(exported.root, read.root);
+        assertEquals(new AttributeInput("Title", "At the top", false), ((EntryModel) read.root.entries.get(0)).strings.get(0));
         assertEquals(exported.meta, read.meta);
     }
 }

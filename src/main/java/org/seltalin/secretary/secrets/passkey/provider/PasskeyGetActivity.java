@@ -29,12 +29,12 @@ import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 import unnamed.ComponentActivityBase;
-import unnamed.CredentialExtractor;
 import unnamed.DiscreteState;
 import unnamed.EqualityPolicy;
 import unnamed.FieldValidationException;
 import unnamed.KeyStoreManager;
 import unnamed.ObservableState;
+import unnamed.PasskeyEntry;
 import unnamed.PasskeyGetCoroutine;
 import unnamed.PasskeyRecord;
 import unnamed.PasskeyRequest;
@@ -93,23 +93,21 @@ public final class PasskeyGetActivity extends ComponentActivityBase {
         if (record == null || !record.relyingParty.equals(relyingParty)) {
             throw new FieldValidationException("NotAllowedError", "no passkey for " + relyingParty);
         }
-        String pem = CredentialExtractor.readStringField(entry, "KPEX_PASSKEY_PRIVATE_KEY_PEM", key);
-        if (pem == null) {
-            throw new FieldValidationException("NotAllowedError", "passkey has no private key");
-        }
-        byte[] privateKey = Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", "").trim());
+        // The entry's PKCS#8 key, read from its protected PEM field (a key kept in a device key store
+        // has no signer here and fails).
+        PasskeyEntry passkey = EqualityPolicy.createPasskeyEntry(entry, record, key, null, 0);
         byte[] challenge = Base64.getUrlDecoder().decode(options.getString("challenge"));
         // WebAuthnSigner's two flags are the backup-eligible and backed-up bits; its assertion
         // argument sets the user-verified bit.
-        WebAuthnSigner signer = new WebAuthnSigner(relyingParty, record.credentialId, record.userHandle, challenge,
-                record.backupEligible, record.backupState, record.signCount, null);
+        WebAuthnSigner signer = new WebAuthnSigner(relyingParty, passkey.credentialId, passkey.userHandle, challenge,
+                passkey.backupEligible, passkey.backupState, passkey.signCount, null);
         byte[] clientDataJson = WebAuthnSigner.buildClientDataJson("webauthn.get", origin, challenge);
         byte[] clientDataHash = WebAuthnSigner.resolveClientDataHash(clientDataJson, null);
         byte[] authenticatorData = signer.buildAuthenticatorData(null, verified);
         ByteArrayOutputStream toBeSigned = new ByteArrayOutputStream();
         toBeSigned.write(authenticatorData);
         toBeSigned.write(clientDataHash);
-        byte[] signature = signer.sign(privateKey, toBeSigned.toByteArray());
+        byte[] signature = signer.sign(passkey.privateKey, toBeSigned.toByteArray());
 
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String id = b64.encodeToString(record.credentialId);

@@ -1,0 +1,53 @@
+/*
+ * The KDBX import job into an open vault (KdbxMapper.mergeDatabase, as the import action calls it): a file
+ * written by KdbxWriter is read, its new group and entry are added under the vault's root, and an entry the
+ * vault already holds is merged with the differing field reported as a conflict.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class KdbxImportTest {
+    private static final String SHARED = "0123456789abcdef0123456789abcdef";
+
+    private static SecretVault vault(String rootUuid, String user) {
+        BreachEntry root = new BreachEntry(rootUuid, "Home", null, null, null, null, null, null, null, false, null, 4092);
+        Credential entry = new Credential(SHARED, null, null, Arrays.asList(new CredentialField(0, "Title", "Bank", false),
+                new CredentialField(1, "UserName", user, false)), Collections.emptyList(), null, null, null, null,
+                Collections.emptyList(), Collections.emptyMap(), null, null);
+        return new SecretVault("v", root, Collections.emptyList(), Collections.singletonMap(SHARED, entry),
+                new Meta(Collections.emptyMap(), null, null, null, 30));
+    }
+
+    @Test
+    public void fileMergesIntoTheOpenVault() throws Exception {
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        SecretVault other = vault("11111111111111111111111111111111", "bob").addGroup("Shop", null, null);
+        CredentialType shopEntry = other.addEntry(other.groups.get(0).uuid, null);
+        other = ((SecretVault) shopEntry.first).putEntry(((Credential) shopEntry.second).setField("Title", "Shop"));
+        byte[] file = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(other, key, null).database, "pw");
+        SecretVault local = vault("22222222222222222222222222222222", "alice");
+
+        MergeResult result = KdbxMapper.mergeDatabase(file, new PasswordKey("pw"), key, local, null);
+
+        assertEquals(1, result.summary.newGroups);
+        assertEquals(1, result.summary.newEntries);
+        assertEquals(1, result.summary.mergedEntries);
+        MergeChange conflict = (MergeChange) result.summary.conflicts.get(0);
+        assertEquals(Arrays.asList("UserName", "bob", "alice"), Arrays.asList(conflict.field, conflict.incomingValue, conflict.localValue));
+        BreachEntry shop = result.vault.groups.get(0);
+        assertEquals("Shop", shop.name);
+        assertEquals(local.rootGroup.uuid, shop.parentUuid);
+        Credential added = result.vault.entries.values().stream().filter(e -> !e.uuid.equals(SHARED)).findFirst().get();
+        assertEquals(shop.uuid, added.groupUuid);
+        assertEquals("Shop", added.findField("Title").value);
+        assertEquals("alice", result.vault.getEntry(SHARED).findField("UserName").value);
+    }
+}

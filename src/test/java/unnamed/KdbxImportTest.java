@@ -1,13 +1,15 @@
 /*
  * The KDBX import job into an open vault (KdbxMapper.mergeDatabase, as the import action calls it): a file
  * written by KdbxWriter is read, its new group and entry are added under the vault's root, and an entry the
- * vault already holds is merged with the differing field reported as a conflict.
+ * vault already holds is merged with the differing field reported as a conflict. The entry's KDBX extras (icon,
+ * auto-type with its window association) come through as they were.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -31,7 +33,12 @@ public class KdbxImportTest {
         new SecureRandom().nextBytes(key);
         SecretVault other = vault("11111111111111111111111111111111", "bob").addGroup("Shop", null, null);
         CredentialType shopEntry = other.addEntry(other.groups.get(0).uuid, null);
-        other = ((SecretVault) shopEntry.first).putEntry(((Credential) shopEntry.second).setField("Title", "Shop"));
+        String autoType = SharedUtils.itemToJson(new ItemData(7L, null, null, null, null, null, new ProtectedMetaCopy(true, 0L,
+                "{USERNAME}{TAB}{PASSWORD}", new ArrayList(Arrays.asList(new KeyValuePair("Shop*", "{PASSWORD}{ENTER}")))),
+                new ArrayList(), null));
+        Credential shopCredential = ((Credential) shopEntry.second).setField("Title", "Shop");
+        other = ((SecretVault) shopEntry.first).putEntry(Credential.copy(shopCredential, null, null, null, null, null, null,
+                null, null, null, null, null, autoType, 4095));
         byte[] file = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(other, key, null).database, "pw");
         SecretVault local = vault("22222222222222222222222222222222", "alice");
 
@@ -48,6 +55,7 @@ public class KdbxImportTest {
         Credential added = result.vault.entries.values().stream().filter(e -> !e.uuid.equals(SHARED)).findFirst().get();
         assertEquals(shop.uuid, added.groupUuid);
         assertEquals("Shop", added.findField("Title").value);
+        assertEquals(autoType, added.kdbxBag);
         assertEquals("alice", result.vault.getEntry(SHARED).findField("UserName").value);
     }
 }

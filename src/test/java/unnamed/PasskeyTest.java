@@ -2,13 +2,14 @@
  * Passkeys (issue 9): the credential provider answers a creation request with its create entry, whose activity
  * makes the passkey and stores it in the vault; a sign-in request for that relying party then offers the stored
  * passkey, and its activity answers with an assertion that verifies with the public key the creation returned.
- * Another site is offered nothing, and a locked vault refuses both with NotAllowedError. The create entry names
- * the site by its name, else by its id.
+ * Each passkey of the site is offered apart, another site is offered nothing, and a locked vault refuses both
+ * with NotAllowedError. The create entry names the site by its name, else by its id.
  */
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,12 +99,18 @@ public class PasskeyTest {
     }
 
     @Test
-    public void offersNothingForAnotherSiteAndRefusesWhileLocked() throws Exception {
+    public void offersEachPasskeyOfTheSiteApartNothingForAnotherAndRefusesWhileLocked() throws Exception {
         VaultViewModel vm = KeyboardTest.unlockedVault();
         PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
         create(provider);
+        create(provider);
         assertEquals(0, offer(provider, "other.example.org").getCredentialEntries().size());
-        Slice entry = offer(provider, "example.com").getCredentialEntries().get(0).getSlice();
+        BeginGetCredentialResponse offered = offer(provider, "example.com");
+        assertEquals(2, offered.getCredentialEntries().size());
+        // Each entry's pending intent names its own vault entry.
+        assertNotEquals(entryUuid(offered.getCredentialEntries().get(0).getSlice()),
+                entryUuid(offered.getCredentialEntries().get(1).getSlice()));
+        Slice entry = offered.getCredentialEntries().get(0).getSlice();
 
         vm.lockVault();
         String notAllowed = "/androidx.credentials.TYPE_NOT_ALLOWED_ERROR";
@@ -157,15 +164,23 @@ public class PasskeyTest {
         };
     }
 
-    /** Starts the activity an entry's pending intent names, as the framework does, and waits for its result. */
-    private static Intent run(Class<? extends Activity> type, Slice entry) throws InterruptedException {
+    private static Intent intentOf(Slice entry) {
         PendingIntent pending = null;
         for (SliceItem item : entry.getItems()) {
             if (SliceItem.FORMAT_ACTION.equals(item.getFormat())) {
                 pending = item.getAction();
             }
         }
-        Activity activity = Robolectric.buildActivity(type, shadowOf(pending).getSavedIntent()).setup().get();
+        return shadowOf(pending).getSavedIntent();
+    }
+
+    private static String entryUuid(Slice entry) {
+        return intentOf(entry).getStringExtra("org.seltalin.secretary.secrets.passkey.ENTRY_UUID");
+    }
+
+    /** Starts the activity an entry's pending intent names, as the framework does, and waits for its result. */
+    private static Intent run(Class<? extends Activity> type, Slice entry) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(type, intentOf(entry)).setup().get();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -109,10 +109,21 @@ public abstract class AttachmentScreens {
         return ((ReadableState) clock).getValue();
     }
 
-    /** A credential row: a checkbox for the credential, marked when it is linked; disabled rows take no toggle. */
-    public static void credentialRow(String id, Object viewModel, String query, boolean linked, boolean checked,
+    /**
+     * An entry field's row in the entry detail: the field's name and value (a protected value stays masked until the
+     * row is checked, i.e. revealed) with the reveal toggle; disabled rows take no toggle.
+     */
+    public static void credentialRow(String id, Object viewModel, String entryId, boolean isProtected, boolean checked,
             boolean enabled, ClickAction onToggle, Object composer, int changed) {
-        UiNode row = ((Composer) composer).emit("checkbox", linked ? id + " (linked)" : id);
-        row.onCheckedChange(checked, enabled ? value -> onToggle.invoke() : null);
+        String value = "\u2022".repeat(8);
+        if (!isProtected || checked) {
+            try {
+                value = ((VaultViewModel) viewModel).readField(entryId, id);
+            } catch (RuntimeException locked) {
+                // Locked meanwhile (or the field is gone): the value stays masked.
+            }
+        }
+        UiNode row = ((Composer) composer).emit("checkbox", id + ": " + value);
+        row.onCheckedChange(checked, enabled ? v -> onToggle.invoke() : null);
     }
 }

@@ -18,7 +18,12 @@ public final class ListBuilder {
 
     public void render(Object composer) {
         for (Object item : items) {
-            ((TriFunction) item).invoke(this, composer, 0);
+            if (item instanceof ComposableLambda) {
+                // An item's composable lambda (a ComposableBlock) runs its block with the one item scope.
+                ((ComposableLambda) item).g(composer, 0);
+            } else {
+                ((TriFunction) item).invoke(this, composer, 0);
+            }
         }
     }
 }

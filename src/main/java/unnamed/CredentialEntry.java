@@ -1,10 +1,10 @@
 /*
- * A stored entry offered when an app's login is saved: its id, and whether it is already linked to
- * that app.
+ * An entry field as the entry detail's field rows name it (SaveAndRecoveryContent's row, SelectionToggle): its id
+ * (the field's name) and whether its value is protected. CredentialField, which EntryContent hands those rows, is one.
  */
 package unnamed;
 
-public final class CredentialEntry {
+public class CredentialEntry {
     public final String id;
     public final boolean linked;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CredentialField {
+public final class CredentialField extends CredentialEntry {
     public final int index;
     public final int seq;
     public final Integer id;
@@ -18,6 +18,7 @@ public final class CredentialField {
     public final boolean secret;
 
     public CredentialField(int index, String name, String value, boolean isProtected) {
+        super(name, isProtected);
         name.getClass();
         value.getClass();
         this.index = this.seq = index;

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.seltalin.secretary.secrets.R;
 
 public final class EntryBrowser {
@@ -78,9 +80,65 @@ public final class EntryBrowser {
                 UiNode item = composer.emit("listItem", title).onClick(() -> onSelect.k(entry.uuid));
                 item.checked = entry.uuid.equals(selected);
             }
+            Credential chosen = selected == null ? null : vault.entries.get(selected);
+            if (chosen != null) {
+                composer.startGroup(selected.hashCode(), selected);
+                detail(viewModel, chosen, onSelect, composer);
+                composer.endGroup();
+            }
         } finally {
             composer.pop();
         }
+    }
+
+    /**
+     * The selected entry's detail: the first commit's EntryContent lays out its sections (header, breach, passkey,
+     * OTP, fields, card, codes, tags, expiry, attachments, history) into a lazy list. Copy puts a field's value on
+     * the clipboard, reveal shows or hides the password, the field rows reveal their protected values one by one (the
+ * set of revealed fields), close clears the selection.
+     */
+    private static void detail(VaultViewModel viewModel, Credential entry, ot0 onSelect, Composer composer) {
+        StateCell expanded = (StateCell) remember(composer, Boolean.FALSE);
+        StateCell password = (StateCell) remember(composer, "");
+        StateCell revealed = (StateCell) remember(composer, java.util.Set.of());
+        StateCell history = (StateCell) remember(composer, Boolean.FALSE);
+        Object scope = composer.rememberedValue();
+        if (scope == r20.a) {
+            scope = u31.u(composer);
+            composer.updateRememberedValue(scope);
+        }
+        st0 clipboard = t31.L0(composer);
+        String id = entry.uuid;
+        Transformer onCopy = field -> clipboard.g(field, viewModel.readField(id, (String) field));
+        Transformer onReveal = field -> {
+            password.setValue(((String) password.getValue()).isEmpty() ? viewModel.readField(id, (String) field) : "");
+            return i63.a;
+        };
+        ClickAction onDismiss = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onSelect.k(null);
+            }
+        };
+        ListBuilder list = new ListBuilder();
+        new EntryContent(id, viewModel, entry, onDismiss, expanded, onCopy, onReveal, password,
+                (StateCell) ml0.r0(viewModel.uiState.getValue()), BrowseHolder.of((CoroutineScope) scope),
+                new TimeSource(), revealed, history).transform(list);
+        composer.push(new UiNode("column", ""));
+        try {
+            list.render(composer);
+        } finally {
+            composer.pop();
+        }
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == r20.a) {
+            value = ml0.r0(initial);
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     private static String groupName(SecretVault vault, String uuid) {

@@ -6,12 +6,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 
+import java.nio.ByteBuffer;
+
 import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 
@@ -45,5 +54,40 @@ public class EntriesTest {
         HomeTest.click(activity, R.string.browse_trash_move);
         HomeTest.await(activity, () -> HomeTest.listed(activity).isEmpty());
         assertTrue(vm.uiStateFlow.getValue().vault.entries.isEmpty());
+    }
+
+    /** RFC 6238's code for the secret (SHA-1, six digits, 30-second steps) at the given step. */
+    private static String totp(byte[] secret, long step) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(secret, "HmacSHA1"));
+        byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
+        int o = h[19] & 15;
+        int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+        return String.format("%06d", bin % 1_000_000);
+    }
+
+    @Test
+    public void viewRevealAndCopyFieldsAndTheTotpCode() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "https://mail.example.org", "",
+                "", List.of(), "otpauth://totp/Ex:alice?secret=JBSWY3DPEHPK3PXP&issuer=Ex", null, List.of(),
+                List.of(), null));
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The detail lists the fields; the protected password stays masked until its row is revealed.
+        assertNotNull(HomeTest.node(activity, "UserName: alice"));
+        assertNull(HomeTest.node(activity, "pa55-Word-77"));
+        ComposeHost.tree(activity).find("Password: ").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(HomeTest.node(activity, "Password: pa55-Word-77"));
+
+        assertTrue(ComposeHost.click(activity, "Copy password"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("pa55-Word-77", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        byte[] secret = {'H', 'e', 'l', 'l', 'o', '!', (byte) 0xde, (byte) 0xad, (byte) 0xbe, (byte) 0xef};
+        long step = System.currentTimeMillis() / 30_000;
+        String tree = ComposeHost.tree(activity).toString();
+        assertTrue(tree, tree.contains(totp(secret, step)) || tree.contains(totp(secret, step - 1)));
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
@@ -32,9 +33,16 @@ import org.seltalin.secretary.secrets.app.MainActivity;
 public class HomeTest {
     static final String PASSPHRASE = "correct horse battery";
 
+    private static ActivityController<MainActivity> last;
+
     static MainActivity start() {
+        if (last != null) {
+            // The previous test's activity leaves the screen host.
+            last.pause().stop().destroy();
+        }
         AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        last = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = last.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -99,10 +107,13 @@ public class HomeTest {
      */
     static void addEntry(MainActivity activity, String title, String user, String url, String notes)
             throws InterruptedException {
+        addEntry(activity, new EditPolicy(title, user, "s3cret-Pass-" + title, url, notes, "", List.of(), null,
+                null, List.of(), List.of(), null));
+    }
+
+    static void addEntry(MainActivity activity, EditPolicy policy) throws InterruptedException {
         VaultViewModel vm = viewModel(activity);
         int before = vm.uiStateFlow.getValue().vault.entries.size();
-        EditPolicy policy = new EditPolicy(title, user, "s3cret-Pass-" + title, url, notes, "", List.of(), null,
-                null, List.of(), List.of(), null);
         oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null, new SaveEntryCoroutine(1, vm, SecretTextCodec.current(),
                 policy, false, vm.uiStateFlow.getValue().vault.rootGroup.uuid, done -> Unit.INSTANCE), 3);
         await(activity, () -> vm.uiStateFlow.getValue().vault.entries.size() == before + 1);

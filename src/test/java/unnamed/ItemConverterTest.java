@@ -2,11 +2,13 @@
  * The entry-editing job: ItemConverter.buildEntry turns the entry form (EditPolicy) into the stored entry, as the
  * view model saves it, with protected password, one-time code, numbered backup codes and security questions;
  * a bad draft (no title, reserved or repeated field name, unreadable one-time code, more than 20 backup codes
- * or 5 security questions, an answer without its question) is refused with its reason.
+ * or 5 security questions, an answer without its question) is refused with its reason. Saving an unchanged
+ * entry keeps it as it was; a changed one keeps its previous version in its history.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.security.SecureRandom;
@@ -29,6 +31,12 @@ public class ItemConverterTest {
         Credential fresh = new Credential("e1", null, null, Collections.emptyList(), Collections.emptyList(), null, null,
                 null, null, Collections.emptyList(), Collections.emptyMap(), null, null);
         return ItemConverter.buildEntry(null, fresh, draft, null, key, "20250101T000000Z", new RetryPolicy(22));
+    }
+
+    private Credential edit(Credential existing, String password) {
+        EditPolicy draft = new EditPolicy("Bank", "alice", password, "https://bank.example", "", "", Collections.emptyList(),
+                null, null, Collections.emptyList(), Collections.emptyList(), null);
+        return ItemConverter.buildEntry(existing, existing, draft, existing.kdbxBag, key, "20250202T000000Z", new RetryPolicy(22));
     }
 
     private void refused(String reason, String title, List fields, String otp, List questions, List codes) {
@@ -60,5 +68,20 @@ public class ItemConverterTest {
         refused("at most 20 backup codes", "Bank", none, null, none, Collections.nCopies(21, "code"));
         refused("at most 5 security questions", "Bank", none, null, Collections.nCopies(6, new SecurityQa("q", "a")), null);
         refused("a security answer needs its question", "Bank", none, null, Arrays.asList(new SecurityQa(" ", "a")), null);
+    }
+
+    @Test
+    public void editKeepsThePreviousVersionInHistory() {
+        new SecureRandom().nextBytes(key);
+        Credential first = build("Bank", Collections.emptyList(), null, Collections.emptyList(), null);
+
+        assertSame(first, edit(first, "pw"));
+        Credential changed = edit(first, "new pw");
+
+        assertEquals("new pw", changed.getFieldValue("Password", key));
+        assertEquals("20250202T000000Z", changed.modifiedRaw);
+        assertEquals(Integer.valueOf(1), changed.historyCount);
+        Credential previous = (Credential) ByteCrypto.decryptHistory(changed, key).get(0);
+        assertEquals("pw", previous.getFieldValue("Password", key));
     }
 }

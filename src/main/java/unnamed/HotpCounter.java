@@ -1,9 +1,13 @@
 /*
  * Advances the counter of a HOTP entry after a code was used: the counter field (KeePass's HmacOtp-Counter) is set
- * to the next value, or the counter parameter of an unprotected otpauth:// URI is rewritten. An entry whose counter
- * cannot be written (a protected URI) is refused with an IllegalStateException.
+ * to the next value, or the counter parameter of the otpauth:// URI is rewritten (a protected URI, as the entry editor
+ * stores it, is opened and sealed again with the key). An entry whose counter cannot be written is refused with an
+ * IllegalStateException.
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class HotpCounter {
     private HotpCounter() {
@@ -17,12 +21,23 @@ public final class HotpCounter {
             }
         }
         CredentialField field = config.secretField != null ? entry.findField(config.secretField) : null;
-        if (field != null && !field.isProtected && field.value != null && field.value.startsWith("otpauth://")) {
-            String uri = field.value;
+        String uri = field == null || field.value == null ? null
+                : field.isProtected ? new String(EnvelopeCrypto.decryptSecret(field.value, key), TextCharsets.UTF_8)
+                : field.value;
+        if (uri != null && uri.startsWith("otpauth://")) {
             String updated = uri.matches("(?s).*[?&]counter=\\d+.*")
                     ? uri.replaceFirst("([?&])counter=\\d+", "$1counter=" + next)
                     : uri + (uri.contains("?") ? "&" : "?") + "counter=" + next;
-            return entry.setField(config.secretField, updated);
+            if (!field.isProtected) {
+                return entry.setField(config.secretField, updated);
+            }
+            String sealed = ItemConverter.protectValue(entry, field.name, updated, true, key);
+            List<Object> fields = new ArrayList<>();
+            for (Object f : entry.fields) {
+                fields.add(f == field ? CredentialField.copy(field, null, sealed, true, 0, 9) : f);
+            }
+            return Credential.copy$default(entry, null, null, null, fields, null, null, null, null, null, null, null,
+                    null, 8183);
         }
         throw new IllegalStateException();
     }

@@ -1,6 +1,6 @@
 /*
  * OTP section of the entry detail screen: the current code and its remaining seconds, a note when the vault is
- * locked or the OTP is unreadable.
+ * locked or the OTP is unreadable; a counter (HOTP) code has the button that moves it on.
  */
 package unnamed;
 
@@ -24,6 +24,12 @@ public final class OtpSection implements TriFunction {
             ActiveOtp otp = (ActiveOtp) otpState;
             parent.add("text", otp.code.validSeconds > 0 ? "OTP " + otp.code.code + " (" + otp.code.validSeconds + " s)"
                     : "OTP " + otp.code.code);
+            if ("hotp".equalsIgnoreCase(String.valueOf(otp.generator.config.type))) {
+                // A counter code moves on by the view model's counter action (HotpAction, VaultEntryAction kind 1).
+                HotpAction next = new HotpAction(BrowseHolder.of(ViewModelScopeProvider.scopeOf(viewModel)), viewModel,
+                        entryId, 1);
+                parent.add("button", (String) AttachmentScreens.counterActionLabel.source).onClick(next::invoke);
+            }
         } else if (otpState instanceof LockedOtp) {
             parent.add("text", "OTP locked");
         } else if (otpState instanceof BrokenResult) {

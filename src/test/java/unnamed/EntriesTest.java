@@ -56,7 +56,9 @@ public class EntriesTest {
         assertTrue(vm.uiStateFlow.getValue().vault.entries.isEmpty());
     }
 
-    /** RFC 6238's code for the secret (SHA-1, six digits, 30-second steps) at the given step. */
+    private static final byte[] SECRET = {'H', 'e', 'l', 'l', 'o', '!', (byte) 0xde, (byte) 0xad, (byte) 0xbe, (byte) 0xef};
+
+    /** RFC 4226's code for the secret (SHA-1, six digits) at the counter (RFC 6238: the 30-second step). */
     private static String totp(byte[] secret, long step) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(secret, "HmacSHA1"));
@@ -72,7 +74,7 @@ public class EntriesTest {
         HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "https://mail.example.org", "",
                 "", List.of(), "otpauth://totp/Ex:alice?secret=JBSWY3DPEHPK3PXP&issuer=Ex", null, List.of(),
                 List.of(), null));
-        assertTrue(ComposeHost.click(activity, "Mail"));
+        assertTrue(ComposeHost.tree(activity).toString(), ComposeHost.click(activity, "Mail"));
         shadowOf(Looper.getMainLooper()).idle();
         // The detail lists the fields; the protected password stays masked until its row is revealed.
         assertNotNull(HomeTest.node(activity, "UserName: alice"));
@@ -85,9 +87,26 @@ public class EntriesTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("pa55-Word-77", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        byte[] secret = {'H', 'e', 'l', 'l', 'o', '!', (byte) 0xde, (byte) 0xad, (byte) 0xbe, (byte) 0xef};
         long step = System.currentTimeMillis() / 30_000;
         String tree = ComposeHost.tree(activity).toString();
-        assertTrue(tree, tree.contains(totp(secret, step)) || tree.contains(totp(secret, step - 1)));
+        assertTrue(tree, tree.contains(totp(SECRET, step)) || tree.contains(totp(SECRET, step - 1)));
+    }
+
+    @Test
+    public void theHotpCounterMovesOnFromTheDetail() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        HomeTest.addEntry(activity, new EditPolicy("Bank", "bob", "pa55-Word-77", "", "", "", List.of(),
+                "otpauth://hotp/Ex:bob?secret=JBSWY3DPEHPK3PXP&counter=4", null, List.of(), List.of(), null));
+        assertTrue(ComposeHost.click(activity, "Bank"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(HomeTest.node(activity, totp(SECRET, 4)));
+        // The editor stores the otpauth URI protected: the counter is written back sealed.
+        String next = totp(SECRET, 5);
+        assertTrue(ComposeHost.click(activity, "Next code"));
+        HomeTest.await(activity, () -> HomeTest.node(activity, next) != null);
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        assertTrue(vm.uiStateFlow.getValue().vault.entries.get(id).findField("otp").isProtected);
+        assertTrue(vm.readField(id, "otp").contains("counter=5"));
     }
 }

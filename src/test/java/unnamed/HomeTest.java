@@ -113,10 +113,10 @@ public class HomeTest {
 
     static void addEntry(MainActivity activity, EditPolicy policy) throws InterruptedException {
         VaultViewModel vm = viewModel(activity);
-        int before = vm.uiStateFlow.getValue().vault.entries.size();
+        int before = listed(activity).size();
         oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null, new SaveEntryCoroutine(1, vm, SecretTextCodec.current(),
                 policy, false, vm.uiStateFlow.getValue().vault.rootGroup.uuid, done -> Unit.INSTANCE), 3);
-        await(activity, () -> vm.uiStateFlow.getValue().vault.entries.size() == before + 1);
+        await(activity, () -> listed(activity).size() == before + 1);
     }
 
     /** Runs the main looper until the condition holds (the vault's key derivation runs in the background). */

@@ -1,12 +1,11 @@
 /*
- * A KDBX 4 time: whole seconds since 0001-01-01T00:00:00Z. encode gives the file's form, the
- * Base64 of the seconds as 8 little-endian bytes.
+ * A KDBX 4 time: whole seconds since 0001-01-01T00:00:00Z. encode gives its ISO-8601 UTC text
+ * (e.g. 2024-05-06T07:08:09Z), the form the vault keeps and Preconditions.parseIso reads back, and
+ * one the KDBX XML takes as well (TimeParsing reads it and the file's Base64 form).
  */
 package unnamed;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Base64;
+import java.time.Instant;
 
 public final class KdbxTime {
     /** Seconds from 0001-01-01 to 1970-01-01. */
@@ -23,7 +22,7 @@ public final class KdbxTime {
     }
 
     public String encode() {
-        return Base64.getEncoder().encodeToString(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(seconds).array());
+        return Instant.ofEpochSecond(seconds - EPOCH_OFFSET).toString();
     }
 
     @Override

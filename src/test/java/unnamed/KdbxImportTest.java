@@ -2,7 +2,8 @@
  * The KDBX import job into an open vault (KdbxMapper.mergeDatabase, as the import action calls it): a file
  * written by KdbxWriter is read, its new group and entry are added under the vault's root, and an entry the
  * vault already holds is merged with the differing field reported as a conflict. The entry's KDBX extras (icon,
- * auto-type with its window association) come through as they were.
+ * auto-type with its window association, access time and use count) come through as they were, and the merged
+ * vault exports again.
  */
 package unnamed;
 
@@ -35,7 +36,7 @@ public class KdbxImportTest {
         CredentialType shopEntry = other.addEntry(other.groups.get(0).uuid, null);
         String autoType = SharedUtils.itemToJson(new ItemData(7L, null, null, null, null, null, new ProtectedMetaCopy(true, 0L,
                 "{USERNAME}{TAB}{PASSWORD}", new ArrayList(Arrays.asList(new KeyValuePair("Shop*", "{PASSWORD}{ENTER}")))),
-                new ArrayList(), null));
+                new ArrayList(), new TimeData("2024-05-06T07:08:09Z", null, false, 3L, null)));
         Credential shopCredential = ((Credential) shopEntry.second).setField("Title", "Shop");
         other = ((SecretVault) shopEntry.first).putEntry(Credential.copy(shopCredential, null, null, null, null, null, null,
                 null, null, null, null, null, autoType, 4095));
@@ -57,5 +58,11 @@ public class KdbxImportTest {
         assertEquals("Shop", added.findField("Title").value);
         assertEquals(autoType, added.kdbxBag);
         assertEquals("alice", result.vault.getEntry(SHARED).findField("UserName").value);
+
+        byte[] again = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(result.vault, key, null).database, "pw");
+        GroupModel shopAgain = (GroupModel) DatabaseReader.readDatabase(again, new PasswordKey("pw")).root.groups.get(0);
+        TimeFields times = ((EntryModel) shopAgain.entries.get(0)).times;
+        assertEquals(Preconditions.parseIso("2024-05-06T07:08:09Z"), times.lastAccessTime);
+        assertEquals(Long.valueOf(3L), times.usageCount);
     }
 }

@@ -1,12 +1,13 @@
 /*
  * The merge-duplicates job: CredentialMerger.diff lists the fields and field groups two entries disagree on
  * (protected values compared decrypted), and merge builds the entry from the user's choice per conflict,
- * keeping the target's side where no choice says SOURCE and adding the fields only the source has; an entry
- * is not merged with itself.
+ * keeping the target's side where no choice says SOURCE and adding the fields only the source has, with both
+ * originals in its history; a group chosen from the source comes whole. An entry is not merged with itself.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.nio.charset.StandardCharsets;
@@ -60,6 +61,21 @@ public class CredentialMergerTest {
         assertEquals("1234", merged.findField("Card PIN").value);
         assertEquals("from source", merged.findField("Notes").value);
         assertEquals("t", merged.uuid);
+        assertEquals(Integer.valueOf(2), merged.historyCount);
+        assertEquals("alice2", ((Credential) ByteCrypto.decryptHistory(merged, key).get(1)).findField("UserName").value);
         assertThrows(IllegalArgumentException.class, () -> CredentialMerger.diff(target, target, key));
+    }
+
+    @Test
+    public void groupChoiceTakesTheWholeSourceGroup() {
+        new SecureRandom().nextBytes(key);
+        Credential target = entry("t", "alice", "same", "1234", "Card CVC", "111");
+        Credential source = entry("s", "alice", "same", "9999");
+
+        MergePlan plan = CredentialMerger.diff(target, source, key);
+        Credential merged = CredentialMerger.merge(plan, Collections.singletonMap("group:card", ChangeSource.SOURCE), key, "now");
+
+        assertEquals("9999", merged.findField("Card PIN").value);
+        assertNull(merged.findField("Card CVC"));
     }
 }

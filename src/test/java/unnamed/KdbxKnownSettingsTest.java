@@ -1,8 +1,10 @@
 /*
- * The KDBX import job's reader on a file it did not write: known-aeskdf-chacha20.kdbx is a KDBX 4.0 file
+ * The KDBX import job's reader on files it did not write: known-aeskdf-chacha20.kdbx is a KDBX 4.0 file
  * with AES-KDF (6000 rounds), the ChaCha20 outer cipher, gzip and the ChaCha20 inner stream, password
- * "known-pw", made outside the app and opened by KeePassXC 2.7.4 (cipher, KDF, entry and attachment checked
- * there). DatabaseReader opens it with its meta, protected password and attachment, and refuses another password.
+ * "known-pw"; known-argon2id-aes.kdbx one with Argon2id (1 MiB, 2 iterations, 2 lanes), AES-256-CBC and the
+ * Salsa20 inner stream, password "argon-pw". Both were made outside the app and opened by KeePassXC 2.7.4
+ * (cipher, KDF, entries and attachment checked there). DatabaseReader opens them with their meta, protected
+ * passwords and attachment, and refuses another password.
  */
 package unnamed;
 
@@ -17,7 +19,11 @@ import org.junit.Test;
 
 public class KdbxKnownSettingsTest {
     private static byte[] file() throws Exception {
-        try (InputStream in = KdbxKnownSettingsTest.class.getResourceAsStream("known-aeskdf-chacha20.kdbx")) {
+        return file("known-aeskdf-chacha20.kdbx");
+    }
+
+    private static byte[] file(String name) throws Exception {
+        try (InputStream in = KdbxKnownSettingsTest.class.getResourceAsStream(name)) {
             return in.readAllBytes();
         }
     }
@@ -35,6 +41,16 @@ public class KdbxKnownSettingsTest {
         BinaryAttachment attachment = (BinaryAttachment) entry.binaries.get(0);
         assertEquals("note.txt", attachment.key);
         assertArrayEquals("hello attachment".getBytes(StandardCharsets.UTF_8), attachment.readData(db.binaryContext));
+    }
+
+    @Test
+    public void argon2idFileWithSalsa20StreamOpens() throws Exception {
+        DatabaseModel db = DatabaseReader.readDatabase(file("known-argon2id-aes.kdbx"), new PasswordKey("argon-pw"));
+
+        assertEquals("Argon", db.meta.databaseName);
+        GroupModel mail = (GroupModel) db.root.groups.get(0);
+        assertEquals("Mail", mail.name);
+        assertEquals(new AttributeInput("Password", "k\u00e9y-42", true), ((EntryModel) mail.entries.get(0)).strings.get(1));
     }
 
     @Test

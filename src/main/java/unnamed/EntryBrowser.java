@@ -95,7 +95,7 @@ public final class EntryBrowser {
      * The selected entry's detail: the first commit's EntryContent lays out its sections (header, breach, passkey,
      * OTP, fields, card, codes, tags, expiry, attachments, history) into a lazy list. Copy puts a field's value on
      * the clipboard, reveal shows or hides the password, the field rows reveal their protected values one by one (the
- * set of revealed fields), close clears the selection.
+ * set of revealed fields), close clears the selection; the history section opens the earlier versions.
      */
     private static void detail(VaultViewModel viewModel, Credential entry, ot0 onSelect, Composer composer) {
         StateCell expanded = (StateCell) remember(composer, Boolean.FALSE);
@@ -129,6 +129,20 @@ public final class EntryBrowser {
             list.render(composer);
         } finally {
             composer.pop();
+        }
+        byte[] key = viewModel.getKeyStore().getMasterKey();
+        if (Boolean.TRUE.equals(history.getValue()) && key != null) {
+            // The history the section opens: the earlier versions, each by its title and time.
+            UiNode dialog = composer.push(new UiNode("dialog", ""));
+            dialog.onDismiss = () -> history.setValue(Boolean.FALSE);
+            try {
+                for (Object version : ByteCrypto.decryptHistory(entry, key)) {
+                    Credential old = (Credential) version;
+                    composer.emit("text", viewModel.readFieldValue(old, "Title") + " (" + old.modifiedRaw + ")");
+                }
+            } finally {
+                composer.pop();
+            }
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The entries job (issue: screens) as far as the first commit holds it: an entry saved by the editor's save body
- * (SaveEntryCoroutine: create, then edit and save), listed by the home screen, selected there and deleted through
- * the top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin).
+ * (SaveEntryCoroutine: create, then edit and save), listed by the home screen, selected there (its history shows the
+ * version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
+ * new vault has no recycle bin); the detail's fields, password reveal and copy, TOTP code and HOTP counter.
  */
 package unnamed;
 
@@ -50,6 +51,10 @@ public class EntriesTest {
 
         assertTrue(ComposeHost.click(activity, "Webmail"));
         shadowOf(Looper.getMainLooper()).idle();
+        // The edit kept the earlier version in the entry's history, which the detail opens.
+        assertTrue(ComposeHost.click(activity, "Show history"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(HomeTest.node(activity, "Mail ("));
         HomeTest.click(activity, R.string.action_delete);
         HomeTest.click(activity, R.string.browse_trash_move);
         HomeTest.await(activity, () -> HomeTest.listed(activity).isEmpty());

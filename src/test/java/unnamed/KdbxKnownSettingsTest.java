@@ -4,7 +4,7 @@
  * "known-pw"; known-argon2id-aes.kdbx one with Argon2id (1 MiB, 2 iterations, 2 lanes), AES-256-CBC and the
  * Salsa20 inner stream, password "argon-pw". Both were made outside the app and opened by KeePassXC 2.7.4
  * (cipher, KDF, entries and attachment checked there). DatabaseReader opens them with their meta, protected
- * passwords and attachment, and refuses another password.
+ * passwords and attachment, and refuses another password or a damaged file.
  */
 package unnamed;
 
@@ -54,10 +54,22 @@ public class KdbxKnownSettingsTest {
     }
 
     @Test
-    public void otherPasswordIsRefused() throws Exception {
-        byte[] file = file();
+    public void otherPasswordOrDamagedFileIsRefused() throws Exception {
+        assertRefused("wrong credentials", file(), "known-pw2");
+        byte[] block = file();
+        block[block.length - 37] ^= 1;
+        assertRefused("block 0 damaged", block, "known-pw");
+        byte[] header = file();
+        header[20] ^= 1;
+        assertRefused("header damaged", header, "known-pw");
+        byte[] other = file();
+        other[0] = 0;
+        assertRefused("not a KeePass database", other, "known-pw");
+    }
+
+    private static void assertRefused(String reason, byte[] file, String password) {
         KdbxException refused = assertThrows(KdbxException.class,
-                () -> DatabaseReader.readDatabase(file, new PasswordKey("known-pw2")));
-        assertEquals("wrong credentials", refused.getMessage());
+                () -> DatabaseReader.readDatabase(file, new PasswordKey(password)));
+        assertEquals(reason, refused.getMessage());
     }
 }

@@ -211,7 +211,8 @@ public class Equality {
                     r50.of((Continuation) continuation));
         } else {
             Function2 lambda = (Function2) block;
-            body = (receiver, continuation) -> lambda.invoke(w60.of((CoroutineScope) receiver), continuation);
+            // BrowseHolder is a w60, so blocks that take the scope under either name can cast it.
+            body = (receiver, continuation) -> lambda.invoke(BrowseHolder.of((CoroutineScope) receiver), continuation);
         }
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }

@@ -1,14 +1,14 @@
 /*
  * Vault pieces the autofill activities compose. obtainViewModel is lifecycle-viewmodel-compose's
  * viewModel(): the owner's view model of the class, created with the extras' application on first
- * use and kept in the owner's store. unlockPrompt is shown while the vault is locked: the vault is
- * unlocked in the app, so it says so and offers to open the app (then onUnlocked runs) or to
- * cancel (onDismiss).
+ * use and kept in the owner's store. unlockPrompt is shown while the vault is locked: it says so
+ * and unlocks in place as the home screen does on this device (o63.b: the device-wrapped key, with
+ * the passphrase when it has one), which reloads the view model as unlocked (then onUnlocked
+ * runs), or cancels (onDismiss).
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -33,13 +33,6 @@ public final class VaultComposables {
             Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.emit("text", context.getString(R.string.vm_unlock_first));
-        composer.emit("button", context.getString(R.string.action_unlock)).onClick(() -> {
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (launch != null) {
-                context.startActivity(launch);
-            }
-            onUnlocked.invoke();
-        });
-        composer.emit("button", context.getString(R.string.action_cancel)).onClick(onDismiss::invoke);
+        o63.b(viewModel, onDismiss::invoke, onUnlocked::invoke, (qu0) composer, 0);
     }
 }

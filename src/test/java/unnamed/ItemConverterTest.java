@@ -57,6 +57,7 @@ public class ItemConverterTest {
         assertEquals("c2", entry.getFieldValue("Backup Code 02", key));
         assertEquals("Rex", entry.getFieldValue("Security Answer 1", key));
         assertEquals("otpauth://totp/Bank:alice?secret=JBSWY3DPEHPK3PXP&issuer=Bank", entry.getFieldValue("otp", key));
+        assertEquals(Arrays.asList(new FieldDraft("PIN hint", "birthday", true)), ItemConverter.openFields(entry, key, new RetryPolicy(22)));
 
         List none = Collections.emptyList();
         refused("title must not be empty", " ", none, null, none, null);

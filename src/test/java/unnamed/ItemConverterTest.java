@@ -1,8 +1,8 @@
 /*
  * The entry-editing job: ItemConverter.buildEntry turns the entry form (EditPolicy) into the stored entry, as the
- * view model saves it, with protected password, one-time code, numbered backup codes and security questions;
+ * view model saves it, with protected password, one-time code, card, numbered backup codes and security questions;
  * a bad draft (no title, reserved or repeated field name, unreadable one-time code, more than 20 backup codes
- * or 5 security questions, an answer without its question) is refused with its reason. Saving an unchanged
+ * or 5 security questions, an answer without its question, a bad card) is refused with its reason. Saving an unchanged
  * entry keeps it as it was; a changed one keeps its previous version in its history.
  */
 package unnamed;
@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ItemConverterTest {
     private final byte[] key = new byte[32];
+    private CardData card;
 
     private Credential build(String title, List fields, String otp, List questions, List codes) {
-        EditPolicy draft = new EditPolicy(title, "alice", "pw", "https://bank.example", "", "", fields, otp, null,
+        EditPolicy draft = new EditPolicy(title, "alice", "pw", "https://bank.example", "", "", fields, otp, card,
                 Collections.emptyList(), questions, codes);
         Credential fresh = new Credential("e1", null, null, Collections.emptyList(), Collections.emptyList(), null, null,
                 null, null, Collections.emptyList(), Collections.emptyMap(), null, null);
@@ -47,6 +48,7 @@ public class ItemConverterTest {
     @Test
     public void goodDraftIsStoredAndBadDraftRefused() {
         new SecureRandom().nextBytes(key);
+        card = new CardData("4111 1111 1111 1111", " A B ", "7-2027", "123", "");
         Credential entry = build("Bank", Arrays.asList(new FieldDraft(" PIN hint ", "birthday", true)), "JBSWY3DPEHPK3PXP",
                 Arrays.asList(new SecurityQa("Pet?", "Rex")), Arrays.asList("c1", " ", "c2"));
 
@@ -58,6 +60,9 @@ public class ItemConverterTest {
         assertEquals("Rex", entry.getFieldValue("Security Answer 1", key));
         assertEquals("otpauth://totp/Bank:alice?secret=JBSWY3DPEHPK3PXP&issuer=Bank", entry.getFieldValue("otp", key));
         assertEquals(Arrays.asList(new FieldDraft("PIN hint", "birthday", true)), ItemConverter.openFields(entry, key, new RetryPolicy(22)));
+        assertEquals("4111111111111111", entry.getFieldValue("Card Number", key));
+        assertEquals("07/27", entry.getFieldValue("Card Expiry", key));
+        assertEquals(null, entry.findField("Card PIN"));
 
         List none = Collections.emptyList();
         refused("title must not be empty", " ", none, null, none, null);
@@ -69,6 +74,8 @@ public class ItemConverterTest {
         refused("at most 20 backup codes", "Bank", none, null, none, Collections.nCopies(21, "code"));
         refused("at most 5 security questions", "Bank", none, null, Collections.nCopies(6, new SecurityQa("q", "a")), null);
         refused("a security answer needs its question", "Bank", none, null, Arrays.asList(new SecurityQa(" ", "a")), null);
+        card = new CardData("4111 1111 1111 1111", "", "", "12", "");
+        refused("card security code must have 3 or 4 digits", "Bank", none, null, none, null);
     }
 
     @Test

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ModifierBuilder implements bj1 {
-    /** ButtonDefaults.buttonElevation as the default argument marker. */
-    public static final Object defaultElevation = null;
+    /** The settings' logout button content (the logout icon and label), which the account panel hands to Button. */
+    public static final Object defaultElevation = new DialogContentLambda(1);
 
     private bj1 modifier;
 

@@ -98,9 +98,9 @@ class SyncKeyRotationJob(private val viewModel: VaultViewModel) {
                 }
                 // keyRotating is set only for an offline result and cleared after a completed
                 // online sync.
-                flow.value = flow.value.copy(
-                    message = message, syncing = false,
-                    keyRotating = snapshot.offline, viewModeVisible = false
+                flow.value = VaultViewModel.withMessage(
+                    flow.value.copy(syncing = false, keyRotating = snapshot.offline, viewModeVisible = false),
+                    message
                 )
             }
         } catch (error: Exception) {

@@ -298,11 +298,11 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /**
      * Launched in viewModelScope, so it returns at once and the sync stops when the view model is
-     * cleared.
+     * cleared. SyncKeyRotationJob runs it and reports the outcome (syncing, then its message).
      */
     fun syncIfUnlocked() {
         if (uiStateFlow.value.syncEnabled && keyStore.hasMasterKey()) {
-            viewModelScope.launch { runBackgroundWork() }
+            viewModelScope.launch { SyncKeyRotationJob(this@VaultViewModel).run() }
         }
     }
 

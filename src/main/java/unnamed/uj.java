@@ -1,8 +1,8 @@
 /*
  * Two lambdas R8 merged (LambdaDispatcher's kinds 6 and 7 under their decompiled types): kind 7 is the account
  * sign-in action (server, user and password from the form), which stores the account in the view model's scope
- * (RotateKeyTask's account body) and then closes the form; kind 6 is the content of importPreviewCard (its summary
- * line and the import's warnings).
+ * (RotateKeyTask's account body), rebuilds the screen state from it and then closes the form; kind 6 is the content
+ * of importPreviewCard (its summary line and the import's warnings).
  */
 package unnamed;
 
@@ -25,8 +25,12 @@ public final class uj implements tt0 {
         if (kind == 7) {
             VaultViewModel viewModel = (VaultViewModel) first;
             RotateKeyTask save = new RotateKeyTask(viewModel, a, b, c, null, 4);
-            Function2<Object, Object, Object> block = (scope, continuation) ->
-                    save.invoke(BrowseHolder.of((CoroutineScope) scope), continuation);
+            // The account is stored at once (the body does not suspend); the screen state is then rebuilt from it
+            // (signed in, server, user), which starts the sync the view model runs while signed in.
+            Function2<Object, Object, Object> block = (scope, continuation) -> {
+                save.invoke(BrowseHolder.of((CoroutineScope) scope), continuation);
+                return viewModel.refresh((kotlin.coroutines.Continuation<Object>) continuation);
+            };
             oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
             ((dt0) second).a();
             return i63.a;

@@ -1,13 +1,11 @@
 /*
  * Advances the counter of a HOTP entry after a code was used: the counter field (KeePass's HmacOtp-Counter) is set
- * to the next value, or the counter parameter of the otpauth:// URI is rewritten (a protected URI, as the entry editor
- * stores it, is opened and sealed again with the key). An entry whose counter cannot be written is refused with an
+ * to the next value, or the counter parameter of the otpauth:// URI is raised by the first commit's
+ * OtpUriUtils.incrementCounter (a protected URI, as the entry editor stores it, is opened and sealed again with the
+ * key; a URI it cannot raise is refused with its reason). An entry with neither is refused with an
  * IllegalStateException.
  */
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class HotpCounter {
     private HotpCounter() {
@@ -20,24 +18,8 @@ public final class HotpCounter {
                 return entry.setField((String) name, Long.toString(next));
             }
         }
-        CredentialField field = config.secretField != null ? entry.findField(config.secretField) : null;
-        String uri = field == null || field.value == null ? null
-                : field.isProtected ? new String(EnvelopeCrypto.decryptSecret(field.value, key), TextCharsets.UTF_8)
-                : field.value;
-        if (uri != null && uri.startsWith("otpauth://")) {
-            String updated = uri.matches("(?s).*[?&]counter=\\d+.*")
-                    ? uri.replaceFirst("([?&])counter=\\d+", "$1counter=" + next)
-                    : uri + (uri.contains("?") ? "&" : "?") + "counter=" + next;
-            if (!field.isProtected) {
-                return entry.setField(config.secretField, updated);
-            }
-            String sealed = ItemConverter.protectValue(entry, field.name, updated, true, key);
-            List<Object> fields = new ArrayList<>();
-            for (Object f : entry.fields) {
-                fields.add(f == field ? CredentialField.copy(field, null, sealed, true, 0, 9) : f);
-            }
-            return Credential.copy$default(entry, null, null, null, fields, null, null, null, null, null, null, null,
-                    null, 8183);
+        if (config.source == OtpSource.URI) {
+            return OtpUriUtils.incrementCounter(entry, config, key);
         }
         throw new IllegalStateException();
     }

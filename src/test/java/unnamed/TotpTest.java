@@ -1,7 +1,8 @@
 /*
  * The one-time-code jobs: a TOTP code at a known time (RFC 6238's test vectors) as the autofill and the entry
  * screen get it (CredentialExtractor.currentTotp over OtpParser), and an HOTP counter raised in the entry's
- * otpauth URI (OtpUriUtils.incrementCounter) giving RFC 4226's next code.
+ * protected otpauth URI as the entry screen raises it (HotpCounter over OtpUriUtils.incrementCounter), giving
+ * RFC 4226's next code.
  */
 package unnamed;
 
@@ -50,7 +51,7 @@ public class TotpTest {
         OtpSuccess otp = (OtpSuccess) OtpParser.parseOtp(entry, key);
         assertEquals("338314", otp.generator.codeAt(0L).code);
 
-        Credential next = OtpUriUtils.incrementCounter(entry, otp.account, key);
+        Credential next = HotpCounter.advance(entry, otp.config, key);
 
         OtpSuccess raised = (OtpSuccess) OtpParser.parseOtp(next, key);
         assertEquals(Long.valueOf(5L), raised.account.counter);

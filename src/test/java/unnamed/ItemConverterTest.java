@@ -1,9 +1,9 @@
 /*
  * The entry-editing job: ItemConverter.buildEntry turns the entry form (EditPolicy) into the stored entry, as the
- * view model saves it, with protected password, one-time code, card, numbered backup codes and security questions;
- * a bad draft (no title, reserved or repeated field name, unreadable one-time code, more than 20 backup codes
- * or 5 security questions, an answer without its question, a bad card) is refused with its reason. Saving an unchanged
- * entry keeps it as it was; a changed one keeps its previous version in its history.
+ * view model saves it, with protected password, app link, one-time code, card, numbered backup codes and security
+ * questions; a bad draft (no title, reserved or repeated field name, unreadable one-time code, more than 20 backup
+ * codes or 5 security questions, an answer without its question, a bad app link or card) is refused with its
+ * reason. Saving an unchanged entry keeps it as it was; a changed one keeps its previous version in its history.
  */
 package unnamed;
 
@@ -25,9 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ItemConverterTest {
     private final byte[] key = new byte[32];
     private CardData card;
+    private String androidApp = "";
 
     private Credential build(String title, List fields, String otp, List questions, List codes) {
-        EditPolicy draft = new EditPolicy(title, "alice", "pw", "https://bank.example", "", "", fields, otp, card,
+        EditPolicy draft = new EditPolicy(title, "alice", "pw", "https://bank.example", "", androidApp, fields, otp, card,
                 Collections.emptyList(), questions, codes);
         Credential fresh = new Credential("e1", null, null, Collections.emptyList(), Collections.emptyList(), null, null,
                 null, null, Collections.emptyList(), Collections.emptyMap(), null, null);
@@ -49,6 +50,7 @@ public class ItemConverterTest {
     public void goodDraftIsStoredAndBadDraftRefused() {
         new SecureRandom().nextBytes(key);
         card = new CardData("4111 1111 1111 1111", " A B ", "7-2027", "123", "");
+        androidApp = "androidapp://com.example.bank/";
         Credential entry = build("Bank", Arrays.asList(new FieldDraft(" PIN hint ", "birthday", true)), "JBSWY3DPEHPK3PXP",
                 Arrays.asList(new SecurityQa("Pet?", "Rex")), Arrays.asList("c1", " ", "c2"));
 
@@ -60,6 +62,7 @@ public class ItemConverterTest {
         assertEquals("Rex", entry.getFieldValue("Security Answer 1", key));
         assertEquals("otpauth://totp/Bank:alice?secret=JBSWY3DPEHPK3PXP&issuer=Bank", entry.getFieldValue("otp", key));
         assertEquals(Arrays.asList(new FieldDraft("PIN hint", "birthday", true)), ItemConverter.openFields(entry, key, new RetryPolicy(22)));
+        assertEquals("com.example.bank", entry.getFieldValue("AndroidApp", key));
         assertEquals("4111111111111111", entry.getFieldValue("Card Number", key));
         assertEquals("07/27", entry.getFieldValue("Card Expiry", key));
         assertEquals(null, entry.findField("Card PIN"));
@@ -74,6 +77,9 @@ public class ItemConverterTest {
         refused("at most 20 backup codes", "Bank", none, null, none, Collections.nCopies(21, "code"));
         refused("at most 5 security questions", "Bank", none, null, Collections.nCopies(6, new SecurityQa("q", "a")), null);
         refused("a security answer needs its question", "Bank", none, null, Arrays.asList(new SecurityQa(" ", "a")), null);
+        androidApp = "androidapp://not a package";
+        refused("android app must be a package name like com.example.app", "Bank", none, null, none, null);
+        androidApp = "";
         card = new CardData("4111 1111 1111 1111", "", "", "12", "");
         refused("card security code must have 3 or 4 digits", "Bank", none, null, none, null);
     }

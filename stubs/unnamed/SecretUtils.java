@@ -149,11 +149,11 @@ public abstract class SecretUtils {
     // ---- the offline copy of the vault (see VaultState) ----
     // The vault is kept as the server holds it: its metadata in /secrets/secrets-meta.ics (the
     // named properties as JSON, as MetaParser reads them), each group as group.ics in its own
-    // collection /secrets/<group uuid>/ (the root group as /secrets/group.ics), and each entry as
-    // an iCalendar body in its group's collection.
+    // collection /secrets/<group uuid>/ (the root group too: the one without a parent), and each
+    // entry as an iCalendar body in its group's collection, whose name gives the entry's group
+    // (DavResource reads the server's files the same way).
 
     static final String META_HREF = "/secrets/secrets-meta.ics";
-    static final String ROOT_GROUP_HREF = "/secrets/group.ics";
     static final String CALENDAR_TYPE = "text/calendar; charset=utf-8";
 
     /** The vault the offline state holds (parseSecretDatabase under the name the keyed fetch calls). */
@@ -181,13 +181,16 @@ public abstract class SecretUtils {
                 GroupData g = CoreUtils.parseGroup(body.body, body.href);
                 BreachEntry group = new BreachEntry(g.uid, g.summary, g.parentUid, g.categories, g.notes, g.icon,
                         g.customIcon, g.created, g.lastModified, g.expanded, g.data, g.bag);
-                if (body.href.equals(ROOT_GROUP_HREF)) {
+                if (g.parentUid == null && root == null) {
                     root = group;
                 } else {
                     groups.add(group);
                 }
             } else if (body.href.endsWith(".ics") && !body.href.equals(META_HREF)) {
                 Credential entry = IcsCodec.parse(body.body, body.href);
+                String folder = body.href.substring(0, body.href.lastIndexOf('/'));
+                entry = Credential.copy(entry, null, folder.substring(folder.lastIndexOf('/') + 1), null, null, null,
+                        null, null, null, null, null, null, null, ~2);
                 entries.put(entry.uuid, entry);
             }
         }
@@ -260,7 +263,7 @@ public abstract class SecretUtils {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        files.put(ROOT_GROUP_HREF, CoreUtils.serializeGroup(groupData(vault.rootGroup)));
+        files.put("/secrets/" + vault.rootGroup.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(vault.rootGroup)));
         for (BreachEntry group : vault.groups) {
             files.put("/secrets/" + group.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(group)));
         }

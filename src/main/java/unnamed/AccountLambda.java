@@ -1,6 +1,7 @@
 /*
  * Coroutine body (kind 3) that removes the sync account from this device: the Secretary account in Android's
- * AccountManager and the stored server, user name and password in the "secretary_account" preferences.
+ * AccountManager and the stored server, user name and password in the "secretary_account" preferences; then the
+ * view model's screen state is rebuilt without it (signed out, no server or user).
  */
 package unnamed;
 
@@ -41,6 +42,9 @@ public final class AccountLambda extends SuspendLambda implements Function2<Obje
             am.removeAccountExplicitly(account);
         }
         context.getSharedPreferences("secretary_account", 0).edit().clear().apply();
+        Function2<Object, Object, Object> refresh = (scope, continuation) ->
+                viewModel.refresh((Continuation<Object>) continuation);
+        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, refresh, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

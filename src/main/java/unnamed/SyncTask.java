@@ -4,7 +4,7 @@
  * needs are created), a DeleteResource deletes; a 412 keeps the upload queued as a conflict with
  * the server's body and ETag attached for the user to resolve. Then the store is scanned (PROPFIND,
  * folder by folder) and every file whose ETag differs from the cached one is fetched: the vault
- * metadata, the recovery-key header, entry bodies; the other records keep only their ETags.
+ * metadata, the recovery-key header, group and entry bodies; the other records keep only their ETags.
  * Cached bodies the server no longer has are dropped unless an upload for them is queued. A
  * network failure or an unexpected status ends the run as failed and leaves the cache as it was. onPhase, when given,
  * hears each SyncState as the run enters it.
@@ -132,7 +132,8 @@ public class SyncTask {
         Map<String, CachedBody> pulled = new LinkedHashMap<>();
         for (DavResource resource : files) {
             ResourceKind kind = resource.getKind();
-            if (kind == ResourceKind.META || kind == ResourceKind.RECOVERY || kind == ResourceKind.ENTRY) {
+            if (kind == ResourceKind.META || kind == ResourceKind.RECOVERY || kind == ResourceKind.ENTRY
+                    || kind == ResourceKind.GROUP) {
                 CachedBody known = kind == ResourceKind.META ? metaBody : kind == ResourceKind.RECOVERY ? header : bodies.get(resource.href);
                 if (known == null || !known.etag.equals(resource.etag)) {
                     CredentialType fetched = client.fetch(resource.href);

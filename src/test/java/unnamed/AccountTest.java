@@ -1,0 +1,101 @@
+/*
+ * The account job against the server stand-in on loopback: signing in from the settings screen stores the account
+ * and syncs the vault up; "Sync changes" syncs again and tells its outcome (nothing changed, the server's files stay
+ * as they were); signing out removes the account from the device.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.AccountManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.seltalin.secretary.secrets.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    /** One WebDAV request to the server stand-in as the other device would send it; answers the body. */
+    static byte[] dav(SecretsServer server, String method, String path, byte[] body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method.equals("GET") ? "GET" : "POST");
+        c.setRequestProperty("X-HTTP-Method-Override", method);
+        c.setRequestProperty("Authorization",
+                "Basic " + Base64.getEncoder().encodeToString("user:password".getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body);
+        }
+        return c.getInputStream().readAllBytes();
+    }
+
+    /** The hrefs of the server's files under /secrets (depth first through its folders). */
+    static List<String> files(SecretsServer server) throws Exception {
+        Matcher m = Pattern.compile("<d:href>([^<]+)</d:href>")
+                .matcher(new String(dav(server, "PROPFIND", "/secrets/", new byte[0]), StandardCharsets.UTF_8));
+        List<String> files = new java.util.ArrayList<>();
+        while (m.find()) {
+            String href = m.group(1);
+            if (href.endsWith("/") && !href.equals("/secrets/")) {
+                Matcher inner = Pattern.compile("<d:href>([^<]+\\.ics)</d:href>")
+                        .matcher(new String(dav(server, "PROPFIND", href, new byte[0]), StandardCharsets.UTF_8));
+                while (inner.find()) {
+                    files.add(inner.group(1));
+                }
+            } else if (!href.endsWith("/")) {
+                files.add(href);
+            }
+        }
+        return files;
+    }
+
+    static String message(MainActivity a) {
+        LocalizedString message = ((UiState) HomeTest.viewModel(a).uiStateFlow.getValue()).message;
+        return message == null ? "" : message.resolve(a);
+    }
+
+    @Test
+    public void signInSyncAndSignOut() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        try {
+            MainActivity a = HomeTest.unlockedVault();
+            VaultViewModel vm = HomeTest.viewModel(a);
+            HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+            String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+
+            SettingsTest.click(a, "Title");
+            SettingsTest.click(a, "Connect account");
+            HomeTest.type(a, "Server: %1$s", server.url());
+            HomeTest.type(a, "User: %1$s", "user");
+            HomeTest.type(a, "Label password", "password");
+            SettingsTest.click(a, "Login title");
+            HomeTest.await(a, () -> message(a).startsWith("Sync done"));
+            assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Account user: user"));
+            List<String> uploaded = files(server);
+            assertTrue(uploaded.toString(), uploaded.stream().anyMatch(f -> f.endsWith("/" + id + ".ics")));
+
+            SettingsTest.click(a, "Back");
+            SettingsTest.click(a, "Sync changes");
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("Sync done: Sync nothing"));
+            assertEquals(uploaded, files(server));
+
+            SettingsTest.click(a, "Title");
+            SettingsTest.click(a, "Logout");
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("Connect account"));
+            assertEquals(0, AccountManager.get(a).getAccountsByType("org.seltalin.secretary").length);
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,9 +1,9 @@
 /*
  * The KDBX import job into an open vault (KdbxMapper.mergeDatabase, as the import action calls it): a file
  * written by KdbxWriter is read, its new group and entry are added under the vault's root, and an entry the
- * vault already holds is merged with the differing field reported as a conflict. The entry's KDBX extras (icon,
- * auto-type with its window association, access time and use count) come through as they were, and the merged
- * vault exports again.
+ * vault already holds is merged with the differing field reported as a conflict. The entry's history and KDBX
+ * extras (icon, auto-type with its window association, access time and use count) come through as they were,
+ * and the merged vault exports again.
  */
 package unnamed;
 
@@ -38,8 +38,9 @@ public class KdbxImportTest {
                 "{USERNAME}{TAB}{PASSWORD}", new ArrayList(Arrays.asList(new KeyValuePair("Shop*", "{PASSWORD}{ENTER}")))),
                 new ArrayList(), new TimeData("2024-05-06T07:08:09Z", null, false, 3L, null)));
         Credential shopCredential = ((Credential) shopEntry.second).setField("Title", "Shop");
+        String history = ByteCrypto.encryptHistory(Arrays.asList(shopCredential.setField("Title", "Old shop")), key);
         other = ((SecretVault) shopEntry.first).putEntry(Credential.copy(shopCredential, null, null, null, null, null, null,
-                null, null, null, null, null, autoType, 4095));
+                history, 1, null, null, null, autoType, 3711));
         byte[] file = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(other, key, null).database, "pw");
         SecretVault local = vault("22222222222222222222222222222222", "alice");
 
@@ -48,6 +49,7 @@ public class KdbxImportTest {
         assertEquals(1, result.summary.newGroups);
         assertEquals(1, result.summary.newEntries);
         assertEquals(1, result.summary.mergedEntries);
+        assertEquals(1, result.summary.importedHistoryItems);
         MergeChange conflict = (MergeChange) result.summary.conflicts.get(0);
         assertEquals(Arrays.asList("UserName", "bob", "alice"), Arrays.asList(conflict.field, conflict.incomingValue, conflict.localValue));
         BreachEntry shop = result.vault.groups.get(0);
@@ -57,6 +59,7 @@ public class KdbxImportTest {
         assertEquals(shop.uuid, added.groupUuid);
         assertEquals("Shop", added.findField("Title").value);
         assertEquals(autoType, added.kdbxBag);
+        assertEquals("Old shop", ((Credential) ByteCrypto.decryptHistory(added, key).get(0)).findField("Title").value);
         assertEquals("alice", result.vault.getEntry(SHARED).findField("UserName").value);
 
         byte[] again = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(result.vault, key, null).database, "pw");

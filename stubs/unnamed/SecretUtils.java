@@ -198,7 +198,7 @@ public abstract class SecretUtils {
             root = new BreachEntry(state.vaultId == null ? "root" : state.vaultId, "Root", null, null, null, null,
                     null, null, null, true, null, 4092);
         }
-        return new SecretVault(state.vaultId, root, groups, entries, meta);
+        return new SecretVault(state.vaultId != null ? state.vaultId : root.uuid, root, groups, entries, meta);
     }
 
     /** The offline state for a whole vault on top of base: every body written and queued for upload. */

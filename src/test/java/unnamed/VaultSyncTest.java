@@ -1,0 +1,102 @@
+/*
+ * Vault sync against the server stand-in (issue 8): the home screen's sync pushes the vault, and a second vault's
+ * offline copy pulled from the same account holds the same entries; an entry edited on both sides is parked as a
+ * conflict, which the sync reports and the home screen then shows.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.seltalin.secretary.secrets.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class VaultSyncTest {
+    private SecretsServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pushThenPullGivesTheSameEntriesAndABothSidesEditIsAConflict() throws Exception {
+        server = SecretsServer.start(0, "alice", "pw");
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.click(activity, "Create vault");
+        ComposeHost.type(activity, "Label password", "correct horse battery");
+        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
+        ComposeHost.click(activity, "Create vault confirm");
+        await(activity, "Status locked");
+        ComposeHost.click(activity, "Unlock");
+        ComposeHost.click(activity, "New device action");
+        await(activity, "Status unlocked");
+        VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
+        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
+        KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
+        new AccountViewModel(RuntimeEnvironment.getApplication()).save(server.url(), "alice", "pw");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
+
+        // Signed in, the view model syncs by itself (the home screen shows it syncing).
+        Client client = new Client(new Auth(server.url(), "alice", "pw"));
+        for (int i = 0; i < 100 && !vm.offlineCache.read().pendingOps.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
+
+        OfflineCache second = new OfflineCache(new File(Files.createTempDirectory("second").toFile(), "offline-cache.json"));
+        assertFalse(new SyncTask(client, second, null, 12).sync(null).failed);
+        SecretVault pulled = SecretUtils.parseSecretDatabase(second.read());
+        SecretVault local = ((VaultUiState) vm.uiState.getValue()).vault;
+        assertEquals(2, pulled.entries.size());
+        assertEquals(local.entries, pulled.entries);
+
+        Credential mail = null;
+        for (Credential entry : pulled.entries.values()) {
+            if (vm.readField(entry.uuid, "Title").equals("Mail")) {
+                mail = entry;
+            }
+        }
+        String uuid = mail.uuid;
+        SecretVault edited = pulled.putEntry(mail.setField("UserName", "ann-elsewhere"));
+        second.write(SecretUtils.mergeSecretDatabases(second.read(), pulled, edited));
+        assertEquals(1, new SyncTask(client, second, null, 12).sync(null).report.flushedPuts);
+
+        Credential mine = local.getEntry(uuid).setField("UserName", "ann-here");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.updateEntry(null, () -> mine, c));
+        SyncSnapshot snapshot = (SyncSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> vm.runBackgroundWork(c));
+        assertEquals(1, snapshot.conflicts.size());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
+        assertEquals(1, ((VaultUiState) vm.uiState.getValue()).conflicts.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeHost.tree(activity).find("Conflicts title"));
+    }
+
+    private static void await(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && ComposeHost.tree(activity).find(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertNotNull(ComposeHost.tree(activity).toString(), ComposeHost.tree(activity).find(text));
+    }
+}

@@ -2,7 +2,8 @@
  * The entries job (issue: screens) as far as the first commit holds it: an entry saved by the editor's save body
  * (SaveEntryCoroutine: create, then edit and save), listed by the home screen, selected there (its history shows the
  * version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
- * new vault has no recycle bin); the detail's fields, password reveal and copy, TOTP code and HOTP counter.
+ * new vault has no recycle bin; with one, into it first, and from there for good); the detail's fields, password
+ * reveal and copy, TOTP code and HOTP counter.
  */
 package unnamed;
 
@@ -24,6 +25,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,5 +116,36 @@ public class EntriesTest {
         String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
         assertTrue(vm.uiStateFlow.getValue().vault.entries.get(id).findField("otp").isProtected);
         assertTrue(vm.readField(id, "otp").contains("counter=5"));
+    }
+
+    private static String groupOf(VaultViewModel vm) {
+        return vm.uiStateFlow.getValue().vault.entries.values().iterator().next().groupUuid;
+    }
+
+    @Test
+    public void deleteMovesToTheRecycleBinAndFromThereForGood() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, "Mail", "alice", "", "");
+        // A top-level group named Recycle Bin is the vault's bin when its metadata names none.
+        FilterUpdate addBin = model -> {
+            SecretVault before = model.uiStateFlow.getValue().vault;
+            SynchronizationScope.INSTANCE.saveVault(model, before,
+                    before.addGroup("Recycle Bin", null, SecretTextCodec.current()));
+        };
+        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
+                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addBin, (Continuation) c), 3);
+        HomeTest.await(activity, () -> VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault) != null);
+        String bin = VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault);
+
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.action_delete);
+        HomeTest.click(activity, R.string.browse_trash_move);
+        HomeTest.await(activity, () -> bin.equals(groupOf(vm)));
+
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.action_delete);
+        HomeTest.click(activity, R.string.browse_trash_delete);
+        HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.isEmpty());
     }
 }

@@ -2,7 +2,8 @@
  * Shared state and helpers of the autofill save flow. pendingCredential is the credential the
  * autofill service captured for AutofillSaveActivity, which reads and clears it. appPackageOf
  * gives the app package a credential belongs to, or null for a web login; readField reads one
- * field of a stored entry with the vault key (null when missing, blank or undecryptable). card is
+ * field of a stored entry with the vault key ("" when missing or undecryptable, as the save
+ * screen tests the URL for blankness and compares user names as they are). card is
  * material3's Card as the save form uses it; padding is the save screen's padded layout modifier.
  */
 package unnamed;
@@ -19,7 +20,8 @@ public final class AutofillSupport {
     }
 
     public static String readField(Credential credential, String name, byte[] key) {
-        return CredentialExtractor.readStringField(credential, name, key);
+        String value = CredentialExtractor.readStringField(credential, name, key);
+        return value == null ? "" : value;
     }
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,

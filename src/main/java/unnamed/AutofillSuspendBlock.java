@@ -3,15 +3,21 @@
  * Kind 1 (AutofillLinkActivity, started once by LinkAutofillTask): fills the app's or site's fields with the picked
  * entry (finishWithDataset answers the framework and finishes), then releases the launch latch (the ProviderFactory
  * handed in sets it back to false).
- * Kind 2 (AutofillSaveActivity's skip action): the captured login is not saved; the pending credential is dropped,
- * the activity answers RESULT_CANCELED, and saved is set, which finishes it.
- * Both run to the end when started: they do not suspend.
+ * Kind 2 (AutofillSaveActivity's save button, ActivityTask kind 1): the captured login becomes a new entry, titled
+ * after the app or site and saved under its URL through the view model (off the main thread, as the view model's
+ * save blocks); the activity answers RESULT_OK when it was saved, else RESULT_CANCELED, the credential is no longer
+ * pending and saved is set, which finishes it.
+ * Both return at once: kind 1 runs to the end, kind 2 goes on on its own thread.
  */
 package unnamed;
 
 import android.app.Activity;
 
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
@@ -47,13 +53,31 @@ public final class AutofillSuspendBlock implements Function2<Object, Object, Obj
                 releaseLatch.invoke();
             }
         } else {
+            VaultViewModel viewModel = (VaultViewModel) first;
+            AutofillCredential credential = (AutofillCredential) second;
             AutofillSaveActivity activity = (AutofillSaveActivity) third;
             ObservableState pending = (ObservableState) fourth;
             ObservableState saved = (ObservableState) fifth;
-            AutofillSupport.pendingCredential = null;
-            pending.setValue(Boolean.FALSE);
-            activity.setResult(Activity.RESULT_CANCELED);
-            saved.setValue(Boolean.TRUE);
+            String title = AutofillSuggestions.fromCredential(credential);
+            EditPolicy policy = new EditPolicy(title.isEmpty() ? "Secrets" : title, credential.username,
+                    credential.password, credential.url == null ? "" : credential.url, "", "",
+                    Collections.emptyList(), null, null, Collections.emptyList(), Collections.emptyList(), null);
+            new Thread(() -> {
+                Object created;
+                try {
+                    created = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                            viewModel.createEntry(null, policy, false, null, c));
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    created = Boolean.FALSE;
+                }
+                boolean ok = Boolean.TRUE.equals(created);
+                activity.runOnUiThread(() -> {
+                    pending.setValue(Boolean.FALSE);
+                    activity.setResult(ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+                    saved.setValue(Boolean.TRUE);
+                });
+            }, "secretary-autofill-save").start();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 
-public final class DismissAction implements Callback {
+public final class DismissAction implements ClickAction {
     public final Activity activity;
     public final MutableValue saved;
     public final int kind;

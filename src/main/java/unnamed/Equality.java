@@ -211,14 +211,16 @@ public class Equality {
                     r50.of((Continuation) continuation));
         } else {
             Function2 lambda = (Function2) block;
-            // BrowseHolder is a w60, so blocks that take the scope under either name can cast it.
-            body = (receiver, continuation) -> lambda.invoke(BrowseHolder.of((CoroutineScope) receiver), continuation);
+            // BrowseHolder is a w60 and r50 a Continuation, so blocks that take the scope or the
+            // continuation under either name can cast them.
+            body = (receiver, continuation) -> lambda.invoke(BrowseHolder.of((CoroutineScope) receiver),
+                    r50.of((Continuation) continuation));
         }
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
     /** rememberCoroutineScope's scope: cancelled when the composition forgets it. */
-    static final class CompositionScope implements w60, ScopeHolder, Composer.RememberObserver {
+    static final class CompositionScope implements BrowseHolder, ScopeHolder, Composer.RememberObserver {
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 

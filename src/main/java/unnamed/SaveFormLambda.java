@@ -1,16 +1,12 @@
 /*
- * The save form's save action. A captured login that matches a stored entry updates that entry
- * (saveCredentials: the captured username and password replace the stored ones); any other is
- * saved as a new entry titled after the app or site, with its URL. The save runs off the main
- * thread; then the activity answers and saved is set, which finishes it.
+ * The save form's replace action, offered when the captured login matches a stored entry: it
+ * updates that entry (saveCredentials: the captured username and password replace the stored
+ * ones, which answers the activity and sets saved, finishing it). The save runs off the main
+ * thread. Saving as a new entry is the form's other button (AutofillSuspendBlock kind 2).
  */
 package unnamed;
 
-import android.app.Activity;
-
 import androidx.compose.runtime.MutableState;
-
-import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
 
-public final class SaveFormLambda implements Callback {
+public final class SaveFormLambda implements ClickAction {
     public final Object taskScope;
     public final SecretVault vault;
     public final AutofillEntry existingEntry;
@@ -58,22 +54,9 @@ public final class SaveFormLambda implements Callback {
     }
 
     private void save() throws InterruptedException {
-        if (existingEntry != null) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    SaveCredentialsContinuationKt.saveCredentials(vault, existingEntry, viewModel, message, activity,
-                            state(pendingState), credential, key, state(saved), continuation));
-            return;
-        }
-        String title = AutofillSuggestions.fromCredential(credential);
-        EditPolicy policy = new EditPolicy(title.isEmpty() ? "Secrets" : title, credential.username,
-                credential.password, credential.url == null ? "" : credential.url, "", "",
-                Collections.emptyList(), null, null, Collections.emptyList(), Collections.emptyList(), null);
-        Object created = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                viewModel.createEntry(null, policy, false, null, continuation));
-        activity.runOnUiThread(() -> {
-            activity.setResult(Boolean.TRUE.equals(created) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
-            saved.setValue(Boolean.TRUE);
-        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                SaveCredentialsContinuationKt.saveCredentials(vault, existingEntry, viewModel, message, activity,
+                        state(pendingState), credential, key, state(saved), continuation));
     }
 
     /** The form's flag state in the shape saveCredentials writes to. */

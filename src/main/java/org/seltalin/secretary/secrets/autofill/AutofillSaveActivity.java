@@ -88,6 +88,9 @@ import unnamed.SecretVault;
 import unnamed.VaultOperation;
 import unnamed.KeyStoreManager;
 import unnamed.VaultViewModel;
+import unnamed.PlatformUtils;
+import unnamed.SecretsRefreshLambda;
+import unnamed.ViewModelScopeProvider;
 import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwnerLocal;
@@ -525,5 +528,15 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
         super.onCreate(bundle);
         SaveActivityContent content = new SaveActivityContent(this, 0);
         ComposeHost.setContent(this, new ComposableLambda(105546171, content, true));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // As on the home screen, every resume reloads the vault state (viewModel's otherwise
+        // unused lazy instance is the one SaveContent reads), which draws nothing until loaded.
+        VaultViewModel vm = (VaultViewModel) viewModel.getValue();
+        PlatformUtils.launchCoroutine(ViewModelScopeProvider.scopeOf(vm), null, null,
+                new SecretsRefreshLambda(vm, null, 0), 3);
     }
 }

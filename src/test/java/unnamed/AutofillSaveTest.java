@@ -1,0 +1,87 @@
+/*
+ * Autofill's save job (issue 9): the system hands the service a save request with the typed login;
+ * the service passes it on to AutofillSaveActivity, which updates the matching entry (same user and
+ * app) or saves a new one.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.assist.AssistStructure;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.service.autofill.AutofillService;
+import android.service.autofill.FillContext;
+import android.service.autofill.IAutoFillService;
+import android.service.autofill.ISaveCallback;
+import android.service.autofill.SaveRequest;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboIntentSender;
+import org.seltalin.secretary.secrets.app.MainActivity;
+import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
+import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutofillSaveTest {
+
+    /** The save activity the service's answer opens for the typed login, after the user taps label. */
+    private static void save(String user, String password, String label) throws Exception {
+        AssistStructure form = AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, user, password);
+        ArrayList<FillContext> contexts = new ArrayList<>();
+        contexts.add(new FillContext(1, form, form.getWindowNodeAt(0).getRootViewNode().getAutofillId()));
+        SecretaryAutofillService service = Robolectric.buildService(SecretaryAutofillService.class).create().get();
+        IntentSender[] answer = new IntentSender[1];
+        IAutoFillService.Stub.asInterface(service.onBind(new Intent(AutofillService.SERVICE_INTERFACE)))
+                .onSaveRequest(new SaveRequest(contexts, null, new ArrayList<>()), new ISaveCallback.Stub() {
+                    @Override
+                    public void onSuccess(IntentSender sender) {
+                        answer[0] = sender;
+                    }
+
+                    @Override
+                    public void onFailure(CharSequence message) {
+                    }
+                });
+        AutofillFillTest.idle();
+        Intent intent = shadowOf(((RoboIntentSender) answer[0]).getPendingIntent()).getSavedIntent();
+        AutofillSaveActivity activity = Robolectric.buildActivity(AutofillSaveActivity.class, intent).setup().get();
+        AutofillFillTest.await(activity, label);
+        ComposeHost.click(activity, label);
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            AutofillFillTest.idle();
+        }
+        assertTrue(ComposeHost.tree(activity).toString(), activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void updatesTheMatchingEntryOrSavesANewOne() throws Exception {
+        MainActivity home = AutofillFillTest.unlockedVault();
+        AutofillFillTest.addEntry(home, "Shop", "bob", "old-pw", "androidapp://com.example.shop", "");
+
+        save("bob", "new-pw", "Replace");
+        save("carol", "carol-pw", "Save");
+
+        Map<String, String> passwords = new HashMap<>();
+        byte[] key = EqualityPolicy.getMasterKey();
+        SecretVault vault = Animate.parseSecretDatabase(new k50(new File(home.getFilesDir(), "offline-cache.json")).f());
+        for (Credential entry : vault.entries.values()) {
+            passwords.put(AutofillSupport.readField(entry, "UserName", key) + " " + AutofillSupport.readField(entry, "URL", key),
+                    AutofillSupport.readField(entry, "Password", key));
+        }
+        assertEquals(Map.of("bob androidapp://com.example.shop", "new-pw", "carol androidapp://com.example.shop", "carol-pw"),
+                passwords);
+    }
+}

@@ -1,7 +1,8 @@
 /*
  * The account job against the server stand-in on loopback: signing in from the settings screen stores the account
  * and syncs the vault up; "Sync changes" syncs again and tells its outcome (nothing changed, the server's files stay
- * as they were); signing out removes the account from the device.
+ * as they were); signing out removes the account from the device. An entry changed here while the server's copy
+ * changed too comes back as a conflict, which the home screen's conflict dialog resolves (the server's value kept).
  */
 package unnamed;
 
@@ -65,6 +66,17 @@ public class AccountTest {
         return message == null ? "" : message.resolve(a);
     }
 
+    /** Signs in from the settings screen and waits for the sync that follows; back on the home screen. */
+    static void signIn(MainActivity a, SecretsServer server) throws InterruptedException {
+        SettingsTest.click(a, "Title");
+        SettingsTest.click(a, "Connect account");
+        HomeTest.type(a, "Server: %1$s", server.url());
+        HomeTest.type(a, "User: %1$s", "user");
+        HomeTest.type(a, "Label password", "password");
+        SettingsTest.click(a, "Login title");
+        HomeTest.await(a, () -> message(a).startsWith("Sync done"));
+    }
+
     @Test
     public void signInSyncAndSignOut() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
@@ -74,13 +86,7 @@ public class AccountTest {
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
 
-            SettingsTest.click(a, "Title");
-            SettingsTest.click(a, "Connect account");
-            HomeTest.type(a, "Server: %1$s", server.url());
-            HomeTest.type(a, "User: %1$s", "user");
-            HomeTest.type(a, "Label password", "password");
-            SettingsTest.click(a, "Login title");
-            HomeTest.await(a, () -> message(a).startsWith("Sync done"));
+            signIn(a, server);
             assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Account user: user"));
             List<String> uploaded = files(server);
             assertTrue(uploaded.toString(), uploaded.stream().anyMatch(f -> f.endsWith("/" + id + ".ics")));
@@ -94,6 +100,39 @@ public class AccountTest {
             SettingsTest.click(a, "Logout");
             HomeTest.await(a, () -> SettingsTest.screen(a).contains("Connect account"));
             assertEquals(0, AccountManager.get(a).getAccountsByType("org.seltalin.secretary").length);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void resolveASyncConflict() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        try {
+            MainActivity a = HomeTest.unlockedVault();
+            VaultViewModel vm = HomeTest.viewModel(a);
+            HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+            String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+            signIn(a, server);
+            SettingsTest.click(a, "Back");
+            String file = files(server).stream().filter(f -> f.endsWith("/" + id + ".ics")).findFirst().orElseThrow();
+
+            // The other device saves the entry again; this one changes the user name meanwhile.
+            dav(server, "PUT", file, dav(server, "GET", file, null));
+            oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null, new SaveEntryCoroutine(0, vm, "",
+                    new EditPolicy("Mail", "alice@example.org", "s3cret-Pass-Mail", "https://mail.example.org", "",
+                            "", List.of(), null, null, List.of(), List.of(), null), false, id, done -> kotlin.Unit.INSTANCE), 3);
+            HomeTest.await(a, () -> vm.readField(id, "UserName").equals("alice@example.org"));
+            SettingsTest.click(a, "Sync changes");
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("Conflicts notice action"));
+            SettingsTest.click(a, "Conflicts notice action");
+            SettingsTest.dialogClick(a, "UserName: SERVER");
+            SettingsTest.dialogClick(a, "Conflicts apply");
+            HomeTest.await(a, () -> !SettingsTest.screen(a).contains("Conflicts title"));
+            assertEquals("alice", vm.readField(id, "UserName"));
+            // The resolved entry goes up with the sync that follows.
+            HomeTest.await(a, () -> message(a).equals("Sync done: Sync suffix: Sync uploaded: 1"));
+            assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
         } finally {
             server.stop();
         }

@@ -1,8 +1,8 @@
 /*
  * The stored forms a one-time code may take besides the otpauth URI, read by OtpParser and turned into a code at
- * RFC 6238 test-vector times by CredentialExtractor.currentTotp: KeePassXC's "TOTP Seed" with "TOTP Settings",
- * KeePass's TimeOtp-* fields, and the KeeOtp query form; a code about to expire is not offered, and an
- * unreadable secret or an HOTP URI without its counter is reported broken.
+ * RFC 6238 test-vector times by CredentialExtractor.currentTotp: KeePassXC's "TOTP Seed" with "TOTP Settings"
+ * (decimal, and Steam's five letters), KeePass's TimeOtp-* fields, and the KeeOtp query form; a code about to
+ * expire is not offered, and an unreadable secret or an HOTP URI without its counter is reported broken.
  */
 package unnamed;
 
@@ -36,6 +36,8 @@ public class OtpFormsTest {
     public void otherStoredFormsGiveTheRfcCodes() {
         assertEquals("14050471", CredentialExtractor.currentTotp(
                 entry("TOTP Seed", "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", "TOTP Settings", "30;8"), KEY, T));
+        assertEquals("5PP3V", CredentialExtractor.currentTotp(
+                entry("TOTP Seed", "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", "TOTP Settings", "30;S"), KEY, T));
         assertEquals("67062674", CredentialExtractor.currentTotp(entry(
                 "TimeOtp-Secret-Hex", "3132333435363738393031323334353637383930313233343536373839303132",
                 "TimeOtp-Length", "8", "TimeOtp-Algorithm", "HMAC-SHA-256"), KEY, T));

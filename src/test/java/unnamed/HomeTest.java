@@ -16,7 +16,9 @@ import android.os.Looper;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -211,5 +213,39 @@ public class HomeTest {
         assertTrue(ComposeHost.tree(activity).find("Mail").checked);
         assertNotNull(node(activity, text(activity, R.string.action_edit)));
         assertNotNull(node(activity, text(activity, R.string.action_delete)));
+    }
+
+    private static Credential entry(String uuid, String title, String url, List<String> tags) {
+        return new Credential(uuid, null, null, List.of(new CredentialField(0, "Title", title, false),
+                new CredentialField(1, "URL", url, false)), tags, "20260101T000000Z", "20260101T000000Z", null, null,
+                List.of(), Map.of(), null, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SearchHit> search(SecretVault vault, String query) {
+        return (List<SearchHit>) new AutofillSearchCoroutine(vault, query, SearchFilter.ALL, new byte[32], null, 2)
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Test
+    public void theVaultSearchKeepsTwoHundredHitsByFieldThenSnippetAndLooksIntoTagsLast() {
+        Map<String, Credential> entries = new LinkedHashMap<>();
+        for (int i = 249; i >= 0; i--) {
+            entries.put("e" + i, entry("e" + i, String.format("Item %03d", i), "", List.of()));
+        }
+        entries.put("url", entry("url", "Webmail", "https://zeta.example.org", List.of()));
+        entries.put("tag", entry("tag", "Bank", "", List.of("Zeta")));
+        BreachEntry root = new BreachEntry("root", "Root", null, null, null, null, null, null, null, true, null, 4092);
+        SecretVault vault = new SecretVault("v", root, List.of(), entries, new Meta(Map.of(), null, null, null, 14));
+
+        List<SearchHit> items = search(vault, " item ");
+        assertEquals(200, items.size());
+        assertEquals("Item 000", items.get(0).snippet);
+        assertEquals("Item 199", items.get(199).snippet);
+        List<SearchHit> zeta = search(vault, "ZETA");
+        assertEquals(List.of("Tags", "URL"), List.of(zeta.get(0).field, zeta.get(1).field));
+        assertEquals(List.of("tag", "url"), List.of(zeta.get(0).entryUuid, zeta.get(1).entryUuid));
+        // Under two characters (trimmed) the search gives nothing; the browser then lists every entry.
+        assertTrue(search(vault, " i ").isEmpty());
     }
 }

@@ -39,16 +39,7 @@ public class VaultSyncTest {
     @Test
     public void pushThenPullGivesTheSameEntriesAndABothSidesEditIsAConflict() throws Exception {
         server = SecretsServer.start(0, "alice", "pw");
-        AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.click(activity, "Create vault");
-        ComposeHost.type(activity, "Label password", "correct horse battery");
-        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
-        ComposeHost.click(activity, "Create vault confirm");
-        await(activity, "Status locked");
-        ComposeHost.click(activity, "Unlock");
-        ComposeHost.click(activity, "New device action");
-        await(activity, "Status unlocked");
+        MainActivity activity = unlockedVault();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
@@ -90,6 +81,21 @@ public class VaultSyncTest {
         assertEquals(1, ((VaultUiState) vm.uiState.getValue()).conflicts.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ComposeHost.tree(activity).find("Conflicts title"));
+    }
+
+    /** The home screen of a new vault, unlocked on this device. */
+    static MainActivity unlockedVault() throws InterruptedException {
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.click(activity, "Create vault");
+        ComposeHost.type(activity, "Label password", "correct horse battery");
+        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
+        ComposeHost.click(activity, "Create vault confirm");
+        await(activity, "Status locked");
+        ComposeHost.click(activity, "Unlock");
+        ComposeHost.click(activity, "New device action");
+        await(activity, "Status unlocked");
+        return activity;
     }
 
     private static void await(MainActivity activity, String text) throws InterruptedException {

@@ -1,7 +1,7 @@
 /*
  * Closes what a state shows (a dialog, a panel, a pending request): a Boolean state becomes false,
  * any other state is cleared to null. The kind tells the call sites apart; they all close the same
- * way.
+ * way, except kind 2, the autofill link screen's New button, which opens its dialog (true).
  */
 package unnamed;
 
@@ -20,6 +20,10 @@ public final class DismissCallback implements ClickAction {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -49,8 +49,9 @@ public final class StringResources {
         return format(id, args, composer);
     }
 
-    public static String getStringWithArgs(int id, Object arg, Object composer) {
-        return format(id, new Object[]{arg}, composer);
+    /** stringResource(id, *args) as the link screen calls it, the format arguments in one array. */
+    public static String getStringWithArgs(int id, Object[] args, Object composer) {
+        return format(id, args, composer);
     }
 
     /** kotlinx.coroutines' check of a dispatcher's parallelism limit. */

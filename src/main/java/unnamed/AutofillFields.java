@@ -40,7 +40,7 @@ public final class AutofillFields implements st0 {
                         (scope, continuation) -> BackgroundTaskKt.generateFromAutofill(activity,
                                 String.valueOf(entryTitle.getValue()), String.valueOf(username.getValue()),
                                 String.valueOf(password.getValue()), extracted, request,
-                                new DismissCallback(showPanel, 2), continuation)));
+                                new DismissCallback(showPanel, 4), continuation)));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Matching by app package. normalize turns an app tag ("com.example.app", "androidapp://...")
  * into its plain lower-case package, or null when blank. ignoredHosts are the web browsers: a
  * request from a browser is matched by its web domain, never by the browser's package.
- * matchingValues collects the packages an entry is tied to: its AndroidApp field and any URL
- * field in androidapp:// form.
+ * matchingValues collects the packages an entry is tied to: its AndroidApp field and a URL field
+ * in androidapp:// form or, as linking an app stores it (linkFromAutofill), its bare package.
  */
 package unnamed;
 
@@ -41,7 +41,8 @@ public final class HostRules {
             values.add(app);
         }
         String url = source.read("URL");
-        if (url != null && StringSlices.trim(url).toString().toLowerCase(Locale.ROOT).startsWith("androidapp://")) {
+        String plain = url == null ? "" : StringSlices.trim(url).toString().toLowerCase(Locale.ROOT);
+        if (plain.startsWith("androidapp://") || !plain.contains("://")) {
             String fromUrl = normalize(url);
             if (fromUrl != null) {
                 values.add(fromUrl);

@@ -1,9 +1,9 @@
 /*
  * Lambdas R8 merged under one name; the kind picks the role:
  * - kind 3, the autofill link screen's list content: one item per candidate entry (its title, and its user name
- *   when it has one); picking one links the requesting app or site to it (the entry's URL becomes the request's
- *   domain, the field the autofill match reads) and fills the form with it; a failed save says so and closes the
- *   dialog state, as the new-entry link does.
+ *   when it has one); picking one links the requesting app to it (the app goes into the entry's AndroidApp field,
+ *   the entry form's app link, which the autofill match reads beside the URL, so the entry keeps its site) and fills
+ *   the form with it; a failed save says so and closes the dialog state, as the new-entry link does.
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public final class Listener implements Transformer {
         throw new IllegalStateException("Listener kind " + kind + " takes no change notice");
     }
 
-    /** Links the request's domain to the picked entry, then fills with it. */
+    /** Links the requesting app to the picked entry, then fills with it. */
     private void pick(Candidate candidate) {
         AutofillLinkActivity activity = (AutofillLinkActivity) second;
         AutofillRequest request = (AutofillRequest) third;
@@ -69,7 +69,7 @@ public final class Listener implements Transformer {
         Deferred<?> saved = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (coroutineScope, continuation) -> viewModel.updateEntry(null,
                         () -> ((VaultUiState) viewModel.uiState.getValue()).vault.getEntry(candidate.uuid)
-                                .setField("URL", domain), continuation));
+                                .setField("AndroidApp", domain), continuation));
         saved.invokeOnCompletion(cause -> {
             if (cause == null && Boolean.TRUE.equals(saved.getCompleted())) {
                 activity.finishWithDataset(request, candidate);

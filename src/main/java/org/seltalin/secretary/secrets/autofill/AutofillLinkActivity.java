@@ -99,6 +99,9 @@ import unnamed.UiModifier;
 import unnamed.UpdaterKey;
 import unnamed.ValueChangeCallback;
 import unnamed.VaultViewModel;
+import unnamed.PlatformUtils;
+import unnamed.SecretsRefreshLambda;
+import unnamed.ViewModelScopeProvider;
 import unnamed.VerticalAlignment;
 import unnamed.WeightSpec;
 import unnamed.XmssBdsAutofillUtil;
@@ -667,5 +670,15 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
         // ComposableBlock and installed as this activity's content.
         LinkScreenBlock pinSplittingBackStack = new LinkScreenBlock(this, unhandledEntry, message, _tmp_setHostRefXY, 1);
         ComposeHost.setContent(this, new ComposableBlock(1803190171, pinSplittingBackStack, true));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // As on the home screen, every resume reloads the vault state into viewModel, which
+        // LinkScreen draws nothing without until it is loaded.
+        VaultViewModel vm = (VaultViewModel) viewModel.getValue();
+        PlatformUtils.launchCoroutine(ViewModelScopeProvider.scopeOf(vm), null, null,
+                new SecretsRefreshLambda(vm, null, 2), 3);
     }
 }

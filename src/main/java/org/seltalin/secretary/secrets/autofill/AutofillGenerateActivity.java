@@ -54,6 +54,9 @@ import unnamed.StateCell;
 import unnamed.UiComposer;
 import unnamed.UiState;
 import unnamed.VaultViewModel;
+import unnamed.PlatformUtils;
+import unnamed.SecretsRefreshLambda;
+import unnamed.ViewModelScopeProvider;
 import unnamed.XmssBdsAutofillUtil;
 import unnamed.qu0;
 
@@ -94,15 +97,25 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
         AutofillStructureInfo info = XmssBdsAutofillUtil.summarizeStructure(structure, this);
         List entries = CredentialExtractor.ignoredFields;
         // Seed credential: the request's package name, the username found in the structure, an
-        // empty password, and a host that pickHostFallback picks from the package name and web
-        // domain.
+        // empty password, and the app tag pickHostFallback gives when there is no web domain (as
+        // the link screen asks it: host first, then the fallback).
         AutofillCredential extracted = new AutofillCredential(
                 request.packageName, info.username, "",
-                CredentialExtractor.pickHostFallback(request.packageName, request.webDomain));
+                CredentialExtractor.pickHostFallback(request.webDomain, request.packageName));
 
         ComposeHost.setContent(this, new ComposableLambda(1941312315,
                 new ComposeLambda(this, request, extracted, 2),
                 true));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // As on the home screen, every resume reloads the vault state into viewModel, which
+        // AutofillContent draws nothing without until it is loaded.
+        VaultViewModel vm = (VaultViewModel) viewModel.getValue();
+        PlatformUtils.launchCoroutine(ViewModelScopeProvider.scopeOf(vm), null, null,
+                new SecretsRefreshLambda(vm, null, 4), 3);
     }
 
     /**

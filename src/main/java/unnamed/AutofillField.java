@@ -1,6 +1,7 @@
 /*
  * One fillable field found in an autofill request: its id, the autofill type the view reports,
  * the option values of a list field (empty for others) and its maximum text length (0 for none).
+ * A card field's slot value (CardSlotValue) is one.
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import android.view.autofill.AutofillId;
 
 import java.util.List;
 
-public final class AutofillField {
+public class AutofillField {
     public final AutofillId id;
     public final int autofillType;
     public final List<String> options;

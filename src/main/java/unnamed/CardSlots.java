@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CardSlots {
+public final class CardSlots extends FieldSet {
     public final CardSlotValue number;
     public final CardSlotValue holder;
     public final CardSlotValue expiry;
@@ -14,6 +14,7 @@ public final class CardSlots {
     public final CardSlotValue csc;
 
     public CardSlots(CardSlotValue number, CardSlotValue holder, CardSlotValue expiry, CardSlotValue month, CardSlotValue year, CardSlotValue csc) {
+        super(number, holder, expiry, month, year, csc);
         this.number = number;
         this.holder = holder;
         this.expiry = expiry;

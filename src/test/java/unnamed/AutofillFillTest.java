@@ -3,6 +3,7 @@
  * goes to SecretaryAutofillService's binder. With the key in memory the answer holds one dataset per
  * matching entry of the offline cache (at most 20); with the vault locked it is an authentication
  * response that opens AutofillUnlockActivity; a form with no fillable field gets no response.
+ * A card form gets the stored card, each part written into its field.
  * The static helpers are the other autofill tests' way to a vault, a form and a request.
  */
 package unnamed;
@@ -94,8 +95,11 @@ public class AutofillFillTest {
     /** An entry created through the view model as the entry editor saves it. */
     static void addEntry(MainActivity activity, String title, String user, String password, String url,
             String app) throws InterruptedException {
-        EditPolicy entry = new EditPolicy(title, user, password, url, "", app, Collections.emptyList(), null, null,
-                Collections.emptyList(), Collections.emptyList(), null);
+        addEntry(activity, new EditPolicy(title, user, password, url, "", app, Collections.emptyList(), null, null,
+                Collections.emptyList(), Collections.emptyList(), null));
+    }
+
+    static void addEntry(MainActivity activity, EditPolicy entry) throws InterruptedException {
         assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> viewModel(activity).createEntry(null, entry, false, null, continuation)));
     }
@@ -193,5 +197,23 @@ public class AutofillFillTest {
         assertNull(locked.getDatasets());
         Intent unlock = shadowOf(((RoboIntentSender) locked.getAuthentication()).getPendingIntent()).getSavedIntent();
         assertEquals(AutofillUnlockActivity.class.getName(), unlock.getComponent().getClassName());
+    }
+
+    @Test
+    public void offersTheStoredCardOnACardForm() throws Exception {
+        MainActivity home = unlockedVault();
+        addEntry(home, new EditPolicy("Visa", "", "", "", "", "", Collections.emptyList(), null,
+                new CardData("4111 1111 1111 1111", "Ann Lee", "03/29", "123", null), Collections.emptyList(),
+                Collections.emptyList(), null));
+
+        FillResponse response = fill(request(form("com.example.shop",
+                new String[]{"creditCardNumber", "creditCardExpirationDate", "creditCardSecurityCode"})));
+
+        assertEquals(1, response.getDatasets().size());
+        List<String> values = new ArrayList<>();
+        for (android.view.autofill.AutofillValue value : response.getDatasets().get(0).getFieldValues()) {
+            values.add(value.getTextValue().toString());
+        }
+        assertEquals(List.of("4111111111111111", "03/29", "123"), values);
     }
 }

@@ -22,7 +22,7 @@ public final class EntryBrowser {
     }
 
     public static void show(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort,
-                            String selected, ot0 onSelect, Composer composer) {
+                            String selected, ot0 onSelect, String editing, ot0 onEdit, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == r20.a) {
             remembered = ml0.r0("");
@@ -79,6 +79,12 @@ public final class EntryBrowser {
                 }
                 UiNode item = composer.emit("listItem", title).onClick(() -> onSelect.k(entry.uuid));
                 item.checked = entry.uuid.equals(selected);
+            }
+            Credential edited = editing == null ? null : vault.entries.get(editing);
+            if (edited != null) {
+                composer.startGroup(editing.hashCode() + 1, "edit:" + editing);
+                editor(viewModel, edited, onEdit, composer);
+                composer.endGroup();
             }
             Credential chosen = selected == null ? null : vault.entries.get(selected);
             if (chosen != null) {
@@ -144,6 +150,79 @@ public final class EntryBrowser {
                 composer.pop();
             }
         }
+    }
+
+    /**
+     * The editor the top bar's edit action opens: the first commit's EntryDetailScreen over states seeded from the
+     * entry (its fields, tags, expiry and custom fields opened with the key), and save, which hands the form to the
+     * editor's save body (SaveEntryCoroutine's edit path) and closes the editor once it is saved. What the form
+     * leaves untouched (the OTP unless removed or replaced, card, backup codes, security questions) stays as it is.
+     */
+    private static void editor(VaultViewModel viewModel, Credential entry, ot0 onEdit, Composer composer) {
+        byte[] key = viewModel.getKeyStore().getMasterKey();
+        if (key == null) {
+            return;
+        }
+        String id = entry.uuid;
+        ValuePair expiry = IconDefaults.expiryInfo(entry.kdbxBag);
+        tl1 name = (tl1) remember(composer, viewModel.readFieldValue(entry, "Title"));
+        tl1 username = (tl1) remember(composer, viewModel.readFieldValue(entry, "UserName"));
+        tl1 password = (tl1) remember(composer, viewModel.readFieldValue(entry, "Password"));
+        tl1 account = (tl1) remember(composer, "");
+        tl1 url = (tl1) remember(composer, viewModel.readFieldValue(entry, "URL"));
+        tl1 notes = (tl1) remember(composer, viewModel.readFieldValue(entry, "Notes"));
+        tl1 tags = (tl1) remember(composer, String.join(", ", (List<String>) entry.tags));
+        tl1 expiryEnabled = (tl1) remember(composer, expiry.first);
+        tl1 expiryDate = (tl1) remember(composer, expiry.second == null ? "" : expiry.second);
+        List<EntryField> fields = new ArrayList<>();
+        for (Object draft : ItemConverter.openFields(entry, key, viewModel.retryPolicy)) {
+            FieldDraft f = (FieldDraft) draft;
+            fields.add(new EntryField(fields.size(), f.name, f.value, f.isProtected));
+        }
+        tl1 customFields = (tl1) remember(composer, fields);
+        tl1 cardRevealed = (tl1) remember(composer, Boolean.FALSE);
+        tl1 card = (tl1) remember(composer, new CardData("", "", "", "", ""));
+        tl1 otpRemoved = (tl1) remember(composer, Boolean.FALSE);
+        tl1 otpPresent = (tl1) remember(composer, !OtpSupport.hasOtp(entry));
+        tl1 otpSecret = (tl1) remember(composer, "");
+        tl1 recoveryCodes = (tl1) remember(composer, "");
+        tl1 qa = (tl1) remember(composer, new ArrayList<>());
+        // EntryDetailScreen reads the theme's typography (s53.a, a q53) under the name TypographyLocalKey.LOCAL.
+        composer.startProviders(java.util.Map.of(TypographyLocalKey.LOCAL, composer.consume(s53.a)));
+        try {
+            new EntryDetailScreen(false, (CardData) card.getValue(), null, null, new ArrayList<>(), false,
+                    new ArrayList<>(), name, username, password, account, url, notes, tags, expiryEnabled, expiryDate,
+                    customFields, new EditorAction(fields.size()), cardRevealed, card, otpRemoved, otpPresent,
+                    otpSecret, recoveryCodes, new ArrayList<>(), qa, new EditorAction(0)).renderContent(composer, 0);
+        } finally {
+            composer.endProviders();
+        }
+        composer.emit("button", StringResources.stringResource(R.string.action_cancel, composer))
+                .onClick(() -> onEdit.k(null));
+        composer.emit("button", "Save").onClick(() -> {
+            List<FieldDraft> drafts = new ArrayList<>();
+            for (Object f : (List<?>) customFields.getValue()) {
+                EntryField field = (EntryField) f;
+                drafts.add(new FieldDraft(field.name, field.value, field.isProtected));
+            }
+            List<String> tagList = new ArrayList<>();
+            for (String tag : ((String) tags.getValue()).split(",")) {
+                if (!tag.isBlank()) {
+                    tagList.add(tag.trim());
+                }
+            }
+            String secret = (String) otpSecret.getValue();
+            String otp = (Boolean) otpRemoved.getValue() ? "" : secret.isBlank() ? null : secret;
+            EditPolicy policy = new EditPolicy((String) name.getValue(), (String) username.getValue(),
+                    (String) password.getValue(), (String) url.getValue(), (String) notes.getValue(),
+                    (String) account.getValue(), drafts, otp, null, tagList, null, null);
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null,
+                    new SaveEntryCoroutine(0, viewModel, (String) expiryDate.getValue(), policy,
+                            (Boolean) expiryEnabled.getValue(), id, saved -> {
+                                onEdit.k(null);
+                                return kotlin.Unit.INSTANCE;
+                            }), 3);
+        });
     }
 
     private static Object remember(Composer composer, Object initial) {

@@ -261,6 +261,10 @@ public abstract class MiscUtils implements Invoker {
 
     /** Hands value to a node setter (an st0 or a two-argument Kotlin function) on the current node. */
     public static void setOnNode(Composer composer, Object value, Object setter) {
+        if (setter == null) {
+            // A setter the stand-in leaves out (ViewportConfig's): nothing to set.
+            return;
+        }
         if (setter instanceof st0) {
             composer.apply(value, (st0) setter);
         } else {
@@ -268,12 +272,12 @@ public abstract class MiscUtils implements Invoker {
         }
     }
 
-    /** Sets a layout node's composite key hash when it is new or the hash changed. */
+    /**
+     * Sets a layout node's composite key hash. The stand-in's nodes are fresh each pass, so the hash is set every
+     * time, and no slot is taken (a slot read only on some passes would shift the remembered values after it).
+     */
     public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer applier) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            setOnNode(applier, keyHash, setter);
-        }
+        setOnNode(applier, keyHash, setter);
     }
 
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer applier) {

@@ -18,7 +18,7 @@ public final class StateChangeLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         String text = (String) value;
-        CardData card = kind >= 22 ? (CardData) state.getValue() : null;
+        CardData card = kind == 22 || kind == 25 || kind == 28 || kind == 29 ? (CardData) state.getValue() : null;
         switch (kind) {
             case 22:
                 state.setValue(new CardData(text, card.holder, card.expiry, card.securityCode, card.pin));

@@ -1,7 +1,7 @@
 /*
  * The entries job (issue: screens) as far as the first commit holds it: an entry saved by the editor's save body
- * (SaveEntryCoroutine: create, then edit and save), listed by the home screen, selected there (its history shows the
- * version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
+ * (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
+ * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
  * new vault has no recycle bin; with one, into it first, and from there for good); the detail's fields, password
  * reveal and copy, TOTP code and HOTP counter.
  */
@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import org.seltalin.secretary.secrets.app.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
 
+    @After
+    public void finish() {
+        new HomeTest().finish();
+    }
+
     @Test
     public void addEditAndDeleteAnEntry() throws InterruptedException {
         MainActivity activity = HomeTest.unlockedVault();
@@ -44,16 +50,20 @@ public class EntriesTest {
         HomeTest.addEntry(activity, "Mail", "alice", "https://mail.example.org", "");
         String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
 
-        EditPolicy edited = new EditPolicy("Webmail", "alice@example.org", "s3cret-Pass-2", "https://mail.example.org",
-                "", "", List.of(), null, null, List.of(), List.of(), null);
-        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
-                new SaveEntryCoroutine(0, vm, "", edited, false, id, done -> Unit.INSTANCE), 3);
+        // The top bar's edit opens the editor on the selected entry; save stores the form and closes it.
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.action_edit);
+        assertTrue(ComposeHost.type(activity, "Name", "Webmail"));
+        assertTrue(ComposeHost.type(activity, "Username", "alice@example.org"));
+        assertTrue(ComposeHost.type(activity, "Password", "s3cret-Pass-2"));
+        assertTrue(ComposeHost.type(activity, "Tags", "mail, work"));
+        assertTrue(ComposeHost.click(activity, "Save"));
         HomeTest.await(activity, () -> HomeTest.listed(activity).equals(List.of("Webmail")));
+        assertNull(HomeTest.node(activity, "Save"));
         assertEquals("alice@example.org", vm.readField(id, "UserName"));
         assertEquals("s3cret-Pass-2", vm.readField(id, "Password"));
+        assertEquals(List.of("mail", "work"), vm.uiStateFlow.getValue().vault.entries.get(id).tags);
 
-        assertTrue(ComposeHost.click(activity, "Webmail"));
-        shadowOf(Looper.getMainLooper()).idle();
         // The edit kept the earlier version in the entry's history, which the detail opens.
         assertTrue(ComposeHost.click(activity, "Show history"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +38,17 @@ public class HomeTest {
 
     private static ActivityController<MainActivity> last;
 
-    static MainActivity start() {
+    /** Closes the test's activity (it leaves the screen host) and drops the master key it unlocked. */
+    @After
+    public void finish() {
         if (last != null) {
-            // The previous test's activity leaves the screen host.
             last.pause().stop().destroy();
+            last = null;
         }
+        EqualityPolicy.MASTER_KEY_HOLDER.key = null;
+    }
+
+    static MainActivity start() {
         AndroidKeyStoreProvider.install();
         last = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = last.get();

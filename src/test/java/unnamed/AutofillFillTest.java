@@ -29,6 +29,7 @@ import android.service.autofill.IAutoFillService;
 import android.service.autofill.IFillCallback;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewStructure;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -109,8 +110,20 @@ public class AutofillFillTest {
      * hint, "password" ones of the password input type, typed values as given.
      */
     static AssistStructure form(String appPackage, String[] hints, String... values) {
+        return form(appPackage, null, hints, values);
+    }
+
+    /** The same in a browser: the page's fields under a view that reports the page's domain, as a web view does. */
+    static AssistStructure form(String appPackage, String webDomain, String[] hints, String... values) {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout layout = new LinearLayout(app);
+        LinearLayout layout = new LinearLayout(app) {
+            @Override
+            public void onProvideAutofillStructure(ViewStructure structure, int flags) {
+                super.onProvideAutofillStructure(structure, flags);
+                structure.setWebDomain(webDomain);
+            }
+        };
+        layout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         for (int i = 0; i < hints.length; i++) {
             EditText field = new EditText(app);
             field.setHint(hints[i]);
@@ -191,6 +204,9 @@ public class AutofillFillTest {
         assertEquals(20, unlocked.getDatasets().size());
         assertTrue(unlocked.getDatasets().get(0).getFieldValues().get(0).getTextValue().toString().startsWith("bob"));
         assertNull(fill(request(form("com.example.shop", new String[]{"nickname"}))));
+        FillResponse web = fill(request(form("com.android.chrome", "mail.example.org", LOGIN)));
+        assertEquals(1, web.getDatasets().size());
+        assertEquals("ann", web.getDatasets().get(0).getFieldValues().get(0).getTextValue().toString());
 
         viewModel(home).lockVault();
         FillResponse locked = fill(request(form("com.example.shop", LOGIN)));

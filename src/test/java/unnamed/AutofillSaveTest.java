@@ -1,7 +1,7 @@
 /*
  * Autofill's save job (issue 9): the system hands the service a save request with the typed login;
  * the service passes it on to AutofillSaveActivity, which updates the matching entry (same user and
- * app) or saves a new one.
+ * app, or same user and site in a browser) or saves a new one.
  */
 package unnamed;
 
@@ -36,9 +36,8 @@ import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
 @RunWith(RobolectricTestRunner.class)
 public class AutofillSaveTest {
 
-    /** The save activity the service's answer opens for the typed login, after the user taps label. */
-    private static void save(String user, String password, String label) throws Exception {
-        AssistStructure form = AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, user, password);
+    /** The save activity the service's answer opens for the typed login (form), after the user taps label. */
+    private static void save(AssistStructure form, String label) throws Exception {
         ArrayList<FillContext> contexts = new ArrayList<>();
         contexts.add(new FillContext(1, form, form.getWindowNodeAt(0).getRootViewNode().getAutofillId()));
         SecretaryAutofillService service = Robolectric.buildService(SecretaryAutofillService.class).create().get();
@@ -71,8 +70,12 @@ public class AutofillSaveTest {
         MainActivity home = AutofillFillTest.unlockedVault();
         AutofillFillTest.addEntry(home, "Shop", "bob", "old-pw", "androidapp://com.example.shop", "");
 
-        save("bob", "new-pw", "Replace");
-        save("carol", "carol-pw", "Save");
+        AutofillFillTest.addEntry(home, "Mail", "ann", "old-pw", "https://mail.example.org", "");
+
+        save(AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, "bob", "new-pw"), "Replace");
+        save(AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, "carol", "carol-pw"), "Save");
+        save(AutofillFillTest.form("com.android.chrome", "mail.example.org", AutofillFillTest.LOGIN, "ann", "ann-pw"),
+                "Replace");
 
         Map<String, String> passwords = new HashMap<>();
         byte[] key = EqualityPolicy.getMasterKey();
@@ -81,7 +84,7 @@ public class AutofillSaveTest {
             passwords.put(AutofillSupport.readField(entry, "UserName", key) + " " + AutofillSupport.readField(entry, "URL", key),
                     AutofillSupport.readField(entry, "Password", key));
         }
-        assertEquals(Map.of("bob androidapp://com.example.shop", "new-pw", "carol androidapp://com.example.shop", "carol-pw"),
-                passwords);
+        assertEquals(Map.of("bob androidapp://com.example.shop", "new-pw", "carol androidapp://com.example.shop", "carol-pw",
+                "ann https://mail.example.org", "ann-pw"), passwords);
     }
 }

@@ -36,8 +36,8 @@ import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
 @RunWith(RobolectricTestRunner.class)
 public class AutofillSaveTest {
 
-    /** The save activity the service's answer opens for the typed login (form), after the user taps label. */
-    private static void save(AssistStructure form, String label) throws Exception {
+    /** The save activity the service's answer opens for the typed login (form), after the user taps labels. */
+    private static void save(AssistStructure form, String... labels) throws Exception {
         ArrayList<FillContext> contexts = new ArrayList<>();
         contexts.add(new FillContext(1, form, form.getWindowNodeAt(0).getRootViewNode().getAutofillId()));
         SecretaryAutofillService service = Robolectric.buildService(SecretaryAutofillService.class).create().get();
@@ -56,8 +56,10 @@ public class AutofillSaveTest {
         AutofillFillTest.idle();
         Intent intent = shadowOf(((RoboIntentSender) answer[0]).getPendingIntent()).getSavedIntent();
         AutofillSaveActivity activity = Robolectric.buildActivity(AutofillSaveActivity.class, intent).setup().get();
-        AutofillFillTest.await(activity, label);
-        ComposeHost.click(activity, label);
+        for (String label : labels) {
+            AutofillFillTest.await(activity, label);
+            ComposeHost.click(activity, label);
+        }
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             AutofillFillTest.idle();
         }
@@ -74,8 +76,10 @@ public class AutofillSaveTest {
 
         save(AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, "bob", "new-pw"), "Replace");
         save(AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, "carol", "carol-pw"), "Save");
+        // Locked meanwhile: the save screen unlocks first, with this device's key.
+        AutofillFillTest.viewModel(home).lockVault();
         save(AutofillFillTest.form("com.android.chrome", "mail.example.org", AutofillFillTest.LOGIN, "ann", "ann-pw"),
-                "Replace");
+                "New device action", "Replace");
 
         Map<String, String> passwords = new HashMap<>();
         byte[] key = EqualityPolicy.getMasterKey();

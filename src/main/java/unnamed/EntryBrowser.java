@@ -22,7 +22,8 @@ public final class EntryBrowser {
     }
 
     public static void show(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort,
-                            String selected, ot0 onSelect, String editing, ot0 onEdit, Composer composer) {
+                            String selected, ot0 onSelect, String editing, ot0 onEdit, String copying, ot0 onCopy,
+                            Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == r20.a) {
             remembered = ml0.r0("");
@@ -83,7 +84,13 @@ public final class EntryBrowser {
             Credential edited = editing == null ? null : vault.entries.get(editing);
             if (edited != null) {
                 composer.startGroup(editing.hashCode() + 1, "edit:" + editing);
-                editor(viewModel, edited, onEdit, composer);
+                editor(viewModel, edited, onEdit, false, composer);
+                composer.endGroup();
+            }
+            Credential copied = copying == null ? null : vault.entries.get(copying);
+            if (copied != null) {
+                composer.startGroup(copying.hashCode() + 2, "copy:" + copying);
+                editor(viewModel, copied, onCopy, true, composer);
                 composer.endGroup();
             }
             Credential chosen = selected == null ? null : vault.entries.get(selected);
@@ -157,8 +164,11 @@ public final class EntryBrowser {
      * entry (its fields, tags, expiry and custom fields opened with the key), and save, which hands the form to the
      * editor's save body (SaveEntryCoroutine's edit path) and closes the editor once it is saved. What the form
      * leaves untouched (the OTP unless removed or replaced, card, backup codes, security questions) stays as it is.
+     * The top bar's copy action opens the same form as a copy: save creates a new entry from it (SaveEntryCoroutine's
+     * create path) in the entry's group, with the entry's OTP unless the form removes or replaces it.
      */
-    private static void editor(VaultViewModel viewModel, Credential entry, ot0 onEdit, Composer composer) {
+    private static void editor(VaultViewModel viewModel, Credential entry, ot0 onEdit, boolean copy,
+                               Composer composer) {
         byte[] key = viewModel.getKeyStore().getMasterKey();
         if (key == null) {
             return;
@@ -187,6 +197,9 @@ public final class EntryBrowser {
         tl1 otpSecret = (tl1) remember(composer, "");
         tl1 recoveryCodes = (tl1) remember(composer, "");
         tl1 qa = (tl1) remember(composer, new ArrayList<>());
+        if (copy) {
+            composer.emit("text", StringResources.stringResource(R.string.browse_copy_entry_title, composer));
+        }
         // EntryDetailScreen reads the theme's typography (s53.a, a q53) under the name TypographyLocalKey.LOCAL.
         composer.startProviders(java.util.Map.of(TypographyLocalKey.LOCAL, composer.consume(s53.a)));
         try {
@@ -213,15 +226,22 @@ public final class EntryBrowser {
             }
             String secret = (String) otpSecret.getValue();
             String otp = (Boolean) otpRemoved.getValue() ? "" : secret.isBlank() ? null : secret;
+            if (copy && otp == null && entry.findField("otp") != null) {
+                otp = viewModel.readFieldValue(entry, "otp");
+            }
             EditPolicy policy = new EditPolicy((String) name.getValue(), (String) username.getValue(),
                     (String) password.getValue(), (String) url.getValue(), (String) notes.getValue(),
                     (String) account.getValue(), drafts, otp, null, tagList, null, null);
-            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null,
-                    new SaveEntryCoroutine(0, viewModel, (String) expiryDate.getValue(), policy,
-                            (Boolean) expiryEnabled.getValue(), id, saved -> {
-                                onEdit.k(null);
-                                return kotlin.Unit.INSTANCE;
-                            }), 3);
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> close = saved -> {
+                onEdit.k(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
+            String group = entry.groupUuid != null ? entry.groupUuid : vault.rootGroup.uuid;
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, copy
+                    ? new SaveEntryCoroutine(1, viewModel, SecretTextCodec.current(), policy, false, group, close)
+                    : new SaveEntryCoroutine(0, viewModel, (String) expiryDate.getValue(), policy,
+                            (Boolean) expiryEnabled.getValue(), id, close), 3);
         });
     }
 

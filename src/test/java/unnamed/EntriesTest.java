@@ -158,4 +158,26 @@ public class EntriesTest {
         HomeTest.click(activity, R.string.browse_trash_delete);
         HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.isEmpty());
     }
+
+    @Test
+    public void copyMakesANewEntryFromTheEntrysForm() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "", "", "", List.of(),
+                "otpauth://totp/Ex:alice?secret=JBSWY3DPEHPK3PXP", null, List.of("work"), List.of(), null));
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.browse_copy_entry_title);
+        assertTrue(ComposeHost.type(activity, "Name", "Mail (2)"));
+        assertTrue(ComposeHost.click(activity, "Save"));
+        HomeTest.await(activity, () -> HomeTest.listed(activity).equals(List.of("Mail", "Mail (2)")));
+        Credential copy = null;
+        for (Credential c : vm.uiStateFlow.getValue().vault.entries.values()) {
+            if (vm.readField(c.uuid, "Title").equals("Mail (2)")) {
+                copy = c;
+            }
+        }
+        assertEquals("pa55-Word-77", vm.readField(copy.uuid, "Password"));
+        assertEquals(List.of("work"), copy.tags);
+        assertTrue(OtpSupport.hasOtp(copy));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Passkey section of the entry detail screen: relying party, user name, and whether the key lives on this device.
+ * Passkey section of the entry detail screen: relying party, user name, whether the key lives on this device, and the
+ * button that removes the passkey from the entry.
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public final class DetailSection implements TriFunction {
         if (passkey.hasDeviceKey()) {
             column.add("text", passkey.deviceKeyPresent ? "Device key present" : "Device key missing");
         }
+        // Removal runs the view model's passkey action (VaultEntryAction kind 0) in the screen's scope.
+        HotpAction remove = new HotpAction(scope, viewModel, entryId, 0);
+        column.add("button", "Remove passkey").onClick(remove::invoke);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The OTP block's counter button: launches, in the screen's coroutine scope, the view model's entry action that
- * advances the HOTP counter of the entry (VaultEntryAction with this kind; its kind 1 is the counter).
+ * The entry detail's action buttons: launches, in the screen's coroutine scope, the view model's entry action of this
+ * kind (VaultEntryAction: kind 0 removes the entry's passkey, kind 1 advances its HOTP counter).
  */
 package unnamed;
 

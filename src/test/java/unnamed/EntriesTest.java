@@ -3,7 +3,7 @@
  * (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
  * new vault has no recycle bin; with one, into it first, and from there for good); the detail's fields, password
- * reveal and copy, TOTP code and HOTP counter.
+ * reveal and copy, TOTP code and HOTP counter; copying an entry through its form; removing a passkey from the detail.
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.nio.ByteBuffer;
+import java.util.Base64;
 
 import java.util.List;
 
@@ -179,5 +180,35 @@ public class EntriesTest {
         assertEquals("pa55-Word-77", vm.readField(copy.uuid, "Password"));
         assertEquals(List.of("work"), copy.tags);
         assertTrue(OtpSupport.hasOtp(copy));
+    }
+
+    @Test
+    public void removeThePasskeyFromTheDetail() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, "Example", "alice", "https://example.com", "");
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        FilterUpdate addPasskey = model -> {
+            SecretVault before = model.uiStateFlow.getValue().vault;
+            Credential entry = before.entries.values().iterator().next()
+                    .setField("KPEX_PASSKEY_RELYING_PARTY", "example.com")
+                    .setField("KPEX_PASSKEY_CREDENTIAL_ID", b64.encodeToString(new byte[]{1, 2, 3, 4}))
+                    .setField("KPEX_PASSKEY_USER_HANDLE", b64.encodeToString(new byte[]{5, 6}))
+                    .setField("KPEX_PASSKEY_USERNAME", "alice");
+            SynchronizationScope.INSTANCE.saveVault(model, before, before.putEntry(entry));
+        };
+        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
+                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addPasskey, (Continuation) c), 3);
+        HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.values().iterator().next()
+                .findField("KPEX_PASSKEY_RELYING_PARTY") != null);
+        assertTrue(ComposeHost.click(activity, "Example"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeHost.tree(activity).toString(), HomeTest.node(activity, "Passkey: example.com"));
+        assertTrue(ComposeHost.click(activity, "Remove passkey"));
+        HomeTest.await(activity, () -> HomeTest.node(activity, "Passkey: example.com") == null);
+        Credential entry = vm.uiStateFlow.getValue().vault.entries.values().iterator().next();
+        assertNull(entry.findField("KPEX_PASSKEY_CREDENTIAL_ID"));
+        assertEquals("alice", vm.readField(entry.uuid, "UserName"));
+        assertNotNull(HomeTest.node(activity, activity.getString(R.string.vm_passkey_removed)));
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The entries job (issue: screens) as far as the first commit holds it: an entry saved by the editor's save body
  * (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
- * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit) and deleted through the top bar's delete action and the confirmation dialog (for good: a
- * new vault has no recycle bin; with one, into it first, and from there for good); the detail's fields, password
- * reveal and copy, TOTP code and HOTP counter; copying an entry through its form; removing a passkey from the detail.
+ * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
+ * top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin; with one, into it
+ * first, and from there for good); the detail's fields, password reveal and copy, TOTP code and HOTP counter;
+ * copying an entry through its form; removing a passkey from the detail.
  */
 package unnamed;
 

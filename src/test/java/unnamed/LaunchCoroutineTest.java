@@ -38,6 +38,8 @@ public class LaunchCoroutineTest {
 
     @Test
     public void refreshRunsToItsEndAndCancellingItsJobStopsIt() throws InterruptedException {
+        // Locked before each view model starts, so its own start-up sync stays out of the way.
+        EqualityPolicy.MASTER_KEY_HOLDER.key = null;
         VaultViewModel vm = new VaultViewModel(RuntimeEnvironment.getApplication());
         Job job = launchRefresh(vm);
         assertFalse(job.isCompleted());
@@ -45,6 +47,7 @@ public class LaunchCoroutineTest {
         assertTrue(job.isCompleted() && !job.isCancelled());
         assertTrue(vm.uiState.getValue().unlocked);
 
+        EqualityPolicy.MASTER_KEY_HOLDER.key = null;
         VaultViewModel cancelled = new VaultViewModel(RuntimeEnvironment.getApplication());
         job = launchRefresh(cancelled);
         job.cancel(null);

@@ -42,10 +42,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.seltalin.secretary.secrets.app.MainActivity;
 import org.seltalin.secretary.secrets.autofill.AutofillUnlockActivity;
@@ -54,23 +56,28 @@ import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
 @RunWith(RobolectricTestRunner.class)
 public class AutofillFillTest {
 
-    /** A vault made and unlocked through the app's home screen, as a user does; the home activity. */
-    static MainActivity unlockedVault() {
-        AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.click(activity, "Create vault");
-        ComposeHost.type(activity, "Label password", "correct horse battery");
-        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
-        ComposeHost.click(activity, "Create vault confirm");
-        await(activity, "Status locked");
-        unlock(activity);
-        return activity;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** An activity started as the system starts it, closed again after the test. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
-    static void unlock(MainActivity activity) {
-        ComposeHost.click(activity, "Unlock");
-        ComposeHost.click(activity, "New device action");
-        await(activity, "Status unlocked");
+    /** Closes the activities the test started (they leave the screen host) and drops the master key it unlocked. */
+    @After
+    public void finish() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        new HomeTest().finish();
+    }
+
+    /** A vault made and unlocked through the app's home screen, as a user does (HomeTest's way); the home activity. */
+    static MainActivity unlockedVault() throws InterruptedException {
+        return HomeTest.unlockedVault();
     }
 
     static void await(Activity activity, String text) {
@@ -115,7 +122,7 @@ public class AutofillFillTest {
 
     /** The same in a browser: the page's fields under a view that reports the page's domain, as a web view does. */
     static AssistStructure form(String appPackage, String webDomain, String[] hints, String... values) {
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity app = start(Activity.class, null);
         LinearLayout layout = new LinearLayout(app) {
             @Override
             public void onProvideAutofillStructure(ViewStructure structure, int flags) {

@@ -14,15 +14,20 @@ import android.app.assist.AssistStructure;
 import android.service.autofill.Dataset;
 import android.service.autofill.FillResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboIntentSender;
 import org.seltalin.secretary.secrets.autofill.AutofillGenerateActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutofillGenerateTest {
+
+    @After
+    public void finish() {
+        new AutofillFillTest().finish();
+    }
 
     @Test
     public void generatesAPasswordIntoTheSignUpFormAndStoresIt() throws Exception {
@@ -37,8 +42,8 @@ public class AutofillGenerateTest {
             }
         }
 
-        AutofillGenerateActivity activity = Robolectric.buildActivity(AutofillGenerateActivity.class,
-                AutofillFillTest.authIntent(offer.getAuthentication(), form)).setup().get();
+        AutofillGenerateActivity activity = AutofillFillTest.start(AutofillGenerateActivity.class,
+                AutofillFillTest.authIntent(offer.getAuthentication(), form));
         AutofillFillTest.await(activity, "OK");
         String password = ComposeHost.tree(activity).find("Password").value;
         ComposeHost.click(activity, "OK");

@@ -14,9 +14,9 @@ import android.app.assist.AssistStructure;
 import android.service.autofill.Dataset;
 import android.service.autofill.FillResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboIntentSender;
 import org.seltalin.secretary.secrets.app.MainActivity;
@@ -24,6 +24,11 @@ import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutofillLinkTest {
+
+    @After
+    public void finish() {
+        new AutofillFillTest().finish();
+    }
 
     /** The dataset the activity answers with once it finishes. */
     private static Dataset filled(Activity activity) {
@@ -46,8 +51,8 @@ public class AutofillLinkTest {
         assertEquals(AutofillLinkActivity.class.getName(), shadowOf(((RoboIntentSender) link.getAuthentication())
                 .getPendingIntent()).getSavedIntent().getComponent().getClassName());
 
-        AutofillLinkActivity activity = Robolectric.buildActivity(AutofillLinkActivity.class,
-                AutofillFillTest.authIntent(link.getAuthentication(), form)).setup().get();
+        AutofillLinkActivity activity = AutofillFillTest.start(AutofillLinkActivity.class,
+                AutofillFillTest.authIntent(link.getAuthentication(), form));
         AutofillFillTest.await(activity, "Shop (bob)");
         ComposeHost.click(activity, "Shop (bob)");
         assertEquals("bob", filled(activity).getFieldValues().get(0).getTextValue().toString());
@@ -57,8 +62,8 @@ public class AutofillLinkTest {
 
         AssistStructure other = AutofillFillTest.form("com.example.other", AutofillFillTest.LOGIN);
         Dataset offer2 = AutofillFillTest.fill(AutofillFillTest.request(other)).getDatasets().get(0);
-        AutofillLinkActivity second = Robolectric.buildActivity(AutofillLinkActivity.class,
-                AutofillFillTest.authIntent(offer2.getAuthentication(), other)).setup().get();
+        AutofillLinkActivity second = AutofillFillTest.start(AutofillLinkActivity.class,
+                AutofillFillTest.authIntent(offer2.getAuthentication(), other));
         AutofillFillTest.await(second, "New");
         ComposeHost.click(second, "New");
         ComposeHost.type(second, "Username", "carol");

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutofillSaveTest {
+
+    @After
+    public void finish() {
+        new AutofillFillTest().finish();
+    }
 
     /** The save activity the service's answer opens for the typed login (form), after the user taps labels. */
     private static void save(AssistStructure form, String... labels) throws Exception {
@@ -55,7 +61,7 @@ public class AutofillSaveTest {
                 });
         AutofillFillTest.idle();
         Intent intent = shadowOf(((RoboIntentSender) answer[0]).getPendingIntent()).getSavedIntent();
-        AutofillSaveActivity activity = Robolectric.buildActivity(AutofillSaveActivity.class, intent).setup().get();
+        AutofillSaveActivity activity = AutofillFillTest.start(AutofillSaveActivity.class, intent);
         for (String label : labels) {
             AutofillFillTest.await(activity, label);
             ComposeHost.click(activity, label);

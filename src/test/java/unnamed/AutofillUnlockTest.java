@@ -13,15 +13,20 @@ import android.app.Activity;
 import android.app.assist.AssistStructure;
 import android.service.autofill.FillResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.seltalin.secretary.secrets.app.MainActivity;
 import org.seltalin.secretary.secrets.autofill.AutofillUnlockActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutofillUnlockTest {
+
+    @After
+    public void finish() {
+        new AutofillFillTest().finish();
+    }
 
     @Test
     public void unlockingAnswersWithTheFillResponse() throws Exception {
@@ -31,8 +36,8 @@ public class AutofillUnlockTest {
         AssistStructure form = AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN);
         FillResponse locked = AutofillFillTest.fill(AutofillFillTest.request(form));
 
-        AutofillUnlockActivity unlock = Robolectric.buildActivity(AutofillUnlockActivity.class,
-                AutofillFillTest.authIntent(locked.getAuthentication(), form)).setup().get();
+        AutofillUnlockActivity unlock = AutofillFillTest.start(AutofillUnlockActivity.class,
+                AutofillFillTest.authIntent(locked.getAuthentication(), form));
         ComposeHost.click(unlock, "New device action");
         for (int i = 0; i < 100 && !unlock.isFinishing(); i++) {
             AutofillFillTest.idle();

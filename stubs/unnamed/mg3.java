@@ -20,7 +20,7 @@ public final class mg3 {
     public static final st0 M = label(org.seltalin.secretary.secrets.R.string.browse_label_password);
     public static final st0 P = label(org.seltalin.secretary.secrets.R.string.browse_label_password);
     public static final st0 j = label(org.seltalin.secretary.secrets.R.string.action_delete);
-    public static final st0 o = label(org.seltalin.secretary.secrets.R.string.settings_recovery_setup);
+    public static final st0 o = label(org.seltalin.secretary.secrets.R.string.settings_rotate_title);
     public static final st0 s = label(org.seltalin.secretary.secrets.R.string.settings_manifest_title);
     public static final st0 z = label(org.seltalin.secretary.secrets.R.string.home_create_vault);
     /** Button texts (content lambdas of a button's row scope). */

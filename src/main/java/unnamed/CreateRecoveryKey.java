@@ -1,7 +1,7 @@
 /*
  * Coroutine body that sets up the vault's recovery key from a passphrase typed twice: both entries must match and
  * be at least 12 characters, else the view model shows why; then the recovery-key file is made with the vault key
- * and the offline vault state that carries it is stored.
+ * and the offline vault state that carries it is stored; the screen state then shows the recovery key set up.
  */
 package unnamed;
 
@@ -45,6 +45,10 @@ public final class CreateRecoveryKey extends SuspendLambda implements Function2<
                 KeyMaterial material = IconDefaults.createRecoveryKeyFile(viewModel.offlineCache.read(),
                         viewModel.readKeyBytes(), passphrase);
                 viewModel.offlineCache.write(material.vault);
+                // The state learns the recovery key is set up and holds the key shown (its file's JSON), which closes
+                // the recovery-password dialog; every other field stays (UiState.copy's mask keeps them).
+                viewModel.uiStateFlow.setValue(UiState.copy((UiState) viewModel.uiStateFlow.getValue(), false, null,
+                        false, false, false, null, 0L, material.vault.header.body, false, null, false, 7088504));
             } catch (Exception e) {
                 viewModel.showMessage(new LocalizedString(R.string.vm_reason, String.valueOf(e.getMessage())));
             }

@@ -1,8 +1,8 @@
 /*
  * Lambdas R8 merged under one name, told apart by their captures: the restart lambdas of conflictDialog and
- * homeScreen; kind 11, the confirm button of the recovery-password dialog (it sets the recovery password from the
- * two fields through SecretActionRunner, while the view model is not busy); kind 13, the body of the recovery-key
- * prompt (the passphrase and its confirmation as password fields).
+ * homeScreen; kind 11, the confirm button of the recovery-password dialog (it sets up the recovery key under the
+ * recovery password from the two fields, SecretActionRunner's CreateRecoveryKey, while the view model is not busy);
+ * kind 13, the body of the key-rotation prompt (the new passphrase and its confirmation as password fields).
  */
 package unnamed;
 
@@ -55,7 +55,7 @@ public final class r7 implements st0 {
                 VaultViewModel viewModel = (VaultViewModel) first;
                 UiNode button = c.emit("button", StringResources.stringResource(R.string.settings_recovery_generate, c));
                 if (!((VaultUiState) viewModel.uiState.getValue()).busy) {
-                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 11).invoke());
+                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 0).invoke());
                 }
                 break;
             }

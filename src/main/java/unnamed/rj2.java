@@ -1,9 +1,10 @@
 /*
- * The settings screen's list (content of xj0.r): export and import of the vault, the recovery password and
- * recovery key, the auto-lock and clipboard timeouts (each opening its picker), the autofill service (whether this
- * app fills, checked on each resume into autofillStatus; a click opens the system's picker), the keyboard (opening
- * the system's keyboard settings) and, where the device offers it, biometric unlock. ImportExportSettingsPanel is
- * the same lambda under its decompiled types.
+ * The settings screen's list (content of xj0.r): export and import of the vault, the recovery password, key
+ * rotation (its prompt is the one settingsScreen names recoveryKeyPrompt), the auto-lock and clipboard timeouts
+ * (each opening its picker), the autofill service (whether this app fills, checked on each resume into
+ * autofillStatus; a click opens the system's picker), the keyboard (opening the system's keyboard settings) and,
+ * where the device offers it, biometric unlock. ImportExportSettingsPanel is the same lambda under its decompiled
+ * types.
  */
 package unnamed;
 
@@ -59,7 +60,8 @@ public final class rj2 implements tt0 {
         row(c, text(c, ui.hasRecoveryKey ? R.string.settings_recovery_renew : R.string.settings_recovery_setup),
                 ui.unlocked ? null : text(c, R.string.settings_requires_unlock),
                 ui.unlocked ? () -> show(showRecoveryPassword) : null);
-        row(c, text(c, R.string.settings_recovery_generate), ui.unlocked ? null : text(c, R.string.settings_requires_unlock),
+        row(c, text(c, R.string.settings_rotate_title),
+                text(c, ui.unlocked ? R.string.settings_rotate_subtitle : R.string.settings_requires_unlock),
                 ui.unlocked ? () -> show(showRecoveryKeyPrompt) : null);
         int minutes = autoLock.h();
         row(c, text(c, R.string.settings_auto_lock_title), minutes == -1 ? text(c, R.string.settings_auto_lock_never)

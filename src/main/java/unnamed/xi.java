@@ -5,8 +5,9 @@
  * - the conflict dialog's body: one row per conflicting field with a checkbox per side, the chosen one checked;
  * - the create-vault dialog's body: name, passphrase and confirmation fields, locked while the view model is busy;
  * - the copyable secret's confirm button: copies the secret to the clipboard under the label and marks it copied;
- * - kind 15, the recovery-key prompt's confirm button: creates the recovery key from the passphrase and its
- *   confirmation (SecretActionRunner), while the view model is not busy.
+ * - kind 15, the key-rotation prompt's confirm button (the prompt the settings' rotate row opens): rotates the
+ *   vault key under the new passphrase and its confirmation (SecretActionRunner's rotation), while the view model
+ *   is not busy.
  */
 package unnamed;
 
@@ -118,9 +119,9 @@ public final class xi implements st0 {
             }
             default: {
                 VaultViewModel viewModel = (VaultViewModel) first;
-                UiNode button = c.emit("button", StringResources.stringResource(R.string.settings_recovery_generate, c));
+                UiNode button = c.emit("button", StringResources.stringResource(R.string.rotate_confirm, c));
                 if (!((VaultUiState) ((pt2) fourth).getValue()).busy) {
-                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 0).invoke());
+                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 1).invoke());
                 }
                 break;
             }

@@ -1,0 +1,53 @@
+/*
+ * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused).
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.seltalin.secretary.secrets.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeysTest {
+
+    /** Clicks the dialog's button with the label (a field may carry the same words). */
+    private static void button(MainActivity a, String label) {
+        for (UiNode node : SettingsTest.dialog(a).children) {
+            if (node.kind.equals("button") && node.text().equals(label)) {
+                node.click();
+                SettingsTest.idle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " in\n" + SettingsTest.screen(a));
+    }
+
+    private static UiState state(MainActivity a) {
+        return (UiState) HomeTest.viewModel(a).uiStateFlow.getValue();
+    }
+
+    @Test
+    public void recoveryPasswordSetsUpTheRecoveryKey() throws Exception {
+        MainActivity a = HomeTest.unlockedVault();
+        SettingsTest.click(a, "Title");
+        SettingsTest.click(a, "Recovery renew");
+        HomeTest.type(a, "Label password", "too short");
+        HomeTest.type(a, "Rotate confirm", "too short");
+        button(a, "Recovery generate");
+        HomeTest.await(a, () -> AccountTest.message(a).startsWith("Recovery passphrase too short"));
+        HomeTest.type(a, "Label password", "recovery phrase 123");
+        HomeTest.type(a, "Rotate confirm", "recovery phrase 123");
+        button(a, "Recovery generate");
+        HomeTest.await(a, () -> !SettingsTest.screen(a).contains("Recovery hint"));
+        String recoveryKey = state(a).recoveryKeyShown;
+        assertNotNull(recoveryKey);
+        // The recovery key file (the vault key wrapped under the recovery password) is the one the vault now carries.
+        assertTrue(recoveryKey, recoveryKey.contains("rk1:"));
+        assertEquals(recoveryKey, HomeTest.viewModel(a).offlineCache.read().header.body);
+    }
+}

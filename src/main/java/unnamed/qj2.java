@@ -1,7 +1,7 @@
 /*
  * The settings biometric prompt's success callback (kind 0): with the cipher the prompt unlocked, stores the vault
  * key wrapped by it in the view model's scope (VaultSuspendAction's cipher-wrapped master key body), which turns
- * biometric unlock on.
+ * biometric unlock on, and rebuilds the screen state.
  */
 package unnamed;
 
@@ -23,8 +23,10 @@ public final class qj2 implements ot0 {
     @Override
     public Object k(Object cipher) {
         VaultSuspendAction action = new VaultSuspendAction(viewModel, (Cipher) cipher, viewModel.readKeyBytes(), null, 6);
-        Function2<Object, Object, Object> block = (scope, continuation) ->
-                action.g(w60.of((CoroutineScope) scope), r50.of((Continuation) continuation));
+        Function2<Object, Object, Object> block = (scope, continuation) -> {
+            action.g(w60.of((CoroutineScope) scope), r50.of((Continuation) continuation));
+            return viewModel.refresh((Continuation<Object>) continuation);
+        };
         oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
         return i63.a;
     }

@@ -3,7 +3,7 @@
  * rotation (its prompt is the one settingsScreen names recoveryKeyPrompt), the auto-lock and clipboard timeouts
  * (each opening its picker), the autofill service (whether this app fills, checked on each resume into
  * autofillStatus; a click opens the system's picker), the keyboard (opening the system's keyboard settings) and,
- * where the device offers it, biometric unlock. ImportExportSettingsPanel is the same lambda under its decompiled
+ * where the device offers it, biometric unlock on or off. ImportExportSettingsPanel is the same lambda under its decompiled
  * types.
  */
 package unnamed;
@@ -73,14 +73,31 @@ public final class rj2 implements tt0 {
         c.emit("text", text(c, R.string.settings_autofill_note));
         card(c, new ContextAction(scope, context), XmssBdsAutofillUtil.paramSetD2);
         if (ui.hasVault && new Target(context).canAuthenticate(15) == 0) {
-            row(c, text(c, R.string.settings_biometric_title), biometricTitle, ui.unlocked ? this::enableBiometric : null);
+            row(c, text(c, R.string.settings_biometric_title),
+                    text(c, ((UiState) ui).biometricEnabled ? R.string.settings_biometric_on : R.string.settings_biometric_off),
+                    ui.unlocked ? this::toggleBiometric : null);
         }
         return i63.a;
     }
 
-    private Object enableBiometric() {
+    /**
+     * Biometric unlock off: the biometric key and its record go and the state is rebuilt. On: the prompt confirms the
+     * user with an encrypting cipher of the biometric key (made when missing), which its success callback (qj2)
+     * wraps the vault key with.
+     */
+    private Object toggleBiometric() {
+        DeviceKeyStore store = viewModel.secondaryPrefs;
         try {
-            biometricPrompt.launch(viewModel.secondaryPrefs.createBiometricCipher());
+            if (((UiState) state.getValue()).biometricEnabled) {
+                store.deleteKeys();
+                kotlin.jvm.functions.Function2<Object, Object, Object> refresh = (scope, continuation) ->
+                        viewModel.refresh((kotlin.coroutines.Continuation<Object>) continuation);
+                oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, refresh, 3);
+            } else {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, store.getBiometricKey(true));
+                biometricPrompt.launch(cipher);
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,9 +1,11 @@
 /*
- * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused).
+ * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
+ * biometric unlock is turned on (the vault key stored under the biometric key) and off again.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,5 +51,18 @@ public class KeysTest {
         // The recovery key file (the vault key wrapped under the recovery password) is the one the vault now carries.
         assertTrue(recoveryKey, recoveryKey.contains("rk1:"));
         assertEquals(recoveryKey, HomeTest.viewModel(a).offlineCache.read().header.body);
+    }
+
+    @Test
+    public void biometricUnlockOnAndOff() throws Exception {
+        MainActivity a = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(a);
+        SettingsTest.click(a, "Title");
+        SettingsTest.click(a, "Biometric title");
+        HomeTest.await(a, () -> SettingsTest.screen(a).contains("Biometric on"));
+        assertTrue(vm.secondaryPrefs.keyFile.isFile());
+        SettingsTest.click(a, "Biometric title");
+        HomeTest.await(a, () -> SettingsTest.screen(a).contains("Biometric off"));
+        assertFalse(vm.secondaryPrefs.keyFile.exists());
     }
 }

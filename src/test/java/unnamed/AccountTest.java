@@ -81,7 +81,7 @@ public class AccountTest {
     public void signInSyncAndSignOut() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = HomeTest.unlockedVault();
+            MainActivity a = SettingsTest.unlockedVault();
             VaultViewModel vm = HomeTest.viewModel(a);
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
@@ -109,7 +109,7 @@ public class AccountTest {
     public void resolveASyncConflict() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = HomeTest.unlockedVault();
+            MainActivity a = SettingsTest.unlockedVault();
             VaultViewModel vm = HomeTest.viewModel(a);
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();

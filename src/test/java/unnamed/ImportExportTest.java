@@ -48,7 +48,7 @@ public class ImportExportTest {
 
     @Test
     public void exportTheVaultAndMergeAKeePassFile() throws Exception {
-        MainActivity a = HomeTest.unlockedVault();
+        MainActivity a = SettingsTest.unlockedVault();
         HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
         Uri document = Uri.parse("content://documents/export.kdbx");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -101,6 +101,7 @@ public class ImportExportTest {
     @Test
     public void importAKeePassFileAsTheNewVault() throws Exception {
         MainActivity a = HomeTest.start();
+        HomeTest.await(a, () -> !SettingsTest.screen(a).contains("Loading"));
         Uri document = knownFile(a);
         SettingsTest.click(a, "Import kdbx");
         SettingsTest.click(a, "Pick file");

@@ -35,7 +35,7 @@ public class KeysTest {
 
     @Test
     public void recoveryPasswordSetsUpTheRecoveryKey() throws Exception {
-        MainActivity a = HomeTest.unlockedVault();
+        MainActivity a = SettingsTest.unlockedVault();
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Recovery renew");
         HomeTest.type(a, "Label password", "too short");
@@ -55,7 +55,7 @@ public class KeysTest {
 
     @Test
     public void biometricUnlockOnAndOff() throws Exception {
-        MainActivity a = HomeTest.unlockedVault();
+        MainActivity a = SettingsTest.unlockedVault();
         VaultViewModel vm = HomeTest.viewModel(a);
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Biometric title");

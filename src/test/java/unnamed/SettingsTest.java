@@ -91,12 +91,25 @@ public class SettingsTest {
 
     /** Creates a vault from the home screen: "Create vault", the passphrase twice, confirm. */
     static void createVault(MainActivity a) throws InterruptedException {
+        HomeTest.await(a, () -> !screen(a).contains("Loading"));
         click(a, "Create vault");
         dialogType(a, "Label password", PASSWORD);
         dialogType(a, "Rotate confirm", PASSWORD);
         dialogClick(a, "Create vault confirm");
         waitUntilGone(a, "Rotate confirm");
         assertTrue(screen(a), screen(a).contains("Vault created"));
+    }
+
+    /** HomeTest.unlockedVault once the home screen has loaded (the vault state is read off the main thread). */
+    static MainActivity unlockedVault() throws InterruptedException {
+        MainActivity a = HomeTest.start();
+        HomeTest.await(a, () -> !screen(a).contains("Loading"));
+        HomeTest.fillCreateDialog(a, "Personal", PASSWORD, PASSWORD);
+        HomeTest.await(a, () -> HomeTest.node(a, "Unlock") != null);
+        click(a, "Unlock");
+        dialogClick(a, "New device action");
+        HomeTest.await(a, () -> HomeTest.node(a, "Lock") != null);
+        return a;
     }
 
     @Test

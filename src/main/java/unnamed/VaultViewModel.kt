@@ -444,7 +444,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
                 val known = when (r.kind) {
                     ResourceKind.META -> state.metaBody?.etag
                     ResourceKind.RECOVERY -> state.header?.etag
-                    ResourceKind.ENTRY -> state.bodies[r.href]?.etag
+                    ResourceKind.ENTRY, ResourceKind.GROUP -> state.bodies[r.href]?.etag
                     else -> state.records[r.href]
                 }
                 if (known != r.etag) outOfDate = true

@@ -1,5 +1,6 @@
 /*
  * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
+ * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
  * biometric unlock is turned on (the vault key stored under the biometric key) and off again.
  */
 package unnamed;
@@ -64,5 +65,28 @@ public class KeysTest {
         SettingsTest.click(a, "Biometric title");
         HomeTest.await(a, () -> SettingsTest.screen(a).contains("Biometric off"));
         assertFalse(vm.secondaryPrefs.keyFile.exists());
+    }
+
+    @Test
+    public void keyRotationPutsTheVaultUnderANewKey() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        try {
+            MainActivity a = SettingsTest.unlockedVault();
+            HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+            VaultViewModel vm = HomeTest.viewModel(a);
+            String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+            byte[] oldKey = vm.readKeyBytes().clone();
+            AccountTest.signIn(a, server);
+            SettingsTest.click(a, "Rotate title");
+            HomeTest.type(a, "Label password", "new passphrase 456");
+            HomeTest.type(a, "Rotate confirm", "new passphrase 456");
+            button(a, "Rotate confirm");
+            HomeTest.await(a, () -> AccountTest.message(a).equals("Key rotated"));
+            assertFalse(java.util.Arrays.equals(oldKey, vm.readKeyBytes()));
+            assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
+            assertNotNull(state(a).recoveryKeyShown);
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -43,16 +43,8 @@ public class VaultSyncTest {
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
-        new AccountViewModel(RuntimeEnvironment.getApplication()).save(server.url(), "alice", "pw");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
-
-        // Signed in, the view model syncs by itself (the home screen shows it syncing).
+        signIn(vm, server);
         Client client = new Client(new Auth(server.url(), "alice", "pw"));
-        for (int i = 0; i < 100 && !vm.offlineCache.read().pendingOps.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
 
         OfflineCache second = new OfflineCache(new File(Files.createTempDirectory("second").toFile(), "offline-cache.json"));
         assertFalse(new SyncTask(client, second, null, 12).sync(null).failed);
@@ -81,6 +73,17 @@ public class VaultSyncTest {
         assertEquals(1, ((VaultUiState) vm.uiState.getValue()).conflicts.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ComposeHost.tree(activity).find("Conflicts title"));
+    }
+
+    /** Signs in to the server as alice; the view model then syncs by itself: waits until the sync is done. */
+    static void signIn(VaultViewModel vm, SecretsServer server) throws InterruptedException {
+        new AccountViewModel(RuntimeEnvironment.getApplication()).save(server.url(), "alice", "pw");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
+        for (int i = 0; i < 100 && (((UiState) vm.uiState.getValue()).syncing || !vm.offlineCache.read().pendingOps.isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
     }
 
     /** The home screen of a new vault, unlocked on this device. */

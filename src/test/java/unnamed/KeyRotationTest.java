@@ -1,0 +1,71 @@
+/*
+ * Key rotation (issue 7), as the settings' rotate action runs it: every entry is re-encrypted from the old vault
+ * key to a new one, the metadata's key check names the new key (also on the server after the sync that follows),
+ * the new key is the one held; a short passphrase rotates nothing.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyRotationTest {
+
+    private static void rotate(VaultViewModel vm, String passphrase) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> BackgroundTaskKt.rotateKey(vm, passphrase, passphrase, c));
+    }
+
+    @Test
+    public void rotationReencryptsEveryEntryAndKeepsTheKeyCheckRight() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "alice", "pw");
+        try {
+            rotateSignedIn(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void rotateSignedIn(SecretsServer server) throws Exception {
+        VaultViewModel vm = (VaultViewModel) VaultSyncTest.unlockedVault().viewModel.getValue();
+        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
+        KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
+        VaultSyncTest.signIn(vm, server);
+        byte[] oldKey = vm.readKeyBytes().clone();
+        SecretVault before = ((VaultUiState) vm.uiState.getValue()).vault;
+
+        rotate(vm, "too short");
+        assertArrayEquals(oldKey, vm.readKeyBytes());
+
+        rotate(vm, "a recovery passphrase");
+        byte[] newKey = vm.readKeyBytes();
+        assertFalse(vm.getApplication().getString(((LocalizedString) ((UiState) vm.uiState.getValue()).message).resId) + ((UiState) vm.uiState.getValue()).syncing + vm.offlineCache.read().pendingOps, java.util.Arrays.equals(oldKey, newKey));
+        UiState state = (UiState) vm.uiState.getValue();
+        assertEquals(java.util.Arrays.toString(((LocalizedString) state.message).formatArgs), "Key rotated", vm.getApplication().getString(((LocalizedString) state.message).resId));
+        SecretVault after = state.vault;
+        assertEquals(before.entries.keySet(), after.entries.keySet());
+        for (Object id : after.entries.keySet()) {
+            Credential old = before.getEntry((String) id);
+            Credential now = after.getEntry((String) id);
+            assertNotEquals(old.findField("Password").value, now.findField("Password").value);
+            assertEquals(vm.readFieldValue(now, "UserName") + "-pw", vm.readField((String) id, "Password"));
+        }
+        assertEquals(KeyCodec.keyCheckDigest(newKey), after.meta.entries.get("Secretary.KeyCheck"));
+        assertTrue(vm.checkKeyMatches(newKey));
+        assertFalse(vm.checkKeyMatches(oldKey));
+        // The rotated vault went up: a fresh pull carries the new key check.
+        OfflineCache pulled = new OfflineCache(new java.io.File(java.nio.file.Files.createTempDirectory("pull").toFile(), "c.json"));
+        new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), pulled, null, 12).sync(null);
+        assertEquals(KeyCodec.keyCheckDigest(newKey), SecretUtils.parseSecretDatabase(pulled.read()).meta.entries.get("Secretary.KeyCheck"));
+    }
+}

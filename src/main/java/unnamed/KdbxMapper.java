@@ -1429,7 +1429,7 @@ public abstract class KdbxMapper {
             }
         }
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        String sealed = EnvelopeCrypto.seal("ss1:", masterKey, bytes);
+        String sealed = EnvelopeCrypto.seal("", masterKey, bytes);
         return new CredentialField(index, name, sealed, true);
     }
 

@@ -1,7 +1,7 @@
 /*
- * Vault sync against the server stand-in (issue 8): the home screen's sync pushes the vault, and a second vault's
- * offline copy pulled from the same account holds the same entries; an entry edited on both sides is parked as a
- * conflict, which the sync reports and the home screen then shows.
+ * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
+ * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries. (A
+ * conflicting edit is AccountTest's.)
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public class VaultSyncTest {
     }
 
     @Test
-    public void pushThenPullGivesTheSameEntriesAndABothSidesEditIsAConflict() throws Exception {
+    public void pushThenPullOnASecondVaultGivesTheSameEntries() throws Exception {
         server = SecretsServer.start(0, "alice", "pw");
         MainActivity activity = unlockedVault();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
@@ -52,27 +52,7 @@ public class VaultSyncTest {
         SecretVault local = ((VaultUiState) vm.uiState.getValue()).vault;
         assertEquals(2, pulled.entries.size());
         assertEquals(local.entries, pulled.entries);
-
-        Credential mail = null;
-        for (Credential entry : pulled.entries.values()) {
-            if (vm.readField(entry.uuid, "Title").equals("Mail")) {
-                mail = entry;
-            }
-        }
-        String uuid = mail.uuid;
-        SecretVault edited = pulled.putEntry(mail.setField("UserName", "ann-elsewhere"));
-        second.write(SecretUtils.mergeSecretDatabases(second.read(), pulled, edited));
-        assertEquals(1, new SyncTask(client, second, null, 12).sync(null).report.flushedPuts);
-
-        Credential mine = local.getEntry(uuid).setField("UserName", "ann-here");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.updateEntry(null, () -> mine, c));
-        SyncSnapshot snapshot = (SyncSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> vm.runBackgroundWork(c));
-        assertEquals(1, snapshot.conflicts.size());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
-        assertEquals(1, ((VaultUiState) vm.uiState.getValue()).conflicts.size());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(ComposeHost.tree(activity).find("Conflicts title"));
+        assertEquals(local.rootGroup, pulled.rootGroup);
     }
 
     /** Signs in to the server as alice; the view model then syncs by itself: waits until the sync is done. */

@@ -33,7 +33,7 @@ import unnamed.BiometricKeyStrategy;
 import unnamed.ByteCrypto;
 import unnamed.Callback;
 import unnamed.ComponentActivityBase;
-import unnamed.ComposableLambda;
+import unnamed.ComposableContent;
 import unnamed.ComposeDialog;
 import unnamed.ComposeIcons;
 import unnamed.ComposeHost;
@@ -103,7 +103,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
                 request.packageName, info.username, "",
                 CredentialExtractor.pickHostFallback(request.webDomain, request.packageName));
 
-        ComposeHost.setContent(this, new ComposableLambda(1941312315,
+        ComposeHost.setContent(this, new ComposableContent(1941312315,
                 new ComposeLambda(this, request, extracted, 2),
                 true));
     }

@@ -258,7 +258,7 @@ public abstract class CredentialMerger {
         Iterable iterable = source.fields;
         // Only two different entries are compared; for equal ids a message goes to Log2.o and null
         // is returned instead of a plan.
-        if (!Equality.l(target.uuid, source.uuid)) {
+        if (!Equality.l(target.id, source.id)) {
             int capacity = CollectionUtils2.V(ry.h0(targetFields, 10));
             if (capacity < 16) {
                 capacity = 16;

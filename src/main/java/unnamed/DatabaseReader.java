@@ -413,7 +413,7 @@ public final class DatabaseReader {
         return MessageDigest.getInstance("SHA-512").digest(concat(le64(index), hmacBase));
     }
 
-    private static byte[] hmac(byte[] key, byte[] data) throws GeneralSecurityException {
+    static byte[] hmac(byte[] key, byte[] data) throws GeneralSecurityException {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key, "HmacSHA256"));
         return mac.doFinal(data);
@@ -423,11 +423,11 @@ public final class DatabaseReader {
         return MessageDigest.getInstance("SHA-256").digest(concat(parts));
     }
 
-    private static byte[] le64(long value) {
+    static byte[] le64(long value) {
         return ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array();
     }
 
-    private static byte[] concat(byte[]... parts) {
+    static byte[] concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) {
             out.write(part, 0, part.length);

@@ -20,13 +20,10 @@ import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.Cipher;
-import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.crypto.engines.ChaCha7539Engine;
-import org.bouncycastle.crypto.generators.Argon2BytesGenerator;
-import org.bouncycastle.crypto.params.Argon2Parameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.crypto.params.ParametersWithIV;
 import org.xmlpull.v1.XmlPullParserException;
@@ -46,11 +43,13 @@ public final class KdbxWriter {
     private KdbxWriter() {
     }
 
-    public static byte[] write(DatabaseModel db, String password) throws IOException, GeneralSecurityException, XmlPullParserException {
+    public static byte[] write(DatabaseModel db, String password)
+            throws IOException, GeneralSecurityException, XmlPullParserException, KdbxException {
         return new KdbxWriter().encode(db, password);
     }
 
-    private byte[] encode(DatabaseModel db, String password) throws IOException, GeneralSecurityException, XmlPullParserException {
+    private byte[] encode(DatabaseModel db, String password)
+            throws IOException, GeneralSecurityException, XmlPullParserException, KdbxException {
         byte[] masterSeed = bytes(32);
         byte[] iv = bytes(16);
         byte[] salt = bytes(32);
@@ -64,20 +63,17 @@ public final class KdbxWriter {
         field(header, 3, le32(1));
         field(header, 4, masterSeed);
         field(header, 7, iv);
-        field(header, 11, kdfParameters(salt));
+        byte[] kdf = kdfParameters(salt);
+        field(header, 11, kdf);
         field(header, 0, new byte[] {'\r', '\n', '\r', '\n'});
         byte[] headerBytes = header.toByteArray();
 
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         byte[] composite = sha256.digest(sha256.digest(password.getBytes(StandardCharsets.UTF_8)));
-        Argon2BytesGenerator argon2 = new Argon2BytesGenerator();
-        argon2.init(new Argon2Parameters.Builder(Argon2Parameters.ARGON2_d).withVersion(Argon2Parameters.ARGON2_VERSION_13)
-                .withSalt(salt).withIterations((int) ITERATIONS).withMemoryAsKB((int) (MEMORY / 1024))
-                .withParallelism(PARALLELISM).build());
-        byte[] transformed = new byte[32];
-        argon2.generateBytes(composite, transformed);
-        byte[] encryptionKey = sha256.digest(concat(masterSeed, transformed));
-        byte[] hmacBase = MessageDigest.getInstance("SHA-512").digest(concat(masterSeed, transformed, new byte[] {1}));
+        byte[] transformed = DatabaseReader.transformKey(kdf, composite);
+        byte[] encryptionKey = sha256.digest(DatabaseReader.concat(masterSeed, transformed));
+        byte[] hmacBase = MessageDigest.getInstance("SHA-512")
+                .digest(DatabaseReader.concat(masterSeed, transformed, new byte[] {1}));
 
         byte[] streamKey = MessageDigest.getInstance("SHA-512").digest(innerKey);
         protectStream = new ChaCha7539Engine();
@@ -88,7 +84,7 @@ public final class KdbxWriter {
         field(inner, 2, innerKey);
         for (Object attachment : db.attachments) {
             byte[] data = (byte[]) attachment;
-            field(inner, 3, concat(new byte[] {0}, data));
+            field(inner, 3, DatabaseReader.concat(new byte[] {0}, data));
         }
         field(inner, 0, new byte[0]);
         inner.write(writeXml(db).getBytes(StandardCharsets.UTF_8));
@@ -104,7 +100,7 @@ public final class KdbxWriter {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(headerBytes);
         out.write(sha256.digest(headerBytes));
-        out.write(hmac(blockKey(-1L, hmacBase), headerBytes));
+        out.write(DatabaseReader.hmac(DatabaseReader.blockKey(-1L, hmacBase), headerBytes));
         int blockSize = 1024 * 1024;
         long index = 0;
         for (int offset = 0; offset <= payload.length; offset += blockSize, index++) {
@@ -122,7 +118,8 @@ public final class KdbxWriter {
 
     private void writeBlock(ByteArrayOutputStream out, long index, byte[] data, byte[] hmacBase)
             throws IOException, GeneralSecurityException {
-        out.write(hmac(blockKey(index, hmacBase), concat(le64(index), le32(data.length), data)));
+        out.write(DatabaseReader.hmac(DatabaseReader.blockKey(index, hmacBase),
+                DatabaseReader.concat(DatabaseReader.le64(index), le32(data.length), data)));
         out.write(le32(data.length));
         out.write(data);
     }
@@ -133,8 +130,8 @@ public final class KdbxWriter {
         variant(dict, 0x42, "$UUID", ARGON2D);
         variant(dict, 0x42, "S", salt);
         variant(dict, 0x04, "P", le32(PARALLELISM));
-        variant(dict, 0x05, "M", le64(MEMORY));
-        variant(dict, 0x05, "I", le64(ITERATIONS));
+        variant(dict, 0x05, "M", DatabaseReader.le64(MEMORY));
+        variant(dict, 0x05, "I", DatabaseReader.le64(ITERATIONS));
         variant(dict, 0x04, "V", le32(0x13));
         dict.write(0);
         return dict.toByteArray();
@@ -241,16 +238,6 @@ public final class KdbxWriter {
         return Base64.getEncoder().encodeToString(uuid.bytes);
     }
 
-    private static byte[] blockKey(long index, byte[] hmacBase) throws GeneralSecurityException {
-        return MessageDigest.getInstance("SHA-512").digest(concat(le64(index), hmacBase));
-    }
-
-    private static byte[] hmac(byte[] key, byte[] data) throws GeneralSecurityException {
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        return mac.doFinal(data);
-    }
-
     private byte[] bytes(int count) {
         byte[] out = new byte[count];
         random.nextBytes(out);
@@ -259,18 +246,6 @@ public final class KdbxWriter {
 
     private static byte[] le32(int value) {
         return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array();
-    }
-
-    private static byte[] le64(long value) {
-        return ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array();
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part, 0, part.length);
-        }
-        return out.toByteArray();
     }
 
     private static byte[] hex(String text) {

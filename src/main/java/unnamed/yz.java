@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class yz {
+public class yz {
     public final boolean outOfDate;
     public final boolean inProgress;
     public final List pendingChanges;

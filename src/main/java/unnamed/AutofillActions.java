@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 
-public final class AutofillActions implements Callback {
+public class AutofillActions implements ClickAction {
     public final Activity activity;
     public final int kind;
 

@@ -1,20 +1,13 @@
 /*
- * A parked upload conflict as the vault screen lists it: the entry's href (its id), its title and the
- * differences to decide.
+ * A parked upload conflict as the vault screen lists it: the entry's href (VaultConflict's id) and the differences
+ * to decide (its fields). The entry's title comes along from FieldDecoder; the conflict dialog does not show it.
  */
 package unnamed;
 
 import java.util.List;
 
 public final class DecodedField extends VaultConflict {
-    public final String href;
-    public final String title;
-    public final List conflicts;
-
     public DecodedField(String href, String title, List conflicts) {
         super(href, conflicts);
-        this.href = href;
-        this.title = title;
-        this.conflicts = conflicts;
     }
 }

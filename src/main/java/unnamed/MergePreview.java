@@ -1,6 +1,6 @@
 /*
- * The import preview of a merge into the open vault: the merge's outcome (the merged vault and what
- * the merge does), reported with its warnings and conflicts.
+ * The import preview of a merge into the open vault: what the merge does (its counted summary),
+ * reported with its warnings and conflicts.
  */
 package unnamed;
 
@@ -12,13 +12,11 @@ public final class MergePreview extends ImportPreview {
         this.merge = new Merge(result);
     }
 
-    /** The merge outcome with its counted summary. */
+    /** The merge outcome's counted summary. */
     public static final class Merge {
-        public final MergeResult result;
         public final MergeSummary summary;
 
         Merge(MergeResult result) {
-            this.result = result;
             this.summary = new MergeSummary(result);
         }
     }

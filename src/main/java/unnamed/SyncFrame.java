@@ -1,17 +1,8 @@
 /*
- * One folder of the server store as the sync planner walks it: the folder's href and the
- * resources listed in it.
+ * One folder of the server store as the sync planner walks it. Only the type is named (a suspended sync's spilled
+ * variable, SuspendContinuation.frame); SyncTask walks the folders itself, so nothing makes one.
  */
 package unnamed;
 
-import java.util.List;
-
 public final class SyncFrame {
-    public final String href;
-    public final List<DavResource> resources;
-
-    public SyncFrame(String href, List<DavResource> resources) {
-        this.href = href;
-        this.resources = resources;
-    }
 }

@@ -297,11 +297,6 @@ public class Composer {
         endGroup();
     }
 
-    /** Closes a replaceable group. */
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
     /** end(isNode) under the names some callers use. */
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
@@ -309,11 +304,6 @@ public class Composer {
 
     public void endGroup(boolean isNode) {
         end(isNode);
-    }
-
-    /** Opens a group keyed by a value too, so its state follows the value when items move. */
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
     }
 
     /** Opens the group of a composable's default arguments. */
@@ -373,11 +363,6 @@ public class Composer {
     /** Makes the node of the current node group when it already existed: the tree is built afresh each pass. */
     public void useNode() {
         push(new UiNode("layout", ""));
-    }
-
-    /** Closes a node group. */
-    public void endNode() {
-        endGroup();
     }
 
     /** end(isNode) under the name the autofill sign-in screen uses. */

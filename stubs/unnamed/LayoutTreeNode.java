@@ -58,9 +58,4 @@ public class LayoutTreeNode {
     public static final class Delegate {
         public LayoutPhase layoutState = LayoutPhase.Idle;
     }
-
-    /** The node's modifier chain as the position dispatch reads it, from its head. */
-    public static final class Chain {
-        public ChainNode head;
-    }
 }

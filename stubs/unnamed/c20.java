@@ -1,13 +1,9 @@
 /*
  * One back handler's registration: the navigation handler registered with a navigation
  * dispatcher (callback) and the group of back callbacks made for a back dispatcher (owner, whose
- * parent this is). It holds the current onBack block and whether it is enabled; handleBack runs the
- * block in the handler's scope.
+ * parent this is). It holds the current onBack block and whether it is enabled.
  */
 package unnamed;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class c20 extends BackCallbackHolder implements Parent {
     /** The handler registered with a navigation dispatcher. */
@@ -49,14 +45,5 @@ public final class c20 extends BackCallbackHolder implements Parent {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         group().setEnabled(enabled);
-    }
-
-    /** Runs onBack, when enabled, as a coroutine in the handler's scope. */
-    public void handleBack() {
-        st0 block = onBack;
-        if (enabled && block != null) {
-            BuildersKt.launch(scope, fk0.I, CoroutineStart.UNDISPATCHED,
-                    (receiver, continuation) -> block.g(null, continuation));
-        }
     }
 }

@@ -11,12 +11,4 @@ public final class l8 {
     public l8(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
 }

@@ -13,10 +13,6 @@ public final class AnimatedValue {
         ValueState(Object value) {
             this.value = value;
         }
-
-        public Object getValue() {
-            return value;
-        }
     }
 
     public final Object converter;
@@ -27,10 +23,6 @@ public final class AnimatedValue {
         this.converter = converter;
         this.threshold = threshold;
         this.state = new ValueState(initial);
-    }
-
-    public Object getValue() {
-        return state.value;
     }
 
     /** Moves the value to the target at once. */

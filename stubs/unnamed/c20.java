@@ -34,10 +34,6 @@ public final class c20 extends BackCallbackHolder implements Parent {
         this.owner = new ToggleGroup(this);
     }
 
-    public Handler handler() {
-        return (Handler) callback;
-    }
-
     public ToggleGroup group() {
         return (ToggleGroup) owner;
     }

@@ -14,10 +14,4 @@ public class ha3 {
             return tagged.get(key);
         }
     }
-
-    public void put(String key, Object value) {
-        synchronized (tagged) {
-            tagged.put(key, value);
-        }
-    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's LifecycleRegistry under its shortened name: its state (i) and its
- * observers (a adds one, remove drops one); moveTo changes the state and tells the observers.
+ * observers (a adds one, remove drops one).
  */
 package unnamed;
 
@@ -21,12 +21,5 @@ public class hd1 {
 
     public void remove(Observer observer) {
         observers.remove(observer);
-    }
-
-    public void moveTo(wc1 state) {
-        i = state;
-        for (Observer observer : new ArrayList<>(observers)) {
-            observer.onStateChanged(this, state);
-        }
     }
 }

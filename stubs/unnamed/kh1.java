@@ -39,12 +39,4 @@ public final class kh1 {
             map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
         }
     }
-
-    public static Map b0(Object[] pairs) {
-        Map map = new LinkedHashMap(V(pairs.length));
-        for (Object pair : pairs) {
-            put(map, pair);
-        }
-        return map;
-    }
 }

@@ -21,10 +21,6 @@ public abstract class Worker {
         this.context = context;
     }
 
-    public final Context getApplicationContext() {
-        return context.getApplicationContext();
-    }
-
     /** Interrupting the thread that runs it stops the work. */
     public abstract Result doWork() throws InterruptedException;
 }

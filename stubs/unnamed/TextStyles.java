@@ -13,9 +13,4 @@ public final class TextStyles extends TypographyTokens {
         this.heading = style;
         this.secondary = style;
     }
-
-    public TextStyles(TextStyleHolder2 heading, TextStyleHolder2 secondary) {
-        this.heading = heading;
-        this.secondary = secondary;
-    }
 }

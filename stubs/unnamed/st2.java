@@ -13,16 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public class st2<T> implements MutableStateFlow<T>, StateStream {
     private final MutableStateFlow<T> flow;
 
-    public st2(T initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    private st2(MutableStateFlow<T> flow, boolean shared) {
+    private st2(MutableStateFlow<T> flow) {
         this.flow = flow;
     }
 
@@ -31,7 +26,7 @@ public class st2<T> implements MutableStateFlow<T>, StateStream {
      * else an st2 handing every call on to it, so writes through h and i reach that same flow.
      */
     public static <T> st2<T> of(MutableStateFlow<T> flow) {
-        return flow instanceof st2 ? (st2<T>) flow : new st2<>(flow, true);
+        return flow instanceof st2 ? (st2<T>) flow : new st2<>(flow);
     }
 
     public void h(T value) {

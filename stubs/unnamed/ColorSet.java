@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose's TextSelectionColors: the selection handle colour and the highlight behind
- * selected text (packed ARGB).
+ * selected text (colour longs, ARGB in the high 32 bits).
  */
 package unnamed;
 
-public final class ColorSet {
+public class ColorSet {
     public final long handleColor;
     public final long backgroundColor;
 

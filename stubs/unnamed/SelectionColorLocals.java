@@ -1,12 +1,11 @@
 /*
- * Stand-in for Compose's LocalTextSelectionColors: by default a blue handle (0xFF4286F4) over a
- * 40% alpha copy of it.
+ * Stand-in for Compose's LocalTextSelectionColors under the name a theme provides it with: the same
+ * local as ColorSetLocal, so what a theme provides here is what the text fields read there.
  */
 package unnamed;
 
 public final class SelectionColorLocals {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(0,
-            (dt0) () -> new SelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
+    public static final CompositionLocalKey LOCAL = ColorSetLocal.LOCAL;
 
     private SelectionColorLocals() {
     }

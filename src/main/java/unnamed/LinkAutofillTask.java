@@ -25,7 +25,7 @@ public final class LinkAutofillTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int defaultCode = AutofillLinkActivity.DEFAULT_CODE;
         ObservableState mutableState = this.launchedFlag;
         // Launch the link job only once

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WeightSpec implements UiModifier {
+public class WeightSpec implements UiModifier {
     public final float weight;
     public final boolean fill;
 

@@ -1,15 +1,11 @@
 /*
- * Stand-in for Compose's LayoutWeightElement (Modifier.weight) under R8's shortened name: only layout reads the
- * weight and fill flag.
+ * Stand-in for Compose's LayoutWeightElement (Modifier.weight) under R8's shortened name: the same
+ * element as WeightSpec (the weight and the fill flag), as a bj1 modifier.
  */
 package unnamed;
 
-public final class ja1 implements bj1 {
-    public final float weight;
-    public final boolean fill;
-
+public final class ja1 extends WeightSpec implements bj1 {
     public ja1(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's CharSequence.isBlank: empty or only whitespace.
+ * Stand-in for Kotlin's CharSequence.isBlank (empty or only whitespace), and split and trim as StringSlices does them.
  */
 package unnamed;
 
@@ -14,5 +14,13 @@ public final class StringChecks {
             }
         }
         return true;
+    }
+
+    public static java.util.List split(CharSequence text, char[] delimiters, int mask) {
+        return StringSlices.split(text, delimiters, mask);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringSlices.trim(text);
     }
 }

@@ -1837,8 +1837,8 @@ public abstract class XmssBdsAutofillUtil {
             UiSupport.spacer(composer, SizeModifiers.height(root, 16.0F));
             // The button is enabled only when not busy and the first and third inputs are
             // non-blank; the second input is not required.
-            boolean canSubmit = !busy && !StringSlices.isBlank((String) firstInput.getValue())
-                    && !StringSlices.isBlank((String) thirdInput.getValue());
+            boolean canSubmit = !busy && !StringChecks.isBlank((String) firstInput.getValue())
+                    && !StringChecks.isBlank((String) thirdInput.getValue());
             UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 56.0F);
             RoundedShape buttonShape = Shapes.rounded(16.0F);
             ButtonColorsSet buttonColors = ButtonColorSupport.colors(accentColor, 0L, composer, 14);
@@ -2532,14 +2532,14 @@ public abstract class XmssBdsAutofillUtil {
                 org.seltalin.secretary.secrets.R.layout.autofill_auth_presentation);
         String title = entry.title;
         String url = entry.url;
-        if (StringSlices.isBlank(title)) {
+        if (StringChecks.isBlank(title)) {
             title = DomainLabels.displayName(url);
             if (title == null) {
                 title = "Secrets";
             }
         }
         String subtitle;
-        if (StringSlices.isBlank(username)) {
+        if (StringChecks.isBlank(username)) {
             subtitle = DomainLabels.displayName(url);
             if (subtitle == null) {
                 subtitle = "";
@@ -2718,7 +2718,7 @@ public abstract class XmssBdsAutofillUtil {
                         fallbackTitle = titleResult;
                     }
                     CharSequence sequence = (CharSequence) fallbackTitle;
-                    if (StringSlices.isBlank(sequence)) {
+                    if (StringChecks.isBlank(sequence)) {
                         sequence = context.getString(org.seltalin.secretary.secrets.R.string.card_title);
                     }
                     String cardTitle = (String) sequence;
@@ -3170,7 +3170,7 @@ public abstract class XmssBdsAutofillUtil {
                     if (second == null) {
                         second = "";
                     }
-                    ListSupport.addAll(tokens, StringSlices.split(second, new char[]{' '}, 6));
+                    ListSupport.addAll(tokens, StringChecks.split(second, new char[]{' '}, 6));
                 }
                 ArrayList trimmed = new ArrayList<>(SizeSupport.sizeOrDefault(tokens, 10));
                 int tokenCount = tokens.size();
@@ -3178,7 +3178,7 @@ public abstract class XmssBdsAutofillUtil {
                 while (tokenIndex < tokenCount) {
                     Object token = tokens.get(tokenIndex);
                     tokenIndex++;
-                    trimmed.add(StringSlices.trim((String) token).toString());
+                    trimmed.add(StringChecks.trim((String) token).toString());
                 }
                 htmlHints = new ArrayList<>();
                 int trimmedCount = trimmed.size();
@@ -3213,7 +3213,7 @@ public abstract class XmssBdsAutofillUtil {
         ComponentName activityComponent = structure.getActivityComponent();
         if (activityComponent != null) {
             String packageName = activityComponent.getPackageName();
-            if (packageName != null && !StringSlices.isBlank(packageName)
+            if (packageName != null && !StringChecks.isBlank(packageName)
                     && !packageName.equals(context != null ? context.getPackageName() : null)) {
                 return packageName;
             }

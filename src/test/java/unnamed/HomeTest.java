@@ -138,7 +138,10 @@ public class HomeTest {
         }
     }
 
-    static void fillCreateDialog(MainActivity activity, String name, String passphrase, String confirmation) {
+    static void fillCreateDialog(MainActivity activity, String name, String passphrase, String confirmation)
+            throws InterruptedException {
+        // The empty state shows once the start's vault load (on the IO dispatcher) is done.
+        await(activity, () -> node(activity, text(activity, R.string.home_create_vault)) != null);
         click(activity, R.string.home_create_vault);
         type(activity, R.string.create_vault_name_default, name);
         type(activity, R.string.browse_label_password, passphrase);

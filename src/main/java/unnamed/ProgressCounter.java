@@ -1,5 +1,6 @@
 /*
- * Counts the groups and entries converted so far out of the total a KDBX conversion handles.
+ * Counts the groups and entries converted so far out of the total a KDBX conversion handles, and tells an
+ * import's listener (ImportProgressListener) each new count.
  */
 package unnamed;
 
@@ -13,7 +14,11 @@ public final class ProgressCounter {
         this.listener = listener;
     }
 
+    /** One more converted; an import's listener shows it as the view model's progress. */
     public void tick() {
         done++;
+        if (listener instanceof ImportProgressListener) {
+            ((ImportProgressListener) listener).converted(done, total);
+        }
     }
 }

@@ -1,8 +1,7 @@
 /*
- * Stand-in for Compose's State as collectAsState returns it: the latest value.
+ * Stand-in for Compose's State as collectAsState returns it: the latest value, a ReadableState.
  */
 package unnamed;
 
-public interface ObservedState {
-    Object getValue();
+public interface ObservedState extends ReadableState {
 }

@@ -1,8 +1,10 @@
 /*
  * OTP section of the entry detail screen: the current code and its remaining seconds, a note when the vault is
- * locked or the OTP is unreadable; a counter (HOTP) code has the button that moves it on.
+ * locked or the OTP is unreadable (with the parser's reason); a counter (HOTP) code has the button that moves it on.
  */
 package unnamed;
+
+import org.seltalin.secretary.secrets.R;
 
 public final class OtpSection implements TriFunction {
     public final Object otpState;
@@ -31,9 +33,10 @@ public final class OtpSection implements TriFunction {
                 parent.add("button", (String) AttachmentScreens.counterActionLabel.source).onClick(next::invoke);
             }
         } else if (otpState instanceof LockedOtp) {
-            parent.add("text", "OTP locked");
+            parent.add("text", StringResources.stringResource(R.string.browse_otp_locked, composer));
         } else if (otpState instanceof BrokenResult) {
-            parent.add("text", "OTP broken");
+            parent.add("text", StringResources.formatResource(R.string.browse_otp_broken,
+                    new Object[]{((BrokenResult) otpState).reason}, composer));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,6 +36,14 @@ public class LaunchCoroutineTest {
         return job;
     }
 
+    /** Runs the main looper until the job's resume, posted from the IO thread, has been taken there. */
+    private static void idleUntilDone(Job job) throws InterruptedException {
+        for (int i = 0; i < 1000 && !job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
     @Test
     public void refreshRunsToItsEndAndCancellingItsJobStopsIt() throws InterruptedException {
         // Locked before each view model starts, so its own start-up sync stays out of the way.
@@ -43,7 +51,7 @@ public class LaunchCoroutineTest {
         VaultViewModel vm = new VaultViewModel(RuntimeEnvironment.getApplication());
         Job job = launchRefresh(vm);
         assertFalse(job.isCompleted());
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntilDone(job);
         assertTrue(job.isCompleted() && !job.isCancelled());
         assertTrue(vm.uiState.getValue().unlocked);
 
@@ -51,7 +59,7 @@ public class LaunchCoroutineTest {
         VaultViewModel cancelled = new VaultViewModel(RuntimeEnvironment.getApplication());
         job = launchRefresh(cancelled);
         job.cancel(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntilDone(job);
         assertTrue(job.isCompleted() && job.isCancelled());
         assertFalse(cancelled.uiState.getValue().unlocked);
         EqualityPolicy.MASTER_KEY_HOLDER.key = null;

@@ -5,7 +5,7 @@
  * RescheduleReceiver component is switched on while any work is scheduled and off once none is
  * (the first commit's RescheduleReceiverToggle). Nothing runs on a timer: runUniqueWork runs the
  * work under a name now, on the calling thread, when its network constraint holds on the device's
- * ConnectivityManager; the start and the tests call it.
+ * ConnectivityManager; tests call it in the place of the timer.
  */
 package androidx.work;
 

@@ -1,17 +1,24 @@
 /*
  * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
  * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries. (A
- * conflicting edit is AccountTest's.)
+ * conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager, held
+ * back on a metered network while it is Wi-Fi only.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+
+import androidx.work.WorkManager;
+import androidx.work.Worker;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +62,26 @@ public class VaultSyncTest {
         assertEquals(2, pulled.entries.size());
         assertEquals(local.entries, pulled.entries);
         assertEquals(local.rootGroup, pulled.rootGroup);
+    }
+
+    @Test
+    public void theScheduledAutoSyncPushesTheVaultOnWifiOnly() throws Exception {
+        server = SecretsServer.start(0, "alice", "pw");
+        MainActivity activity = unlockedVault();
+        VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
+        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
+        new AccountViewModel(activity).save(server.url(), "alice", "pw");
+        WorkManager work = WorkManager.getInstance(activity);
+
+        assertNull(work.runUniqueWork(BackupWorker.UNIQUE_NAME));
+        ShadowConnectivityManager network = shadowOf(activity.getSystemService(ConnectivityManager.class));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertEquals(Worker.Result.SUCCESS, work.runUniqueWork(BackupWorker.UNIQUE_NAME));
+        OfflineCache second = new OfflineCache(new File(Files.createTempDirectory("second").toFile(), "offline-cache.json"));
+        new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), second, null, 12).sync(null);
+        assertEquals(((VaultUiState) vm.uiState.getValue()).vault.entries,
+                SecretUtils.parseSecretDatabase(second.read()).entries);
     }
 
     /** Signs in to the server as alice; the view model then syncs by itself: waits until the sync is done. */

@@ -293,6 +293,12 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         val result = withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) } as SyncTask.Result
         // The key check is read from the metadata the sync brought down.
         val key = keyStore.getMasterKey()
+        // After a sync the breach check's requests go up and its results come down into breachCheckStore, which the
+        // reload that follows reads and notifies from.
+        val vault = uiStateFlow.value.vault
+        if (!result.failed && key != null && vault != null) {
+            runCatching { Dispatcher(RemoteStore(secretsSource.client()), breachCheckStore).syncVault(Vault(vault.entries), key) }
+        }
         return SyncSnapshot(result.report, key != null && !checkKeyMatches(key))
     }
 

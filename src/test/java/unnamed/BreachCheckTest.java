@@ -1,7 +1,8 @@
 /*
- * The breach check against the server stand-in (issue 8): the vault's password hashes go up as
- * /secrets/hibp-requests.json, the server answers in /secrets/hibp-results.json from its list of breached
- * hashes, and the reloaded vault flags the entry whose password is breached and notifies on the "hibp" channel.
+ * The breach check against the server stand-in (issue 8): after the sync that signing in starts, the vault's password
+ * hashes go up as /secrets/hibp-requests.json, the server answers in /secrets/hibp-results.json from its list of breached
+ * hashes, and the reloaded vault flags the entry whose password is breached, notifies on the "hibp" channel and shows
+ * the breach in the entry's detail.
  */
 package unnamed;
 
@@ -12,14 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BreachCheckTest {
@@ -30,17 +30,12 @@ public class BreachCheckTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            VaultViewModel vm = (VaultViewModel) VaultSyncTest.unlockedVault().viewModel.getValue();
+            MainActivity activity = VaultSyncTest.unlockedVault();
+            VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
             KeyboardTest.addEntry(vm, "Mail", "ann", "password", "", null);
             KeyboardTest.addEntry(vm, "Shop", "bob", "a long unbreached passphrase", "", null);
-            SecretVault vault = ((VaultUiState) vm.uiState.getValue()).vault;
+            VaultSyncTest.signIn(vm, server);
 
-            Dispatcher check = new Dispatcher(new RemoteStore(new Client(new Auth(server.url(), "alice", "pw"))), vm.breachCheckStore);
-            HibpResults results = (HibpResults) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> check.syncVault(new Vault(vault.entries), vm.readKeyBytes(), c));
-            assertEquals(1, results.results.size());
-
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.refresh(c));
             UiState state = (UiState) vm.uiState.getValue();
             assertEquals(1, state.hibp.size());
             String flagged = (String) state.hibp.keySet().iterator().next();
@@ -49,6 +44,10 @@ public class BreachCheckTest {
             assertTrue(notifications.getNotificationChannel("hibp") != null);
             assertEquals(1, shadowOf(notifications).getAllNotifications().size());
             assertEquals("hibp", shadowOf(notifications).getAllNotifications().get(0).getChannelId());
+            // The entry's detail shows the breach.
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ComposeHost.click(activity, "Mail"));
+            assertTrue(ComposeHost.tree(activity).toString(), ComposeHost.tree(activity).find("Password found in") != null);
         } finally {
             server.stop();
         }

@@ -290,15 +290,17 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     }
 
     suspend fun runBackgroundWork(): SyncSnapshot {
+        // With no account there is nothing to sync with (as in hasConfiguredCache): the run ends offline.
+        if (apiClient == null) return SyncSnapshot(PushReport(true, 0, 0, 0, ArrayList<Any>(), ArrayList<Any>()), false)
+        // The breach check's requests go up and its results come down into breachCheckStore, which the reload after the
+        // sync reads and notifies from; the sync then records the ETags of both files.
+        val vault = uiStateFlow.value.vault
+        keyStore.getMasterKey()?.let { k -> if (vault != null) runCatching {
+            withContext(Dispatchers.IO) { Dispatcher(RemoteStore(secretsSource.client()), breachCheckStore).syncVault(Vault(vault.entries), k) }
+        } }
         val result = withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) } as SyncTask.Result
         // The key check is read from the metadata the sync brought down.
         val key = keyStore.getMasterKey()
-        // After a sync the breach check's requests go up and its results come down into breachCheckStore, which the
-        // reload that follows reads and notifies from.
-        val vault = uiStateFlow.value.vault
-        if (!result.failed && key != null && vault != null) {
-            runCatching { Dispatcher(RemoteStore(secretsSource.client()), breachCheckStore).syncVault(Vault(vault.entries), key) }
-        }
         return SyncSnapshot(result.report, key != null && !checkKeyMatches(key))
     }
 

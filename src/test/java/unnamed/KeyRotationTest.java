@@ -1,7 +1,7 @@
 /*
  * Key rotation (issue 7), as the settings' rotate action runs it: every entry is re-encrypted from the old vault
  * key to a new one, the metadata's key check names the new key (also on the server after the sync that follows),
- * the new key is the one held; a short passphrase rotates nothing.
+ * the new key is the one held; a short passphrase rotates nothing. With no account the rotation goes ahead offline.
  */
 package unnamed;
 
@@ -34,6 +34,17 @@ public class KeyRotationTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void withNoAccountTheRotationGoesAheadOffline() throws Exception {
+        VaultViewModel vm = (VaultViewModel) VaultSyncTest.unlockedVault().viewModel.getValue();
+        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
+        byte[] oldKey = vm.readKeyBytes().clone();
+        rotate(vm, "a recovery passphrase");
+        UiState state = (UiState) vm.uiState.getValue();
+        assertEquals("Key rotated", vm.getApplication().getString(((LocalizedString) state.message).resId));
+        assertFalse(java.util.Arrays.equals(oldKey, vm.readKeyBytes()));
     }
 
     private static void rotateSignedIn(SecretsServer server) throws Exception {

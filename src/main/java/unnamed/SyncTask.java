@@ -22,14 +22,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class SyncTask {
-    /** The outcome of a run: failed when the server could not be reached, and what was pushed. */
+    /** The outcome of a run: failed when the server could not be reached or refused, why, and what was pushed. */
     public static final class Result {
         public final boolean failed;
         public final PushReport report;
+        public final String error;
 
-        public Result(boolean failed, PushReport report) {
+        public Result(boolean failed, PushReport report, String error) {
             this.failed = failed;
             this.report = report;
+            this.error = error;
         }
     }
 
@@ -50,9 +52,9 @@ public class SyncTask {
         try {
             return run(state);
         } catch (IOException e) {
-            return new Result(true, new PushReport(true, 0, 0, 0, new ArrayList(), new ArrayList()));
+            return new Result(true, new PushReport(true, 0, 0, 0, new ArrayList(), new ArrayList()), e.getMessage());
         } catch (HttpStatusException e) {
-            return new Result(true, new PushReport(false, 0, 0, 0, new ArrayList(), new ArrayList()));
+            return new Result(true, new PushReport(false, 0, 0, 0, new ArrayList(), new ArrayList()), e.getMessage());
         }
     }
 
@@ -160,7 +162,7 @@ public class SyncTask {
             }
         }
         cache.write(new VaultState(state.vaultId, metaBody, header, pulled, records, remaining));
-        return new Result(false, new PushReport(false, created, flushed, deleted, conflicts, new ArrayList()));
+        return new Result(false, new PushReport(false, created, flushed, deleted, conflicts, new ArrayList()), null);
     }
 
     /** Creates the missing folders above href, top down; returns how many were created. */

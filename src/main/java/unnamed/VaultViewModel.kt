@@ -299,6 +299,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             withContext(Dispatchers.IO) { Dispatcher(RemoteStore(secretsSource.client()), breachCheckStore).syncVault(Vault(vault.entries), k) }
         } }
         val result = withContext(Dispatchers.IO) { SynchronizationScope.sync(this@VaultViewModel) } as SyncTask.Result
+        // A server that answered with a refusal fails the run (SyncKeyRotationJob reports it); unreachable is offline.
+        if (result.failed && !result.report.offline) error(result.error ?: "HTTP")
         // The key check is read from the metadata the sync brought down.
         val key = keyStore.getMasterKey()
         return SyncSnapshot(result.report, key != null && !checkKeyMatches(key))

@@ -3,6 +3,7 @@
  * and syncs the vault up; "Sync changes" syncs again and tells its outcome (nothing changed, the server's files stay
  * as they were); signing out removes the account from the device. An entry changed here while the server's copy
  * changed too comes back as a conflict, which the home screen's conflict dialog resolves (the server's value kept).
+ * A server that refuses the password fails the sync and says so.
  */
 package unnamed;
 
@@ -100,6 +101,23 @@ public class AccountTest {
             SettingsTest.click(a, "Logout");
             HomeTest.await(a, () -> SettingsTest.screen(a).contains("Connect account"));
             assertEquals(0, AccountManager.get(a).getAccountsByType("org.seltalin.secretary").length);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aRefusedSignInReportsTheSyncFailed() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "other");
+        try {
+            MainActivity a = SettingsTest.unlockedVault();
+            SettingsTest.click(a, "Title");
+            SettingsTest.click(a, "Connect account");
+            HomeTest.type(a, "Server: %1$s", server.url());
+            HomeTest.type(a, "User: %1$s", "user");
+            HomeTest.type(a, "Label password", "password");
+            SettingsTest.click(a, "Login title");
+            HomeTest.await(a, () -> message(a).startsWith("Sync failed: HTTP 401"));
         } finally {
             server.stop();
         }

@@ -828,7 +828,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         // The new UiState carries the fresh vault, breach map, decoded list and
                         // attachment labels together with the fields copied from the previous
                         // state. It then replaces the value held in uiStateFlow through i.
-                        UiState d = new UiState(true, z, vault, hasMasterKey, z1, g, size, offline, s, s1, accountUser, list1, z2, progress, z3, file, s2, list,
+                        UiState d = new UiState(true, z, vault, hasMasterKey, z1, g, size, offline, s, s1, progress, list1, z2, state.recoveryKeyShown, z3, file, s2, list,
                                 z4, v, w1, map, s3, i4, 8192);
                         i.getClass();
                         i.i(null, d);

@@ -8,6 +8,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
@@ -19,6 +21,9 @@ import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +96,14 @@ public class AccountTest {
             assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Account user: user"));
             List<String> uploaded = files(server);
             assertTrue(uploaded.toString(), uploaded.stream().anyMatch(f -> f.endsWith("/" + id + ".ics")));
+            // Reloads keep the account's name where it belongs: no progress row, no recovery key shown.
+            for (int i = 0; i < 2; i++) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.reloadEntries(c));
+            }
+            UiState state = (UiState) vm.uiState.getValue();
+            assertEquals("user", state.accountUser);
+            assertFalse(state.loading);
+            assertNull(state.recoveryKeyShown);
 
             SettingsTest.click(a, "Back");
             SettingsTest.click(a, "Sync changes");

@@ -1,7 +1,8 @@
 /*
  * The screens' small state actions (R8's merged lambda class; dt0, invoke a): kinds 14, 15, 16 and
  * 18 open what their state shows (conflicts, the device dialog, the recovery password, the create
- * dialog); every other kind closes or clears it (a Boolean state becomes false, any other, such as
+ * dialog); kind 25, the top bar's "New entry", puts a choice with no key in the browser's filter
+ * state, which the browser shows as a new entry's form; every other kind closes or clears it (a Boolean state becomes false, any other, such as
  * the selected entry, the pending deletion, the filter or an import preview, becomes null).
  */
 package unnamed;
@@ -23,6 +24,9 @@ public final class ui2 implements dt0 {
             case 16:
             case 18:
                 state.setValue(Boolean.TRUE);
+                break;
+            case 25:
+                state.setValue(new hw0(null));
                 break;
             default:
                 state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);

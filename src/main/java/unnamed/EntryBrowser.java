@@ -4,6 +4,7 @@
  * vault's entries that pass them.
  * Clicking an entry selects it (its id goes to onSelect); the selected one is shown checked. The filter and sort
  * choices are hw0 keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
+ * A filter choice with no key is the top bar's "New entry": the list stays unfiltered and a new entry's form opens.
  */
 package unnamed;
 
@@ -30,6 +31,10 @@ public final class EntryBrowser {
             composer.updateRememberedValue(remembered);
         }
         tl1 query = (tl1) remembered;
+        boolean creating = filter != null && filter.key == null;
+        if (creating) {
+            filter = null;
+        }
         SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
         if (vault == null) {
             return;
@@ -91,6 +96,11 @@ public final class EntryBrowser {
             if (copied != null) {
                 composer.startGroup(copying.hashCode() + 2, "copy:" + copying);
                 editor(viewModel, copied, onCopy, true, composer);
+                composer.endGroup();
+            }
+            if (creating) {
+                composer.startGroup(3, "new");
+                editor(viewModel, null, onFilter, false, composer);
                 composer.endGroup();
             }
             Credential chosen = selected == null ? null : vault.entries.get(selected);
@@ -165,7 +175,8 @@ public final class EntryBrowser {
      * editor's save body (SaveEntryCoroutine's edit path) and closes the editor once it is saved. What the form
      * leaves untouched (the OTP unless removed or replaced, card, backup codes, security questions) stays as it is.
      * The top bar's copy action opens the same form as a copy: save creates a new entry from it (SaveEntryCoroutine's
-     * create path) in the entry's group, with the entry's OTP unless the form removes or replaces it.
+     * create path) in the entry's group, with the entry's OTP unless the form removes or replaces it. With no entry
+     * (New entry) the form starts empty and save creates the entry in the vault's root group.
      */
     private static void editor(VaultViewModel viewModel, Credential entry, ot0 onEdit, boolean copy,
                                Composer composer) {
@@ -173,19 +184,20 @@ public final class EntryBrowser {
         if (key == null) {
             return;
         }
-        String id = entry.uuid;
-        ValuePair expiry = IconDefaults.expiryInfo(entry.kdbxBag);
-        tl1 name = (tl1) remember(composer, viewModel.readFieldValue(entry, "Title"));
-        tl1 username = (tl1) remember(composer, viewModel.readFieldValue(entry, "UserName"));
-        tl1 password = (tl1) remember(composer, viewModel.readFieldValue(entry, "Password"));
+        boolean create = copy || entry == null;
+        String id = entry == null ? null : entry.uuid;
+        ValuePair expiry = entry == null ? new ValuePair(Boolean.FALSE, null) : IconDefaults.expiryInfo(entry.kdbxBag);
+        tl1 name = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Title"));
+        tl1 username = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "UserName"));
+        tl1 password = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Password"));
         tl1 account = (tl1) remember(composer, "");
-        tl1 url = (tl1) remember(composer, viewModel.readFieldValue(entry, "URL"));
-        tl1 notes = (tl1) remember(composer, viewModel.readFieldValue(entry, "Notes"));
-        tl1 tags = (tl1) remember(composer, String.join(", ", (List<String>) entry.tags));
+        tl1 url = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "URL"));
+        tl1 notes = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Notes"));
+        tl1 tags = (tl1) remember(composer, entry == null ? "" : String.join(", ", (List<String>) entry.tags));
         tl1 expiryEnabled = (tl1) remember(composer, expiry.first);
         tl1 expiryDate = (tl1) remember(composer, expiry.second == null ? "" : expiry.second);
         List<EntryField> fields = new ArrayList<>();
-        for (Object draft : ItemConverter.openFields(entry, key, viewModel.retryPolicy)) {
+        for (Object draft : entry == null ? List.of() : ItemConverter.openFields(entry, key, viewModel.retryPolicy)) {
             FieldDraft f = (FieldDraft) draft;
             fields.add(new EntryField(fields.size(), f.name, f.value, f.isProtected));
         }
@@ -193,12 +205,13 @@ public final class EntryBrowser {
         tl1 cardRevealed = (tl1) remember(composer, Boolean.FALSE);
         tl1 card = (tl1) remember(composer, new CardData("", "", "", "", ""));
         tl1 otpRemoved = (tl1) remember(composer, Boolean.FALSE);
-        tl1 otpPresent = (tl1) remember(composer, !OtpSupport.hasOtp(entry));
+        tl1 otpPresent = (tl1) remember(composer, entry == null || !OtpSupport.hasOtp(entry));
         tl1 otpSecret = (tl1) remember(composer, "");
         tl1 recoveryCodes = (tl1) remember(composer, "");
         tl1 qa = (tl1) remember(composer, new ArrayList<>());
-        if (copy) {
-            composer.emit("text", StringResources.stringResource(R.string.browse_copy_entry_title, composer));
+        if (create) {
+            composer.emit("text", StringResources.stringResource(copy ? R.string.browse_copy_entry_title
+                    : R.string.browse_new_entry, composer));
         }
         // EntryDetailScreen reads the theme's typography (s53.a, a q53) under the name TypographyLocalKey.LOCAL.
         composer.startProviders(java.util.Map.of(TypographyLocalKey.LOCAL, composer.consume(s53.a)));
@@ -237,8 +250,8 @@ public final class EntryBrowser {
                 return kotlin.Unit.INSTANCE;
             };
             SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
-            String group = entry.groupUuid != null ? entry.groupUuid : vault.rootGroup.uuid;
-            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, copy
+            String group = entry != null && entry.groupUuid != null ? entry.groupUuid : vault.rootGroup.uuid;
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, create
                     ? new SaveEntryCoroutine(1, viewModel, SecretTextCodec.current(), policy, false, group, close)
                     : new SaveEntryCoroutine(0, viewModel, (String) expiryDate.getValue(), policy,
                             (Boolean) expiryEnabled.getValue(), id, close), 3);

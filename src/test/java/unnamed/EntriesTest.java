@@ -1,6 +1,6 @@
 /*
- * The entries job (issue: screens) as far as the first commit holds it: an entry saved by the editor's save body
- * (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
+ * The entries job (issue: screens) as far as the first commit holds it: an entry added from the top bar's "New entry"
+ * form (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
  * top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin; with one, into it
  * first, and from there for good); the detail's fields, password reveal and copy, TOTP code and HOTP counter;
@@ -49,8 +49,16 @@ public class EntriesTest {
     public void addEditAndDeleteAnEntry() throws InterruptedException {
         MainActivity activity = HomeTest.unlockedVault();
         VaultViewModel vm = HomeTest.viewModel(activity);
-        HomeTest.addEntry(activity, "Mail", "alice", "https://mail.example.org", "");
+        // The top bar's "New entry" opens an empty form; save creates the entry and closes it.
+        HomeTest.click(activity, R.string.browse_new_entry);
+        assertTrue(ComposeHost.type(activity, "Name", "Mail"));
+        assertTrue(ComposeHost.type(activity, "Username", "alice"));
+        assertTrue(ComposeHost.type(activity, "Password", "s3cret-Pass-1"));
+        assertTrue(ComposeHost.click(activity, "Save"));
+        HomeTest.await(activity, () -> HomeTest.listed(activity).equals(List.of("Mail")));
+        assertNull(HomeTest.node(activity, "Save"));
         String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        assertEquals("s3cret-Pass-1", vm.readField(id, "Password"));
 
         // The top bar's edit opens the editor on the selected entry; save stores the form and closes it.
         assertTrue(ComposeHost.click(activity, "Mail"));

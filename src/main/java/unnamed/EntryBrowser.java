@@ -11,7 +11,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -107,6 +110,7 @@ public final class EntryBrowser {
             if (chosen != null) {
                 composer.startGroup(selected.hashCode(), selected);
                 detail(viewModel, chosen, onSelect, composer);
+                merge(viewModel, vault, chosen, onSelect, composer);
                 composer.endGroup();
             }
         } finally {
@@ -166,6 +170,55 @@ public final class EntryBrowser {
             } finally {
                 composer.pop();
             }
+        }
+    }
+
+    /**
+     * Merging the selected entry with another: a menu of the vault's other entries; choosing one opens the first
+     * commit's merge dialog body (ScreenLambda's merge kind) over CredentialMerger's plan with the selected entry as
+     * target, the choices it records (per "field:"/"group:" key, the target kept unless the source is chosen), and
+     * the merge button, which hands plan and choices to resolveMerge (the source goes, the target takes its place).
+     */
+    private static void merge(VaultViewModel viewModel, SecretVault vault, Credential target, ot0 onSelect,
+                              Composer composer) {
+        tl1 mergeState = (tl1) remember(composer, null);
+        tl1 planState = (tl1) remember(composer, null);
+        tl1 choices = (tl1) remember(composer, new java.util.LinkedHashMap<>());
+        tl1 revealed = (tl1) remember(composer, java.util.Set.of());
+        byte[] key = viewModel.getKeyStore().getMasterKey();
+        if (key == null) {
+            return;
+        }
+        String label = StringResources.stringResource(R.string.browse_merge, composer);
+        composer.push(new UiNode("menu", label));
+        try {
+            for (Credential source : vault.entries.values()) {
+                if (!source.uuid.equals(target.uuid)) {
+                    composer.emit("menuItem", label + ": " + viewModel.readFieldValue(source, "Title")).onClick(() -> {
+                        choices.setValue(new java.util.LinkedHashMap<>());
+                        mergeState.setValue(source.uuid);
+                        planState.setValue(CredentialMerger.diff(target, source, key));
+                    });
+                }
+            }
+        } finally {
+            composer.pop();
+        }
+        MergePlan plan = (MergePlan) planState.getValue();
+        if (plan == null) {
+            return;
+        }
+        UiNode dialog = composer.push(new UiNode("dialog", ""));
+        dialog.onDismiss = () -> planState.setValue(null);
+        try {
+            new ScreenLambda(viewModel.readFieldValue(plan.target, "Title"), viewModel.readFieldValue(plan.source, "Title"),
+                    plan, viewModel, (MutableState) choices, (MutableState) revealed).invoke(composer, 0);
+            composer.emit("button", label).onClick(() -> BuildersKt.launch(
+                    ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> BackgroundTaskKt.resolveMerge(viewModel, plan, (java.util.Map) choices.getValue(),
+                            target.uuid, onSelect::k, (MutableState) mergeState, (MutableState) planState, continuation)));
+        } finally {
+            composer.pop();
         }
     }
 

@@ -4,7 +4,7 @@
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
  * top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin; with one, into it
  * first, and from there for good); the detail's fields, password reveal and copy, TOTP code and HOTP counter;
- * copying an entry through its form; removing a passkey from the detail.
+ * copying an entry through its form; removing a passkey from the detail; merging two entries from the detail.
  */
 package unnamed;
 
@@ -82,6 +82,24 @@ public class EntriesTest {
         HomeTest.click(activity, R.string.browse_trash_move);
         HomeTest.await(activity, () -> HomeTest.listed(activity).isEmpty());
         assertTrue(vm.uiStateFlow.getValue().vault.entries.isEmpty());
+    }
+
+    @Test
+    public void mergeTwoEntriesFromTheDetail() throws InterruptedException {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, "Mail", "alice", "https://mail.example.org", "");
+        HomeTest.addEntry(activity, "Webmail", "alice2", "https://mail.example.org", "");
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        assertTrue(ComposeHost.click(activity, "Merge: Webmail"));
+        // The dialog lists the fields the two disagree on; the source's user name is taken, the rest kept.
+        assertTrue(ComposeHost.click(activity, "Merge take source: alice2"));
+        assertTrue(ComposeHost.click(activity, "Merge"));
+        HomeTest.await(activity, () -> HomeTest.listed(activity).equals(List.of("Mail")));
+        assertEquals("alice2", vm.readField(id, "UserName"));
+        assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
+        assertNull(HomeTest.node(activity, "Merge conflicts hint: Mail, Webmail"));
     }
 
     private static final byte[] SECRET = {'H', 'e', 'l', 'l', 'o', '!', (byte) 0xde, (byte) 0xad, (byte) 0xbe, (byte) 0xef};

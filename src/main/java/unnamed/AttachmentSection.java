@@ -18,7 +18,7 @@ public final class AttachmentSection implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiNode column = ((Composer) composer).emit("column", "Attachments");
         for (Object attachment : credential.attachments) {
-            column.add("text", ((FieldKey) attachment).key);
+            column.add("text", ((FieldKey) attachment).name);
         }
         return kotlin.Unit.INSTANCE;
     }

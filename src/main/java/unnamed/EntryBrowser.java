@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,6 +161,7 @@ public final class EntryBrowser {
         } finally {
             composer.pop();
         }
+        attach(viewModel, id, composer);
         byte[] key = viewModel.getKeyStore().getMasterKey();
         if (Boolean.TRUE.equals(history.getValue()) && key != null) {
             // The history the section opens: the earlier versions, each by its title and time.
@@ -171,6 +176,43 @@ public final class EntryBrowser {
                 composer.pop();
             }
         }
+    }
+
+    /**
+     * Adding an attachment to the selected entry: the document picker, the first commit's reader (VaultSuspendAction
+     * kind 0: the name, and the content unless the provider reports more than 10 MiB), and the content sealed under
+     * the vault key (AttachmentSealer) into the entry's attachments, saved as a change of the entry. A file over the
+     * limit is refused with a message.
+     */
+    private static void attach(VaultViewModel viewModel, String id, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        ah1 picker = y43.U(new v3(0), uri -> {
+            if (uri != null) {
+                BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> {
+                            kv1 read = (kv1) new VaultSuspendAction(context, uri, null, 0).s(i63.a);
+                            byte[] key = viewModel.getKeyStore().getMasterKey();
+                            if (read == null || read.J == null || key == null) {
+                                viewModel.showMessage(new LocalizedString(R.string.browse_attachment_too_large,
+                                        read == null ? uri.toString() : read.I));
+                                return i63.a;
+                            }
+                            KeyValuePair sealed = AttachmentSealer.sealAttachment((String) read.I, (byte[]) read.J, key);
+                            return viewModel.saveChange(new LocalizedString(R.string.vm_changes_saved), vault -> {
+                                Credential entry = vault.getEntry(id);
+                                List<Object> attachments = new ArrayList<>(entry.attachments);
+                                attachments.add(sealed.key);
+                                java.util.Map<Object, Object> inline = new java.util.LinkedHashMap<>(entry.inlineAttachmentValues);
+                                inline.put(((FieldKey) sealed.key).sha256, sealed.value);
+                                return vault.putEntry(Credential.copy$default(entry, null, null, null, null, null,
+                                        SecretTextCodec.current(), null, null, attachments, inline, null, null, 6591));
+                            }, (kotlin.coroutines.Continuation) continuation);
+                        });
+            }
+            return i63.a;
+        }, composer, 0);
+        composer.emit("button", StringResources.stringResource(R.string.browse_attachment_add, composer))
+                .onClick(() -> picker.a(new String[]{"*/*"}));
     }
 
     /**

@@ -4,21 +4,32 @@
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
  * top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin; with one, into it
  * first, and from there for good); the detail's fields, password reveal and copy, TOTP code and HOTP counter;
- * copying an entry through its form; removing a passkey from the detail; merging two entries from the detail.
+ * copying an entry through its form; removing a passkey from the detail; merging two entries from the detail;
+ * attaching a file (sealed under the vault key) from the detail, refused over 10 MiB.
  */
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import java.util.List;
@@ -33,7 +44,9 @@ import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
@@ -100,6 +113,75 @@ public class EntriesTest {
         assertEquals("alice2", vm.readField(id, "UserName"));
         assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
         assertNull(HomeTest.node(activity, "Merge conflicts hint: Mail, Webmail"));
+    }
+
+    @Test
+    public void attachAFileToAnEntry() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, "Mail", "alice", "https://mail.example.org", "");
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        Uri document = Uri.parse("content://documents/scan.pdf");
+        byte[] content = "%PDF-1.4 scan".getBytes(StandardCharsets.UTF_8);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document, () -> new ByteArrayInputStream(content));
+
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        assertTrue(ComposeHost.click(activity, "Add attachment"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
+        HomeTest.await(activity, () -> !vm.uiStateFlow.getValue().vault.entries.get(id).attachments.isEmpty());
+        Credential entry = vm.uiStateFlow.getValue().vault.entries.get(id);
+        FieldKey attachment = (FieldKey) entry.attachments.get(0);
+        assertEquals("scan.pdf", attachment.name);
+        assertEquals(content.length, attachment.size);
+        assertArrayEquals(content, EnvelopeCrypto.decryptSecret((String) entry.inlineAttachmentValues.get(attachment.sha256),
+                vm.readKeyBytes()));
+        assertNotNull(HomeTest.node(activity, "scan.pdf"));
+
+        // A document its provider reports over 10 MiB is not read, and the entry keeps what it had.
+        Robolectric.setupContentProvider(LargeDocuments.class, "large");
+        assertTrue(ComposeHost.click(activity, "Add attachment"));
+        picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://large/video.mp4")));
+        HomeTest.await(activity, () -> AccountTest.message(activity).equals("Attachment too large: video.mp4"));
+        assertEquals(1, vm.uiStateFlow.getValue().vault.entries.get(id).attachments.size());
+    }
+
+    /** A document provider whose one document reports 11 MiB. */
+    public static class LargeDocuments extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{projection[0].equals("_size") ? (Object) (11L << 20) : uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static final byte[] SECRET = {'H', 'e', 'l', 'l', 'o', '!', (byte) 0xde, (byte) 0xad, (byte) 0xbe, (byte) 0xef};

@@ -180,6 +180,7 @@ public class Composer {
     // ---- groups ----
 
     private void enter(Group group) {
+        justRead = false;
         group.slotCursor = 0;
         group.keyCursor = 0;
         group.skipped = false;
@@ -191,6 +192,7 @@ public class Composer {
     }
 
     private void leave() {
+        justRead = false;
         Group group = groups.pop();
         if (group.skipped) {
             group.children.addAll(group.previous);
@@ -377,9 +379,13 @@ public class Composer {
 
     // ---- remembered values ----
 
+    /** Whether the last slot operation was a read that updateRememberedValue may write back to. */
+    private boolean justRead;
+
     /** The value remembered at this place, or r20.a when nothing is stored yet. */
     public Object rememberedValue() {
         Group group = groups.peek();
+        justRead = true;
         int index = group.slotCursor++;
         if (index >= group.slots.size()) {
             group.slots.add(r20.a);
@@ -388,9 +394,16 @@ public class Composer {
         return group.slots.get(index);
     }
 
-    /** Stores a value at the place rememberedValue just read. */
+    /**
+     * Stores a value at the place rememberedValue just read; with no read just before (an inserting pass that
+     * skipped the comparison), at the next place, as Compose's inserting writer does.
+     */
     public void updateRememberedValue(Object value) {
         Group group = groups.peek();
+        if (!justRead) {
+            rememberedValue();
+        }
+        justRead = false;
         int index = group.slotCursor - 1;
         Object old = group.slots.get(index);
         if (old != value && old instanceof RememberObserver) {

@@ -74,13 +74,18 @@ public class AccountTest {
 
     /** Signs in from the settings screen and waits for the sync that follows; back on the home screen. */
     static void signIn(MainActivity a, SecretsServer server) throws InterruptedException {
+        signIn(a, server, "Sync done");
+    }
+
+    /** Signs in as user/password from the settings screen and waits for the message that starts with outcome. */
+    static void signIn(MainActivity a, SecretsServer server, String outcome) throws InterruptedException {
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Connect account");
         HomeTest.type(a, "Server: %1$s", server.url());
         HomeTest.type(a, "User: %1$s", "user");
         HomeTest.type(a, "Label password", "password");
         SettingsTest.click(a, "Login title");
-        HomeTest.await(a, () -> message(a).startsWith("Sync done"));
+        HomeTest.await(a, () -> message(a).startsWith(outcome));
     }
 
     @Test
@@ -123,14 +128,7 @@ public class AccountTest {
     public void aRefusedSignInReportsTheSyncFailed() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "other");
         try {
-            MainActivity a = SettingsTest.unlockedVault();
-            SettingsTest.click(a, "Title");
-            SettingsTest.click(a, "Connect account");
-            HomeTest.type(a, "Server: %1$s", server.url());
-            HomeTest.type(a, "User: %1$s", "user");
-            HomeTest.type(a, "Label password", "password");
-            SettingsTest.click(a, "Login title");
-            HomeTest.await(a, () -> message(a).startsWith("Sync failed: HTTP 401"));
+            signIn(SettingsTest.unlockedVault(), server, "Sync failed: HTTP 401");
         } finally {
             server.stop();
         }

@@ -1986,7 +1986,7 @@ public abstract class CoreUtils {
 
 	/** Null-safe equality, as Kotlin's == compiles to. */
 	public static boolean areEqual(Object a, Object b) {
-		return a == null ? b == null : a.equals(b);
+		return Equality.areEqual(a, b);
 	}
 
 	/** A Handler for the looper whose messages are asynchronous where the platform allows. */

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class KeyManifest extends c83 {
-    public KeyManifest(String json) {
-        super(json);
+    public KeyManifest(String json, String transferCode) {
+        super(json, transferCode);
     }
 }

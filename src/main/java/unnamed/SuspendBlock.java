@@ -1,6 +1,7 @@
 /*
- * Coroutine body (kind 21) that imports a vault key from a key manifest and its transfer code; a manifest that
- * cannot be imported is reported through the view model with the reason.
+ * Coroutine body (kind 21) that imports a vault key from a key manifest and its transfer code: the key becomes the
+ * master key, is wrapped under this device's key (so the device is set up and unlocks from now on) and the state is
+ * rebuilt; a manifest that cannot be imported is reported through the view model with the reason.
  */
 package unnamed;
 
@@ -38,11 +39,21 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        ImportedKey imported;
         try {
-            return new RotateKeyTask(null, viewModel, manifest, transferCode).invokeSuspend(kotlin.Unit.INSTANCE);
+            imported = (ImportedKey) new RotateKeyTask(null, viewModel, manifest, transferCode)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            EqualityPolicy.setMasterKey(imported.key);
+            viewModel.primaryPrefs.wrapDeviceKey(imported.key);
         } catch (KeyImportException e) {
             viewModel.showMessage(new LocalizedString(R.string.vm_reason, e.getMessage()));
             return null;
+        } catch (java.io.IOException | java.security.GeneralSecurityException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
+        Function2<Object, Object, Object> refresh = (scope, continuation) ->
+                viewModel.refresh((Continuation<Object>) continuation);
+        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, refresh, 3);
+        return imported;
     }
 }

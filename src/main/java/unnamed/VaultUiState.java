@@ -56,7 +56,7 @@ public class VaultUiState {
         this.accountServer = accountServer;
         // A manifest handed on as its plain JSON holder is shown as the same manifest.
         this.keyManifest = keyManifest == null || keyManifest instanceof KeyManifest
-                ? (KeyManifest) keyManifest : new KeyManifest(keyManifest.json);
+                ? (KeyManifest) keyManifest : new KeyManifest(keyManifest.json, keyManifest.transferCode);
     }
 
     /** UiState's masked copy for callers holding the state under this name. */

@@ -204,6 +204,16 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     fun sync() = syncIfUnlocked()
     fun logout() { oh1.J(viewModelScope, null, null, AccountLambda(this, null, 3), 3) }
     fun dismissKeyManifest() { uiStateFlow.value = uiStateFlow.value.copy(sessionView = null) }
+
+    /** The settings' key-manifest row: the vault key wrapped under a new transfer code (VaultSuspendAction kind 7), shown. */
+    fun showKeyManifest() {
+        val key = requireUnlockedKey() ?: return
+        val code = TransferCodes.generate()
+        viewModelScope.launch {
+            val json = withContext(Dispatchers.Default) { VaultSuspendAction(offlineCache.read().vaultId, key, code, null, 7).s(i63.a) as String }
+            uiStateFlow.value = uiStateFlow.value.copy(sessionView = KeyManifest(json, code))
+        }
+    }
     fun entryField(s: String, s1: String): String = readField(s, s1)
 
     fun promptUnlock() { showMessage(LocalizedMessage(R.string.vm_unlock_first)) }

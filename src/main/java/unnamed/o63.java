@@ -2,7 +2,8 @@
  * The home screen's unlock-on-this-device dialog (b), opened by the top bar's unlock action and the new-device
  * notice: it opens the vault key wrapped on this device (asking for the passphrase when the key is wrapped by one),
  * makes it the master key and reloads the vault through the view model, which then reads as unlocked. A key that
- * cannot be opened (no key on this device, a wrong passphrase) keeps the dialog open with the unlock-first notice.
+ * cannot be opened (a wrong passphrase) keeps the dialog open with the unlock-first notice. A new device (no key
+ * wrapped on it yet) is set up instead from a key manifest and its transfer code (SecretActionRunner's import).
  */
 package unnamed;
 
@@ -18,13 +19,21 @@ public final class o63 {
     public static void b(VaultViewModel viewModel, dt0 onDismiss, dt0 onConfirm, qu0 composer, int changed) {
         tl1 passphrase = remember(composer, "");
         tl1 failed = remember(composer, Boolean.FALSE);
+        tl1 manifest = remember(composer, "");
+        tl1 transferCode = remember(composer, "");
+        boolean newDevice = !viewModel.primaryPrefs.keyFile.isFile();
         boolean needsPassphrase = viewModel.primaryPrefs.getKeyProtection() == KeyProtection.PASSPHRASE;
         UiNode dialog = composer.push(new UiNode("dialog", ""));
         dialog.onDismiss = onDismiss::a;
         try {
             composer.emit("text", StringResources.stringResource(R.string.home_new_device_title, composer));
             composer.emit("text", StringResources.stringResource(R.string.home_new_device_text, composer));
-            if (needsPassphrase) {
+            if (newDevice) {
+                composer.emit("textField", StringResources.stringResource(R.string.settings_manifest_title, composer))
+                        .onValueChange((String) manifest.getValue(), manifest::setValue);
+                composer.emit("textField", StringResources.stringResource(R.string.manifest_transfer_code, composer))
+                        .onValueChange((String) transferCode.getValue(), transferCode::setValue);
+            } else if (needsPassphrase) {
                 composer.emit("textField", StringResources.stringResource(R.string.browse_label_password, composer))
                         .onValueChange((String) passphrase.getValue(), passphrase::setValue);
             }
@@ -35,6 +44,11 @@ public final class o63 {
                     .onClick(onDismiss::a);
             composer.emit("button", StringResources.stringResource(R.string.home_new_device_action, composer))
                     .onClick(() -> {
+                        if (newDevice) {
+                            new SecretActionRunner(viewModel, manifest, transferCode, 4).invoke();
+                            onConfirm.a();
+                            return;
+                        }
                         byte[] key;
                         try {
                             key = viewModel.primaryPrefs.unwrapDeviceKey(

@@ -3,7 +3,8 @@
  * rotation (its prompt is the one settingsScreen names recoveryKeyPrompt), the auto-lock and clipboard timeouts
  * (each opening its picker), the autofill service (whether this app fills, checked on each resume into
  * autofillStatus; a click opens the system's picker), the keyboard (opening the system's keyboard settings) and,
- * where the device offers it, biometric unlock on or off. ImportExportSettingsPanel is the same lambda under its decompiled
+ * where the device offers it, biometric unlock on or off, and with a vault its key manifest (a QR code and JSON file
+ * for a new device, ViewModelAction kind 0). ImportExportSettingsPanel is the same lambda under its decompiled
  * types.
  */
 package unnamed;
@@ -76,6 +77,9 @@ public final class rj2 implements tt0 {
             row(c, text(c, R.string.settings_biometric_title),
                     text(c, ((UiState) ui).biometricEnabled ? R.string.settings_biometric_on : R.string.settings_biometric_off),
                     ui.unlocked ? this::toggleBiometric : null);
+        }
+        if (ui.hasVault) {
+            card(c, new ViewModelAction(viewModel, state, 0), XmssBdsAutofillUtil.paramSetE2);
         }
         return i63.a;
     }

@@ -1,7 +1,8 @@
 /*
  * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
  * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
- * biometric unlock is turned on (the vault key stored under the biometric key) and off again.
+ * biometric unlock is turned on (the vault key stored under the biometric key) and off again; the key manifest (QR
+ * code, JSON file and transfer code) sets up a new device.
  */
 package unnamed;
 
@@ -9,6 +10,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +99,38 @@ public class KeysTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void keyManifestAndTransferCodeSetUpANewDevice() throws Exception {
+        MainActivity a = SettingsTest.unlockedVault();
+        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+        VaultViewModel vm = HomeTest.viewModel(a);
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        Uri document = Uri.parse("content://documents/key-manifest.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(document, written);
+        SettingsTest.click(a, "Title");
+        SettingsTest.click(a, "Manifest title");
+        HomeTest.await(a, () -> SettingsTest.screen(a).contains("Manifest save file"));
+        Matcher code = Pattern.compile("[0-9A-Z]{4}(-[0-9A-Z]{4}){4}").matcher(SettingsTest.screen(a));
+        assertTrue(SettingsTest.screen(a), code.find());
+        SettingsTest.dialogClick(a, "Manifest save file");
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, new Intent().setData(document));
+        String manifest = written.toString(StandardCharsets.UTF_8);
+        assertTrue(manifest, manifest.contains("\"keyCheck\""));
+        // The new device: the vault's files are there, no key is wrapped on it yet.
+        SettingsTest.click(a, "Back");
+        SettingsTest.click(a, "Lock");
+        assertTrue(vm.primaryPrefs.keyFile.delete());
+        SettingsTest.click(a, "Unlock");
+        SettingsTest.dialogType(a, "Manifest title", manifest);
+        SettingsTest.dialogType(a, "Transfer code", code.group().toLowerCase());
+        SettingsTest.dialogClick(a, "New device action");
+        HomeTest.await(a, () -> HomeTest.node(a, "Lock") != null);
+        assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
+        assertTrue(vm.primaryPrefs.keyFile.isFile());
     }
 }

@@ -2,7 +2,7 @@
  * The export job and the import's password check through their screens, with the system's document pickers answered
  * as Android would (the chosen document a content URI the resolver reads or writes): the vault exported to a KeePass
  * file (Export stays off until a target is picked), and the import screen refusing that file under a wrong password;
- * a KeePass file (with no protected values, see below) imported into the open vault.
+ * a KeePass file (with no protected values, see below) imported as the device's new vault and into the open vault.
  */
 package unnamed;
 
@@ -74,22 +74,44 @@ public class ImportExportTest {
         // Reading it with the right password needs the field envelopes KdbxMapper seals under a prefix the
         // first commit hides (a blank string), so a file with protected values does not import: not asserted here.
     }
-    @Test
-    public void importAFileIntoTheOpenVault() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
-        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
-        // A KeePass file with one unprotected entry in a group of its own, written under the password "file pw".
+    /**
+     * A KeePass file with one unprotected entry, Shop, in a group of its own, written under the password "file pw",
+     * offered by the resolver as a document.
+     */
+    private static Uri shopFile(MainActivity a, byte[] key) throws Exception {
         BreachEntry root = new BreachEntry("11111111111111111111111111111111", "Other", null, null, null, null, null,
                 null, null, false, null, 4092);
         SecretVault other = new SecretVault("o", root, List.of(), java.util.Map.of(), new Meta(java.util.Map.of(),
                 null, null, null, 30)).addGroup("Shop", null, null);
         CredentialType added = other.addEntry(other.groups.get(0).uuid, null);
         other = ((SecretVault) added.first).putEntry(((Credential) added.second).setField("Title", "Shop"));
-        byte[] key = HomeTest.viewModel(a).readKeyBytes();
         byte[] file = KdbxWriter.write((DatabaseModel) KdbxMapper.openDatabase(other, key, null).database, "file pw");
         Uri document = Uri.parse("content://documents/other.kdbx");
         shadowOf(a.getContentResolver()).registerInputStreamSupplier(document, () -> new ByteArrayInputStream(file));
+        return document;
+    }
 
+    @Test
+    public void importAFileAsANewVault() throws Exception {
+        MainActivity a = HomeTest.start();
+        HomeTest.await(a, () -> HomeTest.node(a, "Import kdbx") != null);
+        Uri document = shopFile(a, new byte[32]);
+        SettingsTest.click(a, "Import kdbx");
+        SettingsTest.click(a, "Pick file");
+        pick(a, Intent.ACTION_OPEN_DOCUMENT, document);
+        previewWith(a, "file pw");
+        assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Preview new: 1, 1"));
+        SettingsTest.click(a, "Commit");
+        // The file becomes the device's vault, open, with its group and entry.
+        HomeTest.await(a, () -> HomeTest.listed(a).equals(List.of("Shop")));
+        assertTrue(HomeTest.viewModel(a).uiStateFlow.getValue().unlocked);
+    }
+
+    @Test
+    public void importAFileIntoTheOpenVault() throws Exception {
+        MainActivity a = SettingsTest.unlockedVault();
+        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+        Uri document = shopFile(a, HomeTest.viewModel(a).readKeyBytes());
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Import title");
         SettingsTest.click(a, "Pick file");

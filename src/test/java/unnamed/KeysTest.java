@@ -101,12 +101,8 @@ public class KeysTest {
         }
     }
 
-    @Test
-    public void keyManifestAndTransferCodeSetUpANewDevice() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
-        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
-        VaultViewModel vm = HomeTest.viewModel(a);
-        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+    /** The key manifest from the settings: its JSON as the dialog saves it to a file, and the transfer code shown. */
+    private static String[] keyManifest(MainActivity a) throws Exception {
         Uri document = Uri.parse("content://documents/key-manifest.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(document, written);
@@ -119,18 +115,43 @@ public class KeysTest {
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
         shadowOf(a).receiveResult(started, Activity.RESULT_OK, new Intent().setData(document));
-        String manifest = written.toString(StandardCharsets.UTF_8);
-        assertTrue(manifest, manifest.contains("\"keyCheck\""));
         // The new device: the vault's files are there, no key is wrapped on it yet.
         SettingsTest.click(a, "Back");
         SettingsTest.click(a, "Lock");
-        assertTrue(vm.primaryPrefs.keyFile.delete());
+        assertTrue(HomeTest.viewModel(a).primaryPrefs.keyFile.delete());
+        return new String[] {written.toString(StandardCharsets.UTF_8), code.group()};
+    }
+
+    /** The new device's unlock dialog given a manifest and a transfer code. */
+    private static void importKey(MainActivity a, String manifest, String code) {
         SettingsTest.click(a, "Unlock");
         SettingsTest.dialogType(a, "Manifest title", manifest);
-        SettingsTest.dialogType(a, "Transfer code", code.group().toLowerCase());
+        SettingsTest.dialogType(a, "Transfer code", code);
         SettingsTest.dialogClick(a, "New device action");
+    }
+
+    @Test
+    public void keyManifestAndTransferCodeSetUpANewDevice() throws Exception {
+        MainActivity a = SettingsTest.unlockedVault();
+        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+        VaultViewModel vm = HomeTest.viewModel(a);
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        String[] manifest = keyManifest(a);
+        importKey(a, manifest[0], manifest[1].toLowerCase());
         HomeTest.await(a, () -> HomeTest.node(a, "Lock") != null);
         assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
         assertTrue(vm.primaryPrefs.keyFile.isFile());
+    }
+
+    @Test
+    public void aKeyManifestIsRefusedUnderAWrongTransferCodeAndTextThatIsNoManifest() throws Exception {
+        MainActivity a = SettingsTest.unlockedVault();
+        String[] manifest = keyManifest(a);
+        importKey(a, manifest[0], "0000-0000-0000-0000-0000");
+        HomeTest.await(a, () -> AccountTest.message(a).equals("Reason: wrong transfer code"));
+        importKey(a, "{\"schema\":\"secrets/recovery-key/1\"}", manifest[1]);
+        HomeTest.await(a, () -> AccountTest.message(a).equals("Reason: not a key manifest"));
+        assertFalse(HomeTest.viewModel(a).primaryPrefs.keyFile.exists());
+        assertNotNull(HomeTest.node(a, "Unlock"));
     }
 }

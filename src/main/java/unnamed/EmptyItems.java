@@ -1,24 +1,13 @@
 /*
- * The shared empty, read-only list.
+ * The shared empty, read-only list (Kotlin's EmptyList, hk0.I) under the name its callers read it by.
  */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
-    public static final EmptyItems INSTANCE = new EmptyItems();
+public final class EmptyItems {
+    public static final List<Object> INSTANCE = hk0.I;
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

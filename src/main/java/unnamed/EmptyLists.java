@@ -1,24 +1,13 @@
 /*
- * The shared empty, read-only list.
+ * The shared empty, read-only list (Kotlin's EmptyList, hk0.I) under the name its callers read it by.
  */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class EmptyLists extends AbstractList<Object> implements RandomAccess {
-    public static final EmptyLists INSTANCE = new EmptyLists();
+public final class EmptyLists {
+    public static final List<Object> INSTANCE = hk0.I;
 
     private EmptyLists() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

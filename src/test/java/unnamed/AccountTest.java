@@ -92,7 +92,7 @@ public class AccountTest {
     public void signInSyncAndSignOut() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = SettingsTest.unlockedVault();
+            MainActivity a = HomeTest.unlockedVault();
             VaultViewModel vm = HomeTest.viewModel(a);
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
@@ -128,7 +128,7 @@ public class AccountTest {
     public void aRefusedSignInReportsTheSyncFailed() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "other");
         try {
-            signIn(SettingsTest.unlockedVault(), server, "Sync failed: HTTP 401");
+            signIn(HomeTest.unlockedVault(), server, "Sync failed: HTTP 401");
         } finally {
             server.stop();
         }
@@ -138,7 +138,7 @@ public class AccountTest {
     public void resolveASyncConflict() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = SettingsTest.unlockedVault();
+            MainActivity a = HomeTest.unlockedVault();
             VaultViewModel vm = HomeTest.viewModel(a);
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();

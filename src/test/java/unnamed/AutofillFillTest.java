@@ -75,11 +75,6 @@ public class AutofillFillTest {
         new HomeTest().finish();
     }
 
-    /** A vault made and unlocked through the app's home screen, as a user does (HomeTest's way); the home activity. */
-    static MainActivity unlockedVault() throws InterruptedException {
-        return HomeTest.unlockedVault();
-    }
-
     static void await(Activity activity, String text) {
         for (int i = 0; i < 100 && ComposeHost.tree(activity).find(text) == null; i++) {
             idle();
@@ -201,7 +196,7 @@ public class AutofillFillTest {
 
     @Test
     public void offersTheMatchingEntriesWhenUnlockedAndAnUnlockWhenLocked() throws Exception {
-        MainActivity home = unlockedVault();
+        MainActivity home = HomeTest.unlockedVault();
         for (int i = 0; i < 21; i++) {
             addEntry(home, "Shop " + i, "bob" + i, "pw" + i, "", "com.example.shop");
         }
@@ -224,7 +219,7 @@ public class AutofillFillTest {
 
     @Test
     public void offersTheStoredCardOnACardForm() throws Exception {
-        MainActivity home = unlockedVault();
+        MainActivity home = HomeTest.unlockedVault();
         addEntry(home, new EditPolicy("Visa", "", "", "", "", "", Collections.emptyList(), null,
                 new CardData("4111 1111 1111 1111", "Ann Lee", "03/29", "123", null), Collections.emptyList(),
                 Collections.emptyList(), null));

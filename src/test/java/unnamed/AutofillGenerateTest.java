@@ -31,7 +31,7 @@ public class AutofillGenerateTest {
 
     @Test
     public void generatesAPasswordIntoTheSignUpFormAndStoresIt() throws Exception {
-        AutofillFillTest.unlockedVault();
+        HomeTest.unlockedVault();
         AssistStructure form = AutofillFillTest.form("com.example.signup",
                 new String[]{"username", "newPassword"}, "dana");
         Dataset offer = null;

@@ -43,7 +43,7 @@ public class AutofillLinkTest {
 
     @Test
     public void linksAnAppToAnExistingOrNewEntryAndFills() throws Exception {
-        MainActivity home = AutofillFillTest.unlockedVault();
+        MainActivity home = HomeTest.unlockedVault();
         AutofillFillTest.addEntry(home, "Shop", "bob", "bob-pw", "androidapp://com.example.shop", "");
         AssistStructure form = AutofillFillTest.form("com.example.newapp", AutofillFillTest.LOGIN);
         FillResponse offer = AutofillFillTest.fill(AutofillFillTest.request(form));

@@ -75,7 +75,7 @@ public class AutofillSaveTest {
 
     @Test
     public void updatesTheMatchingEntryOrSavesANewOne() throws Exception {
-        MainActivity home = AutofillFillTest.unlockedVault();
+        MainActivity home = HomeTest.unlockedVault();
         AutofillFillTest.addEntry(home, "Shop", "bob", "old-pw", "androidapp://com.example.shop", "");
 
         AutofillFillTest.addEntry(home, "Mail", "ann", "old-pw", "https://mail.example.org", "");

@@ -30,7 +30,7 @@ public class AutofillUnlockTest {
 
     @Test
     public void unlockingAnswersWithTheFillResponse() throws Exception {
-        MainActivity home = AutofillFillTest.unlockedVault();
+        MainActivity home = HomeTest.unlockedVault();
         AutofillFillTest.addEntry(home, "Shop", "bob", "bob-pw", "", "com.example.shop");
         AutofillFillTest.viewModel(home).lockVault();
         AssistStructure form = AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN);

@@ -30,7 +30,7 @@ public class BreachCheckTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            MainActivity activity = VaultSyncTest.unlockedVault();
+            MainActivity activity = HomeTest.unlockedVault();
             VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
             KeyboardTest.addEntry(vm, "Mail", "ann", "password", "", null);
             KeyboardTest.addEntry(vm, "Shop", "bob", "a long unbreached passphrase", "", null);

@@ -48,7 +48,7 @@ public class ImportExportTest {
 
     @Test
     public void exportTheVaultAndRefuseTheFileUnderAWrongPassword() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
         Uri document = Uri.parse("content://documents/export.kdbx");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -109,7 +109,7 @@ public class ImportExportTest {
 
     @Test
     public void importAFileIntoTheOpenVault() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
         Uri document = shopFile(a, HomeTest.viewModel(a).readKeyBytes());
         SettingsTest.click(a, "Title");

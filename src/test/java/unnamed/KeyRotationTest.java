@@ -38,7 +38,7 @@ public class KeyRotationTest {
 
     @Test
     public void withNoAccountTheRotationGoesAheadOffline() throws Exception {
-        VaultViewModel vm = (VaultViewModel) VaultSyncTest.unlockedVault().viewModel.getValue();
+        VaultViewModel vm = (VaultViewModel) HomeTest.unlockedVault().viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         byte[] oldKey = vm.readKeyBytes().clone();
         rotate(vm, "a recovery passphrase");
@@ -48,7 +48,7 @@ public class KeyRotationTest {
     }
 
     private static void rotateSignedIn(SecretsServer server) throws Exception {
-        VaultViewModel vm = (VaultViewModel) VaultSyncTest.unlockedVault().viewModel.getValue();
+        VaultViewModel vm = (VaultViewModel) HomeTest.unlockedVault().viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
         VaultSyncTest.signIn(vm, server);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,33 +37,6 @@ import org.seltalin.secretary.secrets.autofill.SecretsKeyboardService;
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
 
-    /** A vault made and unlocked through the app's home screen, as a user does; its view model. */
-    static VaultViewModel unlockedVault() {
-        AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.click(activity, "Create vault");
-        ComposeHost.type(activity, "Label password", "correct horse battery");
-        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
-        ComposeHost.click(activity, "Create vault confirm");
-        await(activity, "Status locked");
-        ComposeHost.click(activity, "Unlock");
-        ComposeHost.click(activity, "New device action");
-        await(activity, "Status unlocked");
-        return (VaultViewModel) activity.viewModel.getValue();
-    }
-
-    private static void await(MainActivity activity, String text) {
-        for (int i = 0; i < 100 && ComposeHost.tree(activity).find(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(ComposeHost.tree(activity).toString(), ComposeHost.tree(activity).find(text) != null);
-    }
-
     static void addEntry(VaultViewModel vm, String title, String user, String password, String app, String otp)
             throws InterruptedException {
         EditPolicy entry = new EditPolicy(title, user, password, "", "", app, Collections.emptyList(), otp, null,
@@ -75,7 +47,7 @@ public class KeyboardTest {
 
     @Test
     public void listsTheAppsEntriesFirstAndTypesTheChosenValues() throws Exception {
-        VaultViewModel vm = unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(HomeTest.unlockedVault());
         addEntry(vm, "Mail", "ann", "ann-pw", "", "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ");
         addEntry(vm, "Shop", "bob", "bob-pw", "com.example.shop", null);
 

@@ -47,7 +47,7 @@ public class KeysTest {
 
     @Test
     public void recoveryPasswordSetsUpTheRecoveryKey() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Recovery renew");
         HomeTest.type(a, "Label password", "too short");
@@ -67,7 +67,7 @@ public class KeysTest {
 
     @Test
     public void biometricUnlockOnAndOff() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         VaultViewModel vm = HomeTest.viewModel(a);
         SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Biometric title");
@@ -82,7 +82,7 @@ public class KeysTest {
     public void keyRotationPutsTheVaultUnderANewKey() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = SettingsTest.unlockedVault();
+            MainActivity a = HomeTest.unlockedVault();
             HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             VaultViewModel vm = HomeTest.viewModel(a);
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
@@ -132,7 +132,7 @@ public class KeysTest {
 
     @Test
     public void keyManifestAndTransferCodeSetUpANewDevice() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
         VaultViewModel vm = HomeTest.viewModel(a);
         String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
@@ -145,7 +145,7 @@ public class KeysTest {
 
     @Test
     public void aKeyManifestIsRefusedUnderAWrongTransferCodeAndTextThatIsNoManifest() throws Exception {
-        MainActivity a = SettingsTest.unlockedVault();
+        MainActivity a = HomeTest.unlockedVault();
         String[] manifest = keyManifest(a);
         importKey(a, manifest[0], "0000-0000-0000-0000-0000");
         HomeTest.await(a, () -> AccountTest.message(a).equals("Reason: wrong transfer code"));

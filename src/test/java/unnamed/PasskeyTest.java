@@ -62,7 +62,7 @@ public class PasskeyTest {
 
     @Test
     public void createsAPasskeyAndSignsInWithIt() throws Exception {
-        KeyboardTest.unlockedVault();
+        HomeTest.viewModel(HomeTest.unlockedVault());
         PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
         Base64.Decoder b64 = Base64.getUrlDecoder();
 
@@ -100,7 +100,7 @@ public class PasskeyTest {
 
     @Test
     public void offersEachPasskeyOfTheSiteApartNothingForAnotherAndRefusesWhileLocked() throws Exception {
-        VaultViewModel vm = KeyboardTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(HomeTest.unlockedVault());
         PasskeyCredentialProvider provider = Robolectric.buildService(PasskeyCredentialProvider.class).create().get();
         create(provider);
         create(provider);

@@ -100,18 +100,6 @@ public class SettingsTest {
         assertTrue(screen(a), screen(a).contains("Vault created"));
     }
 
-    /** HomeTest.unlockedVault once the home screen has loaded (the vault state is read off the main thread). */
-    static MainActivity unlockedVault() throws InterruptedException {
-        MainActivity a = HomeTest.start();
-        HomeTest.await(a, () -> !screen(a).contains("Loading"));
-        HomeTest.fillCreateDialog(a, "Personal", PASSWORD, PASSWORD);
-        HomeTest.await(a, () -> HomeTest.node(a, "Unlock") != null);
-        click(a, "Unlock");
-        dialogClick(a, "New device action");
-        HomeTest.await(a, () -> HomeTest.node(a, "Lock") != null);
-        return a;
-    }
-
     @Test
     public void settingsAreChangedFromTheSettingsScreen() throws Exception {
         ActivityController<MainActivity> controller = start();

@@ -8,7 +8,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +28,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -48,7 +46,7 @@ public class VaultSyncTest {
     @Test
     public void pushThenPullOnASecondVaultGivesTheSameEntries() throws Exception {
         server = SecretsServer.start(0, "alice", "pw");
-        MainActivity activity = unlockedVault();
+        MainActivity activity = HomeTest.unlockedVault();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
@@ -67,7 +65,7 @@ public class VaultSyncTest {
     @Test
     public void theScheduledAutoSyncPushesTheVaultOnWifiOnly() throws Exception {
         server = SecretsServer.start(0, "alice", "pw");
-        MainActivity activity = unlockedVault();
+        MainActivity activity = HomeTest.unlockedVault();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         new AccountViewModel(activity).save(server.url(), "alice", "pw");
@@ -93,28 +91,5 @@ public class VaultSyncTest {
             Thread.sleep(100);
         }
         assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
-    }
-
-    /** The home screen of a new vault, unlocked on this device. */
-    static MainActivity unlockedVault() throws InterruptedException {
-        AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.click(activity, "Create vault");
-        ComposeHost.type(activity, "Label password", "correct horse battery");
-        ComposeHost.type(activity, "Rotate confirm", "correct horse battery");
-        ComposeHost.click(activity, "Create vault confirm");
-        await(activity, "Status locked");
-        ComposeHost.click(activity, "Unlock");
-        ComposeHost.click(activity, "New device action");
-        await(activity, "Status unlocked");
-        return activity;
-    }
-
-    private static void await(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && ComposeHost.tree(activity).find(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertNotNull(ComposeHost.tree(activity).toString(), ComposeHost.tree(activity).find(text));
     }
 }

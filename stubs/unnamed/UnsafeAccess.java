@@ -1,24 +1,13 @@
 /*
- * Stands in for the library access to sun.misc.Unsafe that CancelledResult takes a field offset from.
+ * Stands in for the library access to sun.misc.Unsafe that CancelledResult takes a field offset from (the one
+ * UnsafeHolder gets).
  */
 package unnamed;
-
-import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
-    public static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final Unsafe UNSAFE = UnsafeHolder.UNSAFE;
 
     private UnsafeAccess() {
     }

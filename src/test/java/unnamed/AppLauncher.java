@@ -1,25 +1,35 @@
 /*
  * The start: plays Android's part under Robolectric and no more. It starts the server stand-in on a loopback port,
  * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, prints the
- * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, back, quit) from the file named by
- * -Dcommands (else standard input), printing the tree after each. Not a test: surefire runs it only when named
+ * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, pick PATH, back, quit) from the file
+ * named by -Dcommands (else standard input), printing the tree after each. pick answers the document picker the
+ * screen opened (to read or to write a document) with the file at PATH, as the system's picker would. Not a test: surefire runs it only when named
  * with -Dtest=AppLauncher.
  */
 package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +61,13 @@ public class AppLauncher {
                     done = true;
                 } else if (line.startsWith("click ")) {
                     done = ComposeHost.click(activity, line.substring(6));
+                } else if (line.startsWith("pick ")) {
+                    done = pick(activity, new File(line.substring(5)));
                 } else if (line.startsWith("type ") && line.contains("=")) {
                     int eq = line.indexOf('=');
                     done = ComposeHost.type(activity, line.substring(5, eq), line.substring(eq + 1));
                 } else {
-                    System.out.println("unknown command; use click LABEL, type LABEL=TEXT, back or quit");
+                    System.out.println("unknown command; use click LABEL, type LABEL=TEXT, pick PATH, back or quit");
                     continue;
                 }
                 if (!done) {
@@ -67,6 +79,32 @@ public class AppLauncher {
             controller.pause().stop().destroy();
             server.stop();
         }
+    }
+
+    /** Answers the document picker the screen started with the file, offered as a content URI named after it. */
+    private static boolean pick(MainActivity activity, File file) throws IOException {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started == null) {
+                return false;
+            }
+        } while (!Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())
+                && !Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction()));
+        Uri document = Uri.parse("content://documents/" + Uri.encode(file.getName()));
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) {
+            shadowOf(activity.getContentResolver()).registerOutputStream(document, new FileOutputStream(file));
+        } else {
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(document));
+        return true;
     }
 
     /** Prints the tree once work started on other threads (vault I/O, key derivation, network) has settled: unchanged for 2 s. */

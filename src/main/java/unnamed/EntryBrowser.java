@@ -5,6 +5,7 @@
  * Clicking an entry selects it (its id goes to onSelect); the selected one is shown checked. The filter and sort
  * choices are hw0 keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
  * A filter choice with no key is the top bar's "New entry": the list stays unfiltered and a new entry's form opens.
+ * The selected entry's detail also adds attachments and merges another entry into it.
  */
 package unnamed;
 

@@ -75,8 +75,6 @@ public class KeyRotationTest {
         assertTrue(vm.checkKeyMatches(newKey));
         assertFalse(vm.checkKeyMatches(oldKey));
         // The rotated vault went up: a fresh pull carries the new key check.
-        OfflineCache pulled = new OfflineCache(new java.io.File(java.nio.file.Files.createTempDirectory("pull").toFile(), "c.json"));
-        new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), pulled, null, 12).sync(null);
-        assertEquals(KeyCodec.keyCheckDigest(newKey), SecretUtils.parseSecretDatabase(pulled.read()).meta.entries.get("Secretary.KeyCheck"));
+        assertEquals(KeyCodec.keyCheckDigest(newKey), VaultSyncTest.pull(server).meta.entries.get("Secretary.KeyCheck"));
     }
 }

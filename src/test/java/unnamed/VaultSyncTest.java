@@ -51,11 +51,7 @@ public class VaultSyncTest {
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
         signIn(vm, server);
-        Client client = new Client(new Auth(server.url(), "alice", "pw"));
-
-        OfflineCache second = new OfflineCache(new File(Files.createTempDirectory("second").toFile(), "offline-cache.json"));
-        assertFalse(new SyncTask(client, second, null, 12).sync(null).failed);
-        SecretVault pulled = SecretUtils.parseSecretDatabase(second.read());
+        SecretVault pulled = pull(server);
         SecretVault local = ((VaultUiState) vm.uiState.getValue()).vault;
         assertEquals(2, pulled.entries.size());
         assertEquals(local.entries, pulled.entries);
@@ -76,10 +72,14 @@ public class VaultSyncTest {
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertEquals(Worker.Result.SUCCESS, work.runUniqueWork(BackupWorker.UNIQUE_NAME));
+        assertEquals(((VaultUiState) vm.uiState.getValue()).vault.entries, pull(server).entries);
+    }
+
+    /** The vault a second device pulls from alice's account (a new offline copy, no vault id yet). */
+    static SecretVault pull(SecretsServer server) throws Exception {
         OfflineCache second = new OfflineCache(new File(Files.createTempDirectory("second").toFile(), "offline-cache.json"));
-        new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), second, null, 12).sync(null);
-        assertEquals(((VaultUiState) vm.uiState.getValue()).vault.entries,
-                SecretUtils.parseSecretDatabase(second.read()).entries);
+        assertFalse(new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), second, null, 12).sync(null).failed);
+        return SecretUtils.parseSecretDatabase(second.read());
     }
 
     /** Signs in to the server as alice; the view model then syncs by itself: waits until the sync is done. */

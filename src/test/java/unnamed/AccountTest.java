@@ -88,13 +88,19 @@ public class AccountTest {
         HomeTest.await(a, () -> message(a).startsWith(outcome));
     }
 
+    /** An unlocked vault holding one entry, Mail. */
+    private static MainActivity vaultWithMail() throws InterruptedException {
+        MainActivity a = HomeTest.unlockedVault();
+        HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+        return a;
+    }
+
     @Test
     public void signInSyncAndSignOut() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = HomeTest.unlockedVault();
+            MainActivity a = vaultWithMail();
             VaultViewModel vm = HomeTest.viewModel(a);
-            HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
 
             signIn(a, server);
@@ -138,9 +144,8 @@ public class AccountTest {
     public void resolveASyncConflict() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = HomeTest.unlockedVault();
+            MainActivity a = vaultWithMail();
             VaultViewModel vm = HomeTest.viewModel(a);
-            HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
             signIn(a, server);
             SettingsTest.click(a, "Back");

@@ -43,12 +43,18 @@ public class VaultSyncTest {
         server.stop();
     }
 
-    @Test
-    public void pushThenPullOnASecondVaultGivesTheSameEntries() throws Exception {
+    /** Starts alice's server; an unlocked vault holding one entry, Mail. */
+    private MainActivity vaultWithMail() throws Exception {
         server = SecretsServer.start(0, "alice", "pw");
         MainActivity activity = HomeTest.unlockedVault();
+        KeyboardTest.addEntry(HomeTest.viewModel(activity), "Mail", "ann", "ann-pw", "", null);
+        return activity;
+    }
+
+    @Test
+    public void pushThenPullOnASecondVaultGivesTheSameEntries() throws Exception {
+        MainActivity activity = vaultWithMail();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
-        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         KeyboardTest.addEntry(vm, "Shop", "bob", "bob-pw", "", null);
         signIn(vm, server);
         SecretVault pulled = pull(server);
@@ -60,10 +66,8 @@ public class VaultSyncTest {
 
     @Test
     public void theScheduledAutoSyncPushesTheVaultOnWifiOnly() throws Exception {
-        server = SecretsServer.start(0, "alice", "pw");
-        MainActivity activity = HomeTest.unlockedVault();
+        MainActivity activity = vaultWithMail();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
-        KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
         new AccountViewModel(activity).save(server.url(), "alice", "pw");
         WorkManager work = WorkManager.getInstance(activity);
 

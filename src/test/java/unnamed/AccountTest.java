@@ -88,10 +88,11 @@ public class AccountTest {
         HomeTest.await(a, () -> message(a).startsWith(outcome));
     }
 
-    /** An unlocked vault holding one entry, Mail. */
-    private static MainActivity vaultWithMail() throws InterruptedException {
+    /** An unlocked vault holding one entry, Mail, signed in to the server (the sync that follows done). */
+    private static MainActivity signedInWithMail(SecretsServer server) throws InterruptedException {
         MainActivity a = HomeTest.unlockedVault();
         HomeTest.addEntry(a, "Mail", "alice", "https://mail.example.org", "");
+        signIn(a, server);
         return a;
     }
 
@@ -99,11 +100,9 @@ public class AccountTest {
     public void signInSyncAndSignOut() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = vaultWithMail();
+            MainActivity a = signedInWithMail(server);
             VaultViewModel vm = HomeTest.viewModel(a);
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
-
-            signIn(a, server);
             assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Account user: user"));
             List<String> uploaded = files(server);
             assertTrue(uploaded.toString(), uploaded.stream().anyMatch(f -> f.endsWith("/" + id + ".ics")));
@@ -144,10 +143,9 @@ public class AccountTest {
     public void resolveASyncConflict() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
-            MainActivity a = vaultWithMail();
+            MainActivity a = signedInWithMail(server);
             VaultViewModel vm = HomeTest.viewModel(a);
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
-            signIn(a, server);
             SettingsTest.click(a, "Back");
             String file = files(server).stream().filter(f -> f.endsWith("/" + id + ".ics")).findFirst().orElseThrow();
 

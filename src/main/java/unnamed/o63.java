@@ -4,11 +4,14 @@
  * makes it the master key and reloads the vault through the view model, which then reads as unlocked. A key that
  * cannot be opened (a wrong passphrase) keeps the dialog open with the unlock-first notice. A new device (no key
  * wrapped on it yet) is set up instead from a key manifest and its transfer code (SecretActionRunner's import).
+ * With biometric unlock on (its record is there), the biometric button has the prompt confirm the user with the
+ * record's decrypting cipher, and the key that cipher unwraps (SuspendTask stage 12) becomes the master key.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -23,6 +26,23 @@ public final class o63 {
         tl1 transferCode = remember(composer, "");
         boolean newDevice = !viewModel.primaryPrefs.keyFile.isFile();
         boolean needsPassphrase = viewModel.primaryPrefs.getKeyProtection() == KeyProtection.PASSPHRASE;
+        ph biometricPrompt = ho.y(cipher -> {
+            Function2<Object, Object, Object> unwrap = (scope, continuation) -> {
+                byte[] key = (byte[]) new SuspendTask(viewModel, cipher, null, 12)
+                        .invoke(BrowseHolder.of((CoroutineScope) scope), r50.of((Continuation) continuation));
+                if (key == null) {
+                    failed.setValue(Boolean.TRUE);
+                    return i63.a;
+                }
+                unlocked(viewModel, key, onConfirm);
+                return i63.a;
+            };
+            oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, unwrap, 3);
+            return i63.a;
+        }, error -> {
+            failed.setValue(Boolean.TRUE);
+            return i63.a;
+        }, composer);
         UiNode dialog = composer.push(new UiNode("dialog", ""));
         dialog.onDismiss = onDismiss::a;
         try {
@@ -42,6 +62,16 @@ public final class o63 {
             }
             composer.emit("button", StringResources.stringResource(R.string.action_cancel, composer))
                     .onClick(onDismiss::a);
+            if (!newDevice && viewModel.secondaryPrefs.keyFile.isFile()) {
+                composer.emit("button", StringResources.stringResource(R.string.settings_biometric_title, composer))
+                        .onClick(() -> {
+                            try {
+                                biometricPrompt.launch(viewModel.secondaryPrefs.createBiometricCipher());
+                            } catch (Exception e) {
+                                failed.setValue(Boolean.TRUE);
+                            }
+                        });
+            }
             composer.emit("button", StringResources.stringResource(R.string.home_new_device_action, composer))
                     .onClick(() -> {
                         if (newDevice) {
@@ -60,17 +90,22 @@ public final class o63 {
                             failed.setValue(Boolean.TRUE);
                             return;
                         }
-                        EqualityPolicy.setMasterKey(key);
-                        FilterUpdate reload = vm -> {
-                        };
-                        Function2<Object, Object, Object> block = (scope, continuation) ->
-                                viewModel.updateFilter(reload, (Continuation) continuation);
-                        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
-                        onConfirm.a();
+                        unlocked(viewModel, key, onConfirm);
                     });
         } finally {
             composer.pop();
         }
+    }
+
+    /** Makes the opened key the master key, reloads the vault through the view model and closes the dialog. */
+    private static void unlocked(VaultViewModel viewModel, byte[] key, dt0 onConfirm) {
+        EqualityPolicy.setMasterKey(key);
+        FilterUpdate reload = vm -> {
+        };
+        Function2<Object, Object, Object> block = (scope, continuation) ->
+                viewModel.updateFilter(reload, (Continuation) continuation);
+        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
+        onConfirm.a();
     }
 
     private static tl1 remember(qu0 composer, Object initial) {

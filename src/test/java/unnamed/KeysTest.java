@@ -1,11 +1,12 @@
 /*
  * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
  * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
- * biometric unlock is turned on (the vault key stored under the biometric key) and off again; the key manifest (QR
- * code, JSON file and transfer code) sets up a new device.
+ * biometric unlock is turned on (the vault key stored under the biometric key), unlocks the locked vault from the
+ * unlock dialog, and is turned off again; the key manifest (QR code, JSON file and transfer code) sets up a new device.
  */
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,6 +74,14 @@ public class KeysTest {
         SettingsTest.click(a, "Biometric title");
         HomeTest.await(a, () -> SettingsTest.screen(a).contains("Biometric on"));
         assertTrue(vm.secondaryPrefs.keyFile.isFile());
+        byte[] key = EqualityPolicy.MASTER_KEY_HOLDER.key.clone();
+        SettingsTest.click(a, "Back");
+        SettingsTest.click(a, "Lock");
+        SettingsTest.click(a, "Unlock");
+        button(a, "Biometric title");
+        HomeTest.await(a, () -> SettingsTest.screen(a).contains("Status unlocked"));
+        assertArrayEquals(key, EqualityPolicy.MASTER_KEY_HOLDER.key);
+        SettingsTest.click(a, "Title");
         SettingsTest.click(a, "Biometric title");
         HomeTest.await(a, () -> SettingsTest.screen(a).contains("Biometric off"));
         assertFalse(vm.secondaryPrefs.keyFile.exists());

@@ -141,7 +141,11 @@ public final class EntryBrowser {
         }
         st0 clipboard = t31.L0(composer);
         String id = entry.uuid;
-        Transformer onCopy = field -> clipboard.g(field, viewModel.readField(id, (String) field));
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Transformer onCopy = field -> {
+            clipboard.g(field, viewModel.readField(id, (String) field));
+            return new SecurityPrefs(context).clearClipboardLater(context);
+        };
         Transformer onReveal = field -> {
             password.setValue(((String) password.getValue()).isEmpty() ? viewModel.readField(id, (String) field) : "");
             return i63.a;

@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,5 +41,15 @@ public final class SecurityPrefs {
 
     public void setClipboardTimeout(int seconds) {
         prefs.edit().putInt(CLIPBOARD_KEY, seconds).apply();
+    }
+
+    /** Clears the primary clip once the clipboard timeout has passed (never with -1), on the main thread. */
+    public Object clearClipboardLater(Context context) {
+        int seconds = clipboardTimeout();
+        if (seconds >= 0) {
+            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+            new Handler(Looper.getMainLooper()).postDelayed(clipboard::clearPrimaryClip, seconds * 1000L);
+        }
+        return i63.a;
     }
 }

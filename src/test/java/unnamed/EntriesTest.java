@@ -11,6 +11,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import android.os.Looper;
 import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 
 import java.util.List;
@@ -218,6 +220,11 @@ public class EntriesTest {
         long step = System.currentTimeMillis() / 30_000;
         String tree = ComposeHost.tree(activity).toString();
         assertTrue(tree, tree.contains(totp(SECRET, step)) || tree.contains(totp(SECRET, step - 1)));
+        // The copied secret leaves the clipboard once the clipboard timeout (30 seconds by default) has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertTrue(clipboard.hasPrimaryClip());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(clipboard.hasPrimaryClip());
     }
 
     @Test

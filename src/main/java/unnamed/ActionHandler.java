@@ -1,14 +1,17 @@
 /*
  * Lambdas R8 merged under one name:
- * - kind 9, the settings' "check for updates" button. Updates come from the app store, a device service the app
- *   cannot reach here; the check therefore shows the progress row, records the answer the store stand-in gives for
- *   a build that is not distributed through it (no update available, false in updateState), and hides the progress;
+ * - kind 9, the settings' "check for updates" button. Updates come from the app store, a device service: the check
+ *   shows the progress row while it asks the store (AppStoreUpdates) from the captured scope, off the main thread,
+ *   then records the answer (true: an update is available) in updateState and hides the progress;
  * - kind 10, the generator panel's Generate button: a new password or passphrase (PasswordGenerator, with the app's
  *   word list) from the options in the checking state, kept as the panel's estimate in updateState.
  */
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActionHandler implements ClickAction {
     public final BrowseHolder scope;
@@ -37,8 +40,12 @@ public final class ActionHandler implements ClickAction {
             return kotlin.Unit.INSTANCE;
         }
         checking.setValue(Boolean.TRUE);
-        updateState.setValue(Boolean.FALSE);
-        checking.setValue(Boolean.FALSE);
+        Function2<Object, Object, Object> ask = (s, continuation) -> {
+            updateState.setValue(AppStoreUpdates.isUpdateAvailable(context));
+            checking.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        oh1.J(scope, Dispatchers.getIO(), null, ask, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,13 @@ public class SettingsTest {
         click(a, "Keyboard title");
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
 
-        click(a, "Update check action");
-        assertTrue(screen(a), screen(a).contains("Update check no"));
+        // The update check asks the app store (its stand-in, told of a newer build here) and shows its answer.
+        AppStoreUpdates.updateAvailable = true;
+        try {
+            click(a, "Update check action");
+            HomeTest.await(a, () -> screen(a).contains("Update check yes"));
+        } finally {
+            AppStoreUpdates.updateAvailable = false;
+        }
     }
 }

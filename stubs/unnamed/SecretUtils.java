@@ -45,10 +45,13 @@ public abstract class SecretUtils {
         ((Composer) composer).emit("text", text);
     }
 
-    /** A card (a column of content); the boolean and colour only affect drawing. */
-    public static void defaultIcon(Object modifier, boolean outlined, long color, Object shape, Object colors,
+    /** A card (a column of content), clickable when it has an onClick; the boolean and colour only affect drawing. */
+    public static void defaultIcon(Object modifier, boolean outlined, long color, Object onClick, Object colors,
             Object border, Object content, Object composer, int changed, int mask) {
-        push(composer, "card", "");
+        UiNode node = push(composer, "card", "");
+        if (onClick != null) {
+            node.onClick(() -> ModifierBuilder.run(onClick));
+        }
         try {
             ModifierBuilder.compose(content, composer, 6);
         } finally {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface tl1 extends WritableState, pt2, ObservedState, ExpandableIconButton {
+public interface tl1 extends WritableState, pt2, ObservedState, ExpandableIconButton, MutableValueHolder {
 }

@@ -2828,7 +2828,7 @@ public abstract class AppScreensKt {
      * Settings screen: it reads and writes the auto-lock and clipboard timeouts through
      * SecurityPrefs, offers a biometric prompt, logout and account connection, and shows the
      * recovery-key, recovery-password, key-manifest and picker dialogs. The header xj0.r draws the
-     * main list through rj2, which gets every callback and flag the dialogs below depend on.
+     * main list through ImportExportSettingsPanel, which gets every callback and flag the dialogs below depend on.
      */
     public static final void settingsScreen(VaultViewModel viewModel, dt0 onBack, dt0 onExport, dt0 onImport,
             dt0 onConnectAccount, qu0 composer, int changed) {
@@ -2891,7 +2891,7 @@ public abstract class AppScreensKt {
                 composer.k0(cached);
             }
             tl1 showRecoveryKeyPrompt = (tl1) cached;
-            // The prompt title is resolved up front and handed to rj2 together with the prompt
+            // The prompt title is resolved up front and handed to the list together with the prompt
             // itself.
             String biometricTitle = jm0.R(R.string.settings_biometric_prompt, composer);
             int viewModelDirty = dirty & 0xe;
@@ -2942,7 +2942,8 @@ public abstract class AppScreensKt {
             xj0.r(title, accountName, accountServer, (dt0) (du0) logoutReference, onBack, onConnectAccount,
                     jm0.R(R.string.settings_connect_account, composer), false, Boolean.FALSE, false,
                     u31.V(-981796544,
-                            new rj2(onExport, onImport, context, state, viewModel, biometricPrompt, biometricTitle,
+                            new ImportExportSettingsPanel(clickAction(onExport), clickAction(onImport), context, state,
+                                    viewModel, biometricPrompt, biometricTitle,
                                     showRecoveryPassword, biometricStatus, showAutoLockPicker, autoLock,
                                     showClipboardPicker, clipboardTimeout, showRecoveryKeyPrompt),
                             composer),
@@ -3125,5 +3126,15 @@ public abstract class AppScreensKt {
         if (recomposeScope != null) {
             recomposeScope.d = new wi(viewModel, onBack, onExport, onImport, onConnectAccount, changed, 7);
         }
+    }
+
+    /** A screen's action as the settings list's rows take it. */
+    private static ClickAction clickAction(dt0 action) {
+        return new ClickAction() {
+            @Override
+            public Object invoke() {
+                return action.a();
+            }
+        };
     }
 }

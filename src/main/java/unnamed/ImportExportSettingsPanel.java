@@ -75,9 +75,9 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
             SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 20.0F));
             SecretUtils.sectionTitle(StringResources.stringResource(R.string.settings_security_section, $composer), null, 0L, $composer, 0);
             SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 4.0F));
-            // Recovery needs both a vault and a passphrase; the flags are read fresh from the
+            // Recovery needs both a vault and an unlocked one; the flags are read fresh from the
             // holder on each composition.
-            boolean recoveryEnabled = ((UiState) this.uiState.getValue()).hasVault && ((UiState) this.uiState.getValue()).passphraseProtected;
+            boolean recoveryEnabled = ((UiState) this.uiState.getValue()).hasVault && ((UiState) this.uiState.getValue()).unlocked;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             ClickAction recoveryAction;
             if (recoveryEnabled) {
@@ -96,8 +96,8 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
                 $composer.end(false);
                 recoveryAction = null;
             }
-            // Alpha is 0.5 only when a vault exists but recovery is off, meaning there is no
-            // passphrase. With no vault at all the row keeps alpha 1.0 while its action is still
+            // Alpha is 0.5 only when a vault exists but recovery is off, meaning the vault is
+            // locked. With no vault at all the row keeps alpha 1.0 while its action is still
             // null.
             SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), !recoveryEnabled && ((UiState) this.uiState.getValue()).hasVault ? 0.5F : 1.0F), false, 0L, recoveryAction, null, null, ComposeFlags.composableLambda(-293943084, new StateContent(this.uiState, 9), $composer), $composer, 12582912, 118);
             // The passphrase note is shown only while the flag is set; the empty else group keeps
@@ -202,7 +202,7 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
                 }
                 SecretUtils.defaultIcon(vaultModifier, false, 0L, (ClickAction) vaultAction, null, null, XmssBdsAutofillUtil.paramSetE2, $composer, 12582918, 118);
                 SpacerComposable.spacer($composer, PaddingModifiers.height(spacing, 12.0F));
-                if (((UiState) this.uiState.getValue()).passphraseProtected) {
+                if (((UiState) this.uiState.getValue()).unlocked) {
                     // Both branches open groups with different keys but share the single end call
                     // after the if.
                     $composer.startGroup(33248237);
@@ -211,15 +211,15 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
                         unlock = new ClickHandler(this.unlockState, 3);
                         $composer.updateRememberedValue(unlock);
                     }
-                    // unlockAction stays null unless a passphrase exists, leaving the unlock row
+                    // unlockAction stays null unless the vault is unlocked, leaving the unlock row
                     // with no action.
                     unlockAction = (ClickAction) unlock;
                 } else {
                     $composer.startGroup(33275485);
                 }
                 $composer.end(false);
-                // The unlock row is dimmed to 0.5 without a passphrase, matching its null action.
-                SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), ((UiState) this.uiState.getValue()).passphraseProtected ? 1.0F : 0.5F), false, 0L, unlockAction, null, null, ComposeFlags.composableLambda(1219354690, new StateContent(this.uiState, 7), $composer), $composer, 12582912, 118);
+                // The unlock row is dimmed to 0.5 while locked, matching its null action.
+                SecretUtils.defaultIcon(XmssBdsAutofillUtil.applyAlpha(PaddingModifiers.fillWidth(spacing, 1.0F), ((UiState) this.uiState.getValue()).unlocked ? 1.0F : 0.5F), false, 0L, unlockAction, null, null, ComposeFlags.composableLambda(1219354690, new StateContent(this.uiState, 7), $composer), $composer, 12582912, 118);
                 $composer.end(false);
             } else {
                 $composer.startGroup(33768386);

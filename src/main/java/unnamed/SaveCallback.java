@@ -1,7 +1,6 @@
 /*
- * Click of the settings list's biometric row: starts the biometric prompt (through the result
- * sink) with the cipher of the view model's biometric key, which the prompt unlocks to store the
- * master key under it.
+ * Click of the settings list's biometric row: switches biometric unlock off, or on through the
+ * biometric prompt (the result sink).
  */
 package unnamed;
 
@@ -22,10 +21,28 @@ public final class SaveCallback implements ClickAction {
         this.label = label;
     }
 
+    /**
+     * A locked vault only asks to be unlocked first. Biometric unlock off: the biometric key and its record go and the
+     * state is rebuilt. On: the prompt confirms the user with an encrypting cipher of the biometric key (made when
+     * missing), which its success callback (qj2) wraps the vault key with.
+     */
     @Override
     public Object invoke() {
+        DeviceKeyStore store = viewModel.secondaryPrefs;
+        UiState state = (UiState) ((ReadableState) uiState).getValue();
         try {
-            resultSink.launch(viewModel.secondaryPrefs.createBiometricCipher());
+            if (!state.unlocked) {
+                viewModel.promptUnlock();
+            } else if (state.biometricEnabled) {
+                store.deleteKeys();
+                kotlin.jvm.functions.Function2<Object, Object, Object> refresh = (scope, continuation) ->
+                        viewModel.refresh((kotlin.coroutines.Continuation<Object>) continuation);
+                oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, refresh, 3);
+            } else {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, store.getBiometricKey(true));
+                resultSink.launch(cipher);
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

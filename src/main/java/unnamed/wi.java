@@ -87,8 +87,10 @@ public final class wi implements st0, tt0 {
         c.startGroup(route.hashCode(), route);
         switch (route) {
             case "settings":
-                AppScreensKt.settingsScreen(viewModel, back, () -> navigate(navController, "export"),
-                        () -> navigate(navController, "import"), () -> navigate(navController, "account"), c, 0);
+                // The settings list (ImportExportSettingsPanel) reads the first action for its always-on import row
+                // and the second for its export row.
+                AppScreensKt.settingsScreen(viewModel, back, () -> navigate(navController, "import"),
+                        () -> navigate(navController, "export"), () -> navigate(navController, "account"), c, 0);
                 break;
             case "export":
                 AppScreensKt.exportScreen(viewModel, back, done, c, 0);

@@ -2,7 +2,7 @@
  * Lambdas R8 merged under one name:
  * - kind 5, the app's content inside appTheme: the snackbar host and the current screen of the navigation
  *   controller, home at the start; settings, export, import and account are reached from there, and back (the
- *   system back or a screen's back action) returns to the screen before;
+ *   system back or a screen's back action) returns to the screen before; over them the recovery key just made;
  * - kind 6, the create-vault dialog's confirm button: creates the vault with the name, passphrase and confirmation
  *   (VaultCreateCoroutine's createVault) in the view model's scope, while the view model is not busy;
  * - kind 7, settingsScreen's restart lambda;
@@ -107,6 +107,12 @@ public final class wi implements st0, tt0 {
                 break;
         }
         c.endGroup();
+        // A recovery key just made (recovery setup or key rotation) is shown on any screen until dismissed.
+        String recoveryKey = ((UiState) il0.j(viewModel.uiState, c).getValue()).recoveryKeyShown;
+        if (recoveryKey != null) {
+            AppScreensKt.copyableSecretCard(recoveryKey, new f6(0, viewModel, VaultViewModel.class,
+                    "dismissRecoveryKey", "dismissRecoveryKey()V", 0, 10), c, 0);
+        }
         new mj2(snackbarHost, 1).g(c, 0);
     }
 

@@ -1,5 +1,6 @@
 /*
- * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
+ * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused),
+ * which is shown until dismissed;
  * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
  * biometric unlock is turned on (the vault key stored under the biometric key) and off again; the key manifest (QR
  * code, JSON file and transfer code) sets up a new device.
@@ -9,6 +10,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +65,12 @@ public class KeysTest {
         // The recovery key file (the vault key wrapped under the recovery password) is the one the vault now carries.
         assertTrue(recoveryKey, recoveryKey.contains("rk1:"));
         assertEquals(recoveryKey, HomeTest.viewModel(a).offlineCache.read().header.body);
+        // The key is shown until dismissed; then the recovery dialog opens again.
+        assertTrue(SettingsTest.screen(a), SettingsTest.dialog(a).text().contains(recoveryKey));
+        SettingsTest.click(a, "Done");
+        assertNull(state(a).recoveryKeyShown);
+        SettingsTest.click(a, "Recovery renew");
+        assertTrue(SettingsTest.dialog(a).text().contains("Recovery generate"));
     }
 
     @Test

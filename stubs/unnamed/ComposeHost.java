@@ -7,7 +7,8 @@
  * - ComposeHost.tree(activity) answers the activity's current root UiNode (composing first if a state write is
  *   pending); print it with toString().
  * - ComposeHost.click(activity, label), type(activity, label, text) find the node by label (UiNode.find: exact text,
- *   else contained text) and invoke its callback; they answer false when no such node or callback exists.
+ *   else contained text; a click takes a clickable control or a row's switch first, UiNode.findClickable) and invoke
+ *   its callback; they answer false when no such node or callback exists.
  * - ComposeHost.back(activity) dismisses the dialog or menu shown on top, else presses the activity's back.
  * - A state write calls ComposeHost.invalidate(), which posts one recomposition of every hosted content to the main
  *   looper; so after a click, idle Robolectric's main looper (shadowOf(getMainLooper()).idle(), which also runs
@@ -107,7 +108,8 @@ public final class ComposeHost {
 
     /** Clicks the node with the label in the activity's tree; false if there is none or it has no click. */
     public static boolean click(Activity activity, String label) {
-        UiNode node = find(activity, label);
+        UiNode root = tree(activity);
+        UiNode node = root == null ? null : root.findClickable(label);
         return node != null && node.click();
     }
 
@@ -127,11 +129,6 @@ public final class ComposeHost {
         } else {
             activity.onBackPressed();
         }
-    }
-
-    private static UiNode find(Activity activity, String label) {
-        UiNode root = tree(activity);
-        return root == null ? null : root.find(label);
     }
 
     private static void recomposePending() {

@@ -113,6 +113,34 @@ public final class UiNode {
         return null;
     }
 
+    /**
+     * The node a click on the label acts on: as find(label), but a node with a click or a switch comes before a text
+     * field with the same label, and a row (a node with its own label and no callback) stands for its switch.
+     */
+    public UiNode findClickable(String label) {
+        List<UiNode> all = new ArrayList<>();
+        collect(all);
+        for (int pass = 0; pass < 2; pass++) {
+            for (UiNode node : all) {
+                String t = node.text();
+                UiNode target = node.onClick != null || node.onCheckedChange != null ? node : node.rowSwitch();
+                if (target != null && (pass == 0 ? t.equals(label) : t.contains(label))) {
+                    return target;
+                }
+            }
+        }
+        return find(label);
+    }
+
+    private UiNode rowSwitch() {
+        for (UiNode child : label.isEmpty() ? List.<UiNode>of() : children) {
+            if (child.kind.equals("switch") && child.onCheckedChange != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     /** The last node (depth first) that has a dismiss request: the dialog or menu shown on top; null if none. */
     public UiNode topDismissible() {
         List<UiNode> all = new ArrayList<>();

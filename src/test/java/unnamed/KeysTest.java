@@ -31,18 +31,6 @@ import org.seltalin.secretary.secrets.app.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
 
-    /** Clicks the dialog's button with the label (a field may carry the same words). */
-    private static void button(MainActivity a, String label) {
-        for (UiNode node : SettingsTest.dialog(a).children) {
-            if (node.kind.equals("button") && node.text().equals(label)) {
-                node.click();
-                SettingsTest.idle();
-                return;
-            }
-        }
-        throw new AssertionError(label + " in\n" + SettingsTest.screen(a));
-    }
-
     private static UiState state(MainActivity a) {
         return (UiState) HomeTest.viewModel(a).uiStateFlow.getValue();
     }
@@ -54,11 +42,11 @@ public class KeysTest {
         SettingsTest.click(a, "Recovery renew");
         HomeTest.type(a, "Label password", "too short");
         HomeTest.type(a, "Rotate confirm", "too short");
-        button(a, "Recovery generate");
+        SettingsTest.click(a, "Recovery generate");
         HomeTest.await(a, () -> AccountTest.message(a).startsWith("Recovery passphrase too short"));
         HomeTest.type(a, "Label password", "recovery phrase 123");
         HomeTest.type(a, "Rotate confirm", "recovery phrase 123");
-        button(a, "Recovery generate");
+        SettingsTest.click(a, "Recovery generate");
         HomeTest.await(a, () -> !SettingsTest.screen(a).contains("Recovery hint"));
         String recoveryKey = state(a).recoveryKeyShown;
         assertNotNull(recoveryKey);
@@ -99,7 +87,7 @@ public class KeysTest {
             SettingsTest.click(a, "Rotate title");
             HomeTest.type(a, "Label password", "new passphrase 456");
             HomeTest.type(a, "Rotate confirm", "new passphrase 456");
-            button(a, "Rotate confirm");
+            SettingsTest.click(a, "Rotate confirm");
             HomeTest.await(a, () -> AccountTest.message(a).equals("Key rotated"));
             assertFalse(java.util.Arrays.equals(oldKey, vm.readKeyBytes()));
             assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));

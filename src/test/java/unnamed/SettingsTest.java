@@ -118,9 +118,7 @@ public class SettingsTest {
 
         click(a, "Auto sync on Wi-Fi only");
         click(a, "Section collections usage");
-        UiNode share = ComposeHost.tree(a).find("Share title");
-        assertTrue(share.children.get(1).toggle());
-        idle();
+        click(a, "Share title");
         SharedPreferences prefs = a.getSharedPreferences("secretary_ui_prefs", 0);
         assertEquals(false, prefs.getBoolean("auto_sync_wifi_only", true));
         assertEquals(true, prefs.getBoolean("collections_usage", false));

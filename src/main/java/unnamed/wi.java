@@ -2,7 +2,7 @@
  * Lambdas R8 merged under one name:
  * - kind 5, the app's content inside appTheme: the snackbar host and the current screen of the navigation
  *   controller, home at the start; settings, export, import and account are reached from there, and back (the
- *   system back or a screen's back action) returns to the screen before;
+ *   system back or a screen's back action) returns to the screen before; over them the recovery key just made;
  * - kind 6, the create-vault dialog's confirm button: creates the vault with the name, passphrase and confirmation
  *   (VaultCreateCoroutine's createVault) in the view model's scope, while the view model is not busy;
  * - kind 7, settingsScreen's restart lambda;
@@ -87,8 +87,10 @@ public final class wi implements st0, tt0 {
         c.startGroup(route.hashCode(), route);
         switch (route) {
             case "settings":
-                AppScreensKt.settingsScreen(viewModel, back, () -> navigate(navController, "export"),
-                        () -> navigate(navController, "import"), () -> navigate(navController, "account"), c, 0);
+                // The settings list (ImportExportSettingsPanel) reads the first action for its always-on import row
+                // and the second for its export row.
+                AppScreensKt.settingsScreen(viewModel, back, () -> navigate(navController, "import"),
+                        () -> navigate(navController, "export"), () -> navigate(navController, "account"), c, 0);
                 break;
             case "export":
                 AppScreensKt.exportScreen(viewModel, back, done, c, 0);
@@ -105,6 +107,12 @@ public final class wi implements st0, tt0 {
                 break;
         }
         c.endGroup();
+        // A recovery key just made (recovery setup or key rotation) is shown on any screen until dismissed.
+        String recoveryKey = ((UiState) il0.j(viewModel.uiState, c).getValue()).recoveryKeyShown;
+        if (recoveryKey != null) {
+            AppScreensKt.copyableSecretCard(recoveryKey, new f6(0, viewModel, VaultViewModel.class,
+                    "dismissRecoveryKey", "dismissRecoveryKey()V", 0, 10), c, 0);
+        }
         new mj2(snackbarHost, 1).g(c, 0);
     }
 

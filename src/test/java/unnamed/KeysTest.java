@@ -1,5 +1,6 @@
 /*
- * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused);
+ * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused),
+ * which is shown until dismissed;
  * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
  * biometric unlock is turned on (the vault key stored under the biometric key), unlocks the locked vault from the
  * unlock dialog, and is turned off again; the key manifest (QR code, JSON file and transfer code) sets up a new device.
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,18 +32,6 @@ import org.seltalin.secretary.secrets.app.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
 
-    /** Clicks the dialog's button with the label (a field may carry the same words). */
-    private static void button(MainActivity a, String label) {
-        for (UiNode node : SettingsTest.dialog(a).children) {
-            if (node.kind.equals("button") && node.text().equals(label)) {
-                node.click();
-                SettingsTest.idle();
-                return;
-            }
-        }
-        throw new AssertionError(label + " in\n" + SettingsTest.screen(a));
-    }
-
     private static UiState state(MainActivity a) {
         return (UiState) HomeTest.viewModel(a).uiStateFlow.getValue();
     }
@@ -53,17 +43,23 @@ public class KeysTest {
         SettingsTest.click(a, "Recovery renew");
         HomeTest.type(a, "Label password", "too short");
         HomeTest.type(a, "Rotate confirm", "too short");
-        button(a, "Recovery generate");
+        SettingsTest.click(a, "Recovery generate");
         HomeTest.await(a, () -> AccountTest.message(a).startsWith("Recovery passphrase too short"));
         HomeTest.type(a, "Label password", "recovery phrase 123");
         HomeTest.type(a, "Rotate confirm", "recovery phrase 123");
-        button(a, "Recovery generate");
+        SettingsTest.click(a, "Recovery generate");
         HomeTest.await(a, () -> !SettingsTest.screen(a).contains("Recovery hint"));
         String recoveryKey = state(a).recoveryKeyShown;
         assertNotNull(recoveryKey);
         // The recovery key file (the vault key wrapped under the recovery password) is the one the vault now carries.
         assertTrue(recoveryKey, recoveryKey.contains("rk1:"));
         assertEquals(recoveryKey, HomeTest.viewModel(a).offlineCache.read().header.body);
+        // The key is shown until dismissed; then the recovery dialog opens again.
+        assertTrue(SettingsTest.screen(a), SettingsTest.dialog(a).text().contains(recoveryKey));
+        SettingsTest.click(a, "Done");
+        assertNull(state(a).recoveryKeyShown);
+        SettingsTest.click(a, "Recovery renew");
+        assertTrue(SettingsTest.dialog(a).text().contains("Recovery generate"));
     }
 
     @Test
@@ -100,7 +96,7 @@ public class KeysTest {
             SettingsTest.click(a, "Rotate title");
             HomeTest.type(a, "Label password", "new passphrase 456");
             HomeTest.type(a, "Rotate confirm", "new passphrase 456");
-            button(a, "Rotate confirm");
+            SettingsTest.click(a, "Rotate confirm");
             HomeTest.await(a, () -> AccountTest.message(a).equals("Key rotated"));
             assertFalse(java.util.Arrays.equals(oldKey, vm.readKeyBytes()));
             assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));

@@ -74,7 +74,7 @@ public class KeysTest {
         SettingsTest.click(a, "Back");
         SettingsTest.click(a, "Lock");
         SettingsTest.click(a, "Unlock");
-        button(a, "Biometric title");
+        SettingsTest.click(a, "Biometric title");
         HomeTest.await(a, () -> SettingsTest.screen(a).contains("Status unlocked"));
         assertArrayEquals(key, EqualityPolicy.MASTER_KEY_HOLDER.key);
         SettingsTest.click(a, "Title");

@@ -4,11 +4,13 @@
  *   cannot reach here; the check therefore shows the progress row, records the answer the store stand-in gives for
  *   a build that is not distributed through it (no update available, false in updateState), and hides the progress;
  * - kind 10, the generator panel's Generate button: a new password or passphrase (PasswordGenerator, with the app's
- *   word list) from the options in the checking state, kept as the panel's estimate in updateState.
+ *   word list) from the options in the checking state, kept as the panel's estimate in updateState; a failure
+ *   (PasswordFailure) clears the estimate and shows its message.
  */
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 public final class ActionHandler implements ClickAction {
     public final BrowseHolder scope;
@@ -33,6 +35,9 @@ public final class ActionHandler implements ClickAction {
                     SecretsGenerator.defaultGenerator.loadWordList(context));
             if (result instanceof SuccessResult) {
                 updateState.setValue(((SuccessResult) result).password);
+            } else {
+                updateState.setValue(null);
+                Toast.makeText(context, String.valueOf(result), Toast.LENGTH_SHORT).show();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -33,13 +33,13 @@ public final class OptionContent implements tt0 {
                 chip(c, "A-Z", o.upper, 1);
                 chip(c, "0-9", o.digits, 2);
                 chip(c, "( ) [ ] { }", o.braces, 3);
-                chip(c, ". , : ; ! ?", o.punctuation, 4);
-                chip(c, "\" ' `", o.quotes, 5);
-                chip(c, "- _ / \\ |", o.dashes, 6);
-                chip(c, "+ * = < > %", o.math, 7);
+                chip(c, ". , : ;", o.punctuation, 4);
+                chip(c, "\" '", o.quotes, 5);
+                chip(c, "\\ / | _ -", o.dashes, 6);
+                chip(c, "< > * + ! ? =", o.math, 7);
                 break;
             case 1:
-                chip(c, "# $ & @ ^ ~", o.logograms, 8);
+                chip(c, "# $ % & @ ^ ` ~", o.logograms, 8);
                 chip(c, StringResources.get(R.string.generator_extended_ascii, c), o.extendedAscii, 9);
                 break;
             default:

@@ -7,13 +7,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,62 @@ public class GeneratorScreenTest {
         return first(first(SettingsTest.dialog(a), "box"), "text").label;
     }
 
+    /** The labels of the dialog's chips. */
+    private static List<String> chips(UiNode node, List<String> into) {
+        if (node.kind.equals("chip")) {
+            into.add(node.label);
+        }
+        for (UiNode child : node.children) {
+            chips(child, into);
+        }
+        return into;
+    }
+
+    /** Opens the generator at length 128 with its advanced options shown and every character group off. */
+    private static MainActivity allGroupsOff() {
+        MainActivity a = SettingsTest.start().get();
+        SettingsTest.click(a, "Label password");
+        slide(a, "128");
+        SettingsTest.dialogClick(a, "Advanced");
+        for (String chip : chips(SettingsTest.dialog(a), new ArrayList<>())) {
+            if (SettingsTest.dialog(a).find(chip).checked) {
+                SettingsTest.dialogClick(a, chip);
+            }
+        }
+        return a;
+    }
+
+    private static Set<Character> characters(String text) {
+        Set<Character> set = new TreeSet<>();
+        for (char ch : text.toCharArray()) {
+            set.add(ch);
+        }
+        return set;
+    }
+
+    @Test
+    public void aFailedRunShowsItsMessageAndLeavesNothingToUse() {
+        MainActivity a = allGroupsOff();
+        SettingsTest.dialogClick(a, "Generate");
+        assertEquals("Failure(reason=NoCharacters)", ShadowToast.getTextOfLatestToast());
+        assertNull(first(first(SettingsTest.dialog(a), "box"), "text"));
+        assertFalse(SettingsTest.dialog(a).find("Use").click());
+    }
+
+    @Test
+    public void eachSymbolChipShowsTheCharactersItAdds() {
+        MainActivity a = allGroupsOff();
+        SettingsTest.dialogClick(a, "Look alike");
+        for (String chip : chips(SettingsTest.dialog(a), new ArrayList<>())) {
+            if (chip.matches("\\S( \\S)*")) {
+                SettingsTest.dialogClick(a, chip);
+                SettingsTest.dialogClick(a, "Generate");
+                assertEquals(chip, characters(chip.replace(" ", "")), characters(generated(a)));
+                SettingsTest.dialogClick(a, chip);
+            }
+        }
+    }
+
     private static void slide(MainActivity a, String value) {
         assertTrue(first(SettingsTest.dialog(a), "slider").type(value));
         SettingsTest.idle();
@@ -50,9 +113,9 @@ public class GeneratorScreenTest {
 
         slide(a, "12");
         SettingsTest.dialogClick(a, "0-9");
-        SettingsTest.dialogClick(a, "+ * = < > %");
+        SettingsTest.dialogClick(a, "< > * + ! ? =");
         SettingsTest.dialogClick(a, "Advanced");
-        SettingsTest.dialogClick(a, "# $ & @ ^ ~");
+        SettingsTest.dialogClick(a, "# $ % & @ ^ ` ~");
         SettingsTest.dialogType(a, "Excluded characters", "aeiou");
         SettingsTest.dialogClick(a, "Generate");
         String password = generated(a);

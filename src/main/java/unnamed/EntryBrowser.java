@@ -131,9 +131,16 @@ public final class EntryBrowser {
      */
     private static void detail(VaultViewModel viewModel, Credential entry, ot0 onSelect, Composer composer) {
         StateCell expanded = (StateCell) remember(composer, Boolean.FALSE);
-        StateCell password = (StateCell) remember(composer, "");
+        StateCell shown = (StateCell) remember(composer, Boolean.FALSE);
         StateCell revealed = (StateCell) remember(composer, java.util.Set.of());
         StateCell history = (StateCell) remember(composer, Boolean.FALSE);
+        byte[] key = viewModel.getKeyStore().getMasterKey();
+        if (key == null) {
+            shown.setValue(Boolean.FALSE);
+        }
+        // The revealed password is read from the entry as it now stands, and only while the vault is unlocked.
+        StateCell password = (StateCell) ml0.r0(Boolean.TRUE.equals(shown.getValue())
+                ? viewModel.readFieldValue(entry, "Password") : "");
         Object scope = composer.rememberedValue();
         if (scope == r20.a) {
             scope = u31.u(composer);
@@ -143,7 +150,7 @@ public final class EntryBrowser {
         String id = entry.uuid;
         Transformer onCopy = field -> clipboard.g(field, viewModel.readField(id, (String) field));
         Transformer onReveal = field -> {
-            password.setValue(((String) password.getValue()).isEmpty() ? viewModel.readField(id, (String) field) : "");
+            shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
             return i63.a;
         };
         ClickAction onDismiss = new ClickAction() {
@@ -163,7 +170,6 @@ public final class EntryBrowser {
             composer.pop();
         }
         attach(viewModel, id, composer);
-        byte[] key = viewModel.getKeyStore().getMasterKey();
         if (Boolean.TRUE.equals(history.getValue()) && key != null) {
             // The history the section opens: the earlier versions, each by its title and time.
             UiNode dialog = composer.push(new UiNode("dialog", ""));
@@ -286,7 +292,7 @@ public final class EntryBrowser {
         tl1 name = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Title"));
         tl1 username = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "UserName"));
         tl1 password = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Password"));
-        tl1 account = (tl1) remember(composer, "");
+        tl1 account = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "AndroidApp"));
         tl1 url = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "URL"));
         tl1 notes = (tl1) remember(composer, entry == null ? "" : viewModel.readFieldValue(entry, "Notes"));
         tl1 tags = (tl1) remember(composer, entry == null ? "" : String.join(", ", (List<String>) entry.tags));

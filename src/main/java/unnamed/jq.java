@@ -1,8 +1,8 @@
 /*
  * The delete-entry dialog's confirm button: closes the dialog, clears the selection when it is the deleted entry,
  * and deletes the entry through the view model's vault update in the screen's coroutine scope: for good when it
- * already lies in the recycle bin (or the vault has none), else by moving it there; the change is saved to the
- * offline copy and the vault reloaded.
+ * already lies in the recycle bin, else by moving it there (a vault with no bin gets one first); the change is saved
+ * to the offline copy and the vault reloaded.
  */
 package unnamed;
 
@@ -44,8 +44,17 @@ public final class jq implements st0 {
                 SecretVault before = ((UiState) vm.uiStateFlow.getValue()).vault;
                 String agent = SecretTextCodec.current();
                 String recycleBin = VaultViewModel.Companion.findRecycleBin(before);
-                SynchronizationScope.INSTANCE.saveVault(vm, before, inRecycleBin || recycleBin == null
-                        ? before.removeEntry(entryId, agent) : before.moveEntry(entryId, recycleBin, agent));
+                SecretVault vault = before;
+                if (recycleBin == null && !inRecycleBin) {
+                    // The first move makes the bin: a top-level "Recycle Bin" group, recorded as KDBX keeps it.
+                    vault = before.addGroup("Recycle Bin", null, agent);
+                    recycleBin = VaultViewModel.Companion.findRecycleBin(vault);
+                    java.util.Map<Object, Object> properties = new java.util.LinkedHashMap<>(vault.meta.properties);
+                    properties.put("KDBX.RecycleBinUuid", recycleBin.replace("-", ""));
+                    vault = SecretVault.copy(vault, null, null, null, Meta.copy(vault.meta, properties, null, null, null, 14), 14);
+                }
+                SynchronizationScope.INSTANCE.saveVault(vm, before, inRecycleBin
+                        ? before.removeEntry(entryId, agent) : vault.moveEntry(entryId, recycleBin, agent));
             };
             Function2<Object, Object, Object> block = (s, continuation) ->
                     viewModel.updateFilter(delete, (Continuation) continuation);

@@ -1,8 +1,18 @@
 /*
  * OTP section of the entry detail screen: the current code and its remaining seconds, a note when the vault is
  * locked or the OTP is unreadable (with the parser's reason); a counter (HOTP) code has the button that moves it on.
+ * A time-based code composes the detail again when its period ends.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -26,6 +36,17 @@ public final class OtpSection implements TriFunction {
             ActiveOtp otp = (ActiveOtp) otpState;
             parent.add("text", otp.code.validSeconds > 0 ? "OTP " + otp.code.code + " (" + otp.code.validSeconds + " s)"
                     : "OTP " + otp.code.code);
+            if (otp.code.validSeconds > 0) {
+                // When the period ends a state write composes the detail again, with the next code and its seconds.
+                tl1 periodEnded = ml0.r0(Boolean.FALSE);
+                Equality.launchedEffect((Function2<Object, Object, Object>) (effect, c) -> BuildersKt.launch(
+                        (CoroutineScope) effect, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                        (s, d) -> DelayKt.delay(otp.code.validSeconds * 1000, (Continuation<? super Unit>) d))
+                        .invokeOnCompletion(cause -> {
+                            periodEnded.setValue(cause == null);
+                            return Unit.INSTANCE;
+                        }), (Composer) composer, otp.code);
+            }
             if ("hotp".equalsIgnoreCase(String.valueOf(otp.generator.config.type))) {
                 // A counter code moves on by the view model's counter action (HotpAction, VaultEntryAction kind 1).
                 HotpAction next = new HotpAction(BrowseHolder.of(ViewModelScopeProvider.scopeOf(viewModel)), viewModel,

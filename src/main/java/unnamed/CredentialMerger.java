@@ -204,18 +204,18 @@ public abstract class CredentialMerger {
         Iterator it11 = arrayList8.iterator();
         while (it11.hasNext()) {
             FieldKey fieldKey = (FieldKey) it11.next();
-            String name = fieldKey.name;
-            // The label comes from the target, else the source, else the empty string. Example: a
-            // name "pin" labelled only in the source keeps the source label.
+            String name = fieldKey.sha256;
+            // The inline value, stored under the attachment's SHA-256 (IcsCodec), comes from the
+            // target, else the source, else the empty string.
             String str4 = (String) target.inlineAttachmentValues.get(name);
-            if (str4 == null && (str4 = (String) source.inlineAttachmentValues.get(fieldKey.name)) == null) {
+            if (str4 == null && (str4 = (String) source.inlineAttachmentValues.get(fieldKey.sha256)) == null) {
                 str4 = "";
             }
             linkedHashMap3.put(name, str4);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        // Empty labels are dropped, so a name labelled on neither side has no entry in the merged
-        // label map.
+        // Empty values are dropped, so an attachment with an inline value on neither side has no
+        // entry in the merged map.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
             if (((String) entry.getValue()).length() > 0) {
                 linkedHashMap4.put(entry.getKey(), entry.getValue());

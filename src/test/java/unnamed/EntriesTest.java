@@ -2,10 +2,11 @@
  * The entries job (issue: screens) as far as the first commit holds it: an entry added from the top bar's "New entry"
  * form (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
- * top bar's delete action and the confirmation dialog (for good: a new vault has no recycle bin; with one, into it
- * first, and from there for good); the detail's fields, password reveal and copy, TOTP code and HOTP counter;
- * copying an entry through its form; removing a passkey from the detail; merging two entries from the detail;
- * attaching a file (sealed under the vault key) from the detail, refused over 10 MiB.
+ * top bar's delete action and the confirmation dialog (into the recycle bin, which a new vault's first move makes,
+ * and from there for good); the detail's fields, password reveal (hidden on lock, following an edit) and copy, TOTP
+ * code (moving on when its period ends) and HOTP counter; an edit keeping the app link; copying an entry through its
+ * form; removing a passkey from the detail; merging two entries from the detail, one with an attachment; attaching a
+ * file (sealed under the vault key) from the detail, refused over 10 MiB.
  */
 package unnamed;
 
@@ -33,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -93,8 +96,48 @@ public class EntriesTest {
         assertNotNull(HomeTest.node(activity, "Mail ("));
         HomeTest.click(activity, R.string.action_delete);
         HomeTest.click(activity, R.string.browse_trash_move);
-        HomeTest.await(activity, () -> HomeTest.listed(activity).isEmpty());
-        assertTrue(vm.uiStateFlow.getValue().vault.entries.isEmpty());
+        // A new vault has no bin: the first move makes a top-level "Recycle Bin" group, recorded as the KDBX bin.
+        HomeTest.await(activity, () -> groupOf(vm) != null
+                && groupOf(vm).equals(VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault)));
+        assertEquals(groupOf(vm).replace("-", ""),
+                vm.uiStateFlow.getValue().vault.meta.properties.get("KDBX.RecycleBinUuid"));
+    }
+
+    @Test
+    public void theRevealedPasswordHidesOnLockAndFollowsAnEdit() throws InterruptedException {
+        MainActivity activity = HomeTest.unlockedVault();
+        HomeTest.addEntry(activity, "Mail", "alice", "", "");
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        assertTrue(ComposeHost.click(activity, "Show password"));
+        assertNotNull(HomeTest.node(activity, "s3cret-Pass-Mail"));
+        HomeTest.click(activity, R.string.home_lock);
+        assertNull(HomeTest.node(activity, "s3cret-Pass-Mail"));
+        HomeTest.click(activity, R.string.home_unlock);
+        HomeTest.click(activity, R.string.home_new_device_action);
+        HomeTest.await(activity, () -> HomeTest.node(activity, HomeTest.text(activity, R.string.home_lock)) != null);
+        assertNull(HomeTest.node(activity, "s3cret-Pass-Mail"));
+
+        assertTrue(ComposeHost.click(activity, "Show password"));
+        HomeTest.click(activity, R.string.action_edit);
+        assertTrue(ComposeHost.type(activity, "Password", "s3cret-Pass-2"));
+        assertTrue(ComposeHost.click(activity, "Save"));
+        HomeTest.await(activity, () -> HomeTest.node(activity, "s3cret-Pass-2") != null);
+        assertNull(HomeTest.node(activity, "s3cret-Pass-Mail"));
+    }
+
+    @Test
+    public void editingTheTitleKeepsTheAppLink() throws InterruptedException {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "", "", "org.example.mail",
+                List.of(), null, null, List.of(), List.of(), null));
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.action_edit);
+        assertTrue(ComposeHost.type(activity, "Name", "Webmail"));
+        assertTrue(ComposeHost.click(activity, "Save"));
+        HomeTest.await(activity, () -> HomeTest.listed(activity).equals(List.of("Webmail")));
+        String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        assertEquals("org.example.mail", vm.readField(id, "AndroidApp"));
     }
 
     @Test
@@ -105,6 +148,12 @@ public class EntriesTest {
         HomeTest.addEntry(activity, "Webmail", "alice2", "https://mail.example.org", "");
         assertTrue(ComposeHost.click(activity, "Mail"));
         String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
+        // The target has an attachment, whose inline value the merge keeps.
+        Uri document = Uri.parse("content://documents/receipt.txt");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document,
+                () -> new ByteArrayInputStream("receipt 42".getBytes(StandardCharsets.UTF_8)));
+        attach(activity, document);
+        HomeTest.await(activity, () -> HomeTest.node(activity, "receipt.txt") != null);
         assertTrue(ComposeHost.click(activity, "Merge: Webmail"));
         // The dialog lists the fields the two disagree on; the source's user name is taken, the rest kept.
         assertTrue(ComposeHost.click(activity, "Merge take source: alice2"));
@@ -113,6 +162,17 @@ public class EntriesTest {
         assertEquals("alice2", vm.readField(id, "UserName"));
         assertEquals("s3cret-Pass-Mail", vm.readField(id, "Password"));
         assertNull(HomeTest.node(activity, "Merge conflicts hint: Mail, Webmail"));
+        Credential merged = vm.uiStateFlow.getValue().vault.entries.get(id);
+        assertArrayEquals("receipt 42".getBytes(StandardCharsets.UTF_8), EnvelopeCrypto.decryptSecret(
+                (String) merged.inlineAttachmentValues.get(((FieldKey) merged.attachments.get(0)).sha256), vm.readKeyBytes()));
+    }
+
+    /** Adds the document to the selected entry through the detail's Add attachment and the document picker. */
+    private static void attach(MainActivity activity, Uri document) {
+        assertTrue(ComposeHost.click(activity, "Add attachment"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
     }
 
     @Test
@@ -126,10 +186,7 @@ public class EntriesTest {
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document, () -> new ByteArrayInputStream(content));
 
         assertTrue(ComposeHost.click(activity, "Mail"));
-        assertTrue(ComposeHost.click(activity, "Add attachment"));
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
+        attach(activity, document);
         HomeTest.await(activity, () -> !vm.uiStateFlow.getValue().vault.entries.get(id).attachments.isEmpty());
         Credential entry = vm.uiStateFlow.getValue().vault.entries.get(id);
         FieldKey attachment = (FieldKey) entry.attachments.get(0);
@@ -141,10 +198,7 @@ public class EntriesTest {
 
         // A document its provider reports over 10 MiB is not read, and the entry keeps what it had.
         Robolectric.setupContentProvider(LargeDocuments.class, "large");
-        assertTrue(ComposeHost.click(activity, "Add attachment"));
-        picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://large/video.mp4")));
+        attach(activity, Uri.parse("content://large/video.mp4"));
         HomeTest.await(activity, () -> AccountTest.message(activity).equals("Attachment too large: video.mp4"));
         assertEquals(1, vm.uiStateFlow.getValue().vault.entries.get(id).attachments.size());
     }
@@ -218,6 +272,27 @@ public class EntriesTest {
         long step = System.currentTimeMillis() / 30_000;
         String tree = ComposeHost.tree(activity).toString();
         assertTrue(tree, tree.contains(totp(SECRET, step)) || tree.contains(totp(SECRET, step - 1)));
+    }
+
+    /** The code an "OTP code (n s)" row shows. */
+    private static String otpCode(MainActivity activity) {
+        Matcher row = Pattern.compile("OTP (\\d+)").matcher(ComposeHost.tree(activity).toString());
+        return row.find() ? row.group(1) : "";
+    }
+
+    @Test
+    public void theTotpCodeMovesOnWhenItsPeriodEnds() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "", "", "", List.of(),
+                "otpauth://totp/Ex:alice?secret=JBSWY3DPEHPK3PXP&period=2", null, List.of(), List.of(), null));
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String first = otpCode(activity);
+        // Nothing is clicked: the detail composes again when the 2-second period ends.
+        HomeTest.await(activity, () -> !otpCode(activity).equals(first));
+        long step = System.currentTimeMillis() / 2000;
+        String code = otpCode(activity);
+        assertTrue(code, code.equals(totp(SECRET, step)) || code.equals(totp(SECRET, step - 1)));
     }
 
     @Test

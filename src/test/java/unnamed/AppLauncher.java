@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
@@ -95,6 +96,32 @@ public class AppLauncher {
         if (Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) {
             shadowOf(activity.getContentResolver()).registerOutputStream(document, new FileOutputStream(file));
         } else {
+            // As a document provider does, the document's queries answer its name and size (OpenableColumns).
+            shadowOf(activity.getContentResolver()).setCursor(document, new BaseCursor() {
+                @Override
+                public boolean moveToFirst() {
+                    return true;
+                }
+
+                @Override
+                public boolean isNull(int column) {
+                    return false;
+                }
+
+                @Override
+                public String getString(int column) {
+                    return file.getName();
+                }
+
+                @Override
+                public long getLong(int column) {
+                    return file.length();
+                }
+
+                @Override
+                public void close() {
+                }
+            });
             shadowOf(activity.getContentResolver()).registerInputStreamSupplier(document, () -> {
                 try {
                     return new FileInputStream(file);

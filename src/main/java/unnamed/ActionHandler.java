@@ -4,11 +4,13 @@
  *   shows the progress row while it asks the store (AppStoreUpdates) from the captured scope, off the main thread,
  *   then records the answer (true: an update is available) in updateState and hides the progress;
  * - kind 10, the generator panel's Generate button: a new password or passphrase (PasswordGenerator, with the app's
- *   word list) from the options in the checking state, kept as the panel's estimate in updateState.
+ *   word list) from the options in the checking state, kept as the panel's estimate in updateState; a failure
+ *   (PasswordFailure) clears the estimate and shows its message.
  */
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -36,6 +38,9 @@ public final class ActionHandler implements ClickAction {
                     SecretsGenerator.defaultGenerator.loadWordList(context));
             if (result instanceof SuccessResult) {
                 updateState.setValue(((SuccessResult) result).password);
+            } else {
+                updateState.setValue(null);
+                Toast.makeText(context, String.valueOf(result), Toast.LENGTH_SHORT).show();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -1,7 +1,8 @@
 /*
  * Short labels for autofill offers. displayName shows a stored URL as its host (or, for an
- * androidapp:// URL, the app's package); linkLabel names what a request can be linked to: the
- * site's registrable domain, else the requesting app's package unless that is a browser.
+ * androidapp:// URL, the app's package); linkLabel names what a request can be linked to, as the
+ * link screen asks CredentialExtractor.pickHostFallback: only an app (a form with no web domain),
+ * by its package unless that is a browser.
  */
 package unnamed;
 
@@ -22,11 +23,6 @@ public final class DomainLabels {
     }
 
     public static String linkLabel(String webDomain, String packageName) {
-        String domain = CredentialOption.registrableDomain(webDomain);
-        if (domain != null) {
-            return domain;
-        }
-        String app = HostRules.normalize(packageName);
-        return app == null || HostRules.ignoredHosts.contains(app) ? null : app;
+        return CredentialExtractor.pickHostFallback(webDomain, packageName);
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Autofill's link job (issue 9): an app no entry matches gets the link offer; AutofillLinkActivity
  * links the app to a picked entry (or to a new one entered there) and fills the form with it, and
- * the app's next fill request is answered with that entry.
+ * the app's next fill request is answered with that entry. A web form gets no link offer.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,13 @@ public class AutofillLinkTest {
         FillResponse next = AutofillFillTest.fill(AutofillFillTest.request(form));
         assertEquals(1, next.getDatasets().size());
         assertEquals("bob-pw", next.getDatasets().get(0).getFieldValues().get(1).getTextValue().toString());
+
+        // Linking is for apps: a web sign-in form no entry matches gets no link offer.
+        for (Dataset dataset : AutofillFillTest.fill(AutofillFillTest.request(AutofillFillTest.form(
+                "com.android.chrome", "new.example.org", AutofillFillTest.LOGIN))).getDatasets()) {
+            assertNotEquals(AutofillLinkActivity.class.getName(), shadowOf(((RoboIntentSender) dataset
+                    .getAuthentication()).getPendingIntent()).getSavedIntent().getComponent().getClassName());
+        }
 
         AssistStructure other = AutofillFillTest.form("com.example.other", AutofillFillTest.LOGIN);
         Dataset offer2 = AutofillFillTest.fill(AutofillFillTest.request(other)).getDatasets().get(0);

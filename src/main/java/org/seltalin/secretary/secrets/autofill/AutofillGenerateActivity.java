@@ -97,11 +97,11 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
         AutofillStructureInfo info = XmssBdsAutofillUtil.summarizeStructure(structure, this);
         List entries = CredentialExtractor.ignoredFields;
         // Seed credential: the request's package name, the username found in the structure, an
-        // empty password, and the app tag pickHostFallback gives when there is no web domain (as
-        // the link screen asks it: host first, then the fallback).
+        // empty password, and the URL the save path stores (https://host for a web domain, else
+        // the app).
         AutofillCredential extracted = new AutofillCredential(
                 request.packageName, info.username, "",
-                CredentialExtractor.pickHostFallback(request.webDomain, request.packageName));
+                CredentialExtractor.resolveUrl(request.packageName, request.webDomain));
 
         ComposeHost.setContent(this, new ComposableContent(1941312315,
                 new ComposeLambda(this, request, extracted, 2),

@@ -82,11 +82,11 @@ public class ComponentActivityBase extends Activity implements ed1, xq1 {
         onBackPressedDispatcher.onBackPressed();
     }
 
-    /** Hands a document picker's answer to the launcher that asked for it (ah1). */
+    /** Hands a document picker's or a device-credential prompt's answer to the launcher that asked for it. */
     @Override
     @SuppressWarnings("deprecation")
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        if (!ah1.dispatch(requestCode, resultCode, data)) {
+        if (!ah1.dispatch(requestCode, resultCode, data) && !DeviceCredentialPrompt.dispatch(requestCode, resultCode)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

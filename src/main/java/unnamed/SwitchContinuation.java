@@ -719,14 +719,14 @@ public final class SwitchContinuation implements ObjectFunction {
 					return Unit.INSTANCE;
 				}
 				case 26: {
-					KeyStoreProvider provider = (KeyStoreProvider) this.capture1;
+					PolyStateHolder provider = (PolyStateHolder) this.capture1;
 					PasskeyRecord record = (PasskeyRecord) this.capture2;
 					byte[] data = (byte[]) arg;
 					// data must be non-null. The credential id becomes an unpadded, URL-safe
 					// Base64 suffix of the alias, so each passkey has its own keystore entry.
 					data.getClass();
 					byte[] credentialId = record.credentialId;
-					KeyStoreHolder holder = (KeyStoreHolder) provider.holder;
+					KeyStoreHolder holder = (KeyStoreHolder) provider.payload;
 					if (holder == null) {
 						throw new IcsParseException("Keystore nicht verfuegbar", null);
 					}

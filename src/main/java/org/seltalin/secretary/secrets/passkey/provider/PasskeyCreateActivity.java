@@ -3,7 +3,10 @@
  * request JSON; it makes a new P-256 key pair and credential id, stores them with the relying
  * party and user in a new vault entry (the KPEX_PASSKEY_* fields, the private key protected), and
  * answers the credential framework with the registration response ("none" attestation) before it
- * finishes. A locked vault or a failure answers NotAllowedError or UnknownError instead.
+ * finishes. The request goes through PasskeyCreateCoroutine: it waits while the vault is locked (the
+ * screen asks to unlock it), refuses when the request requires user verification the device can't
+ * give, and otherwise asks the device to confirm its user first when it can (the UV flag tells that
+ * answer; a cancelled prompt answers NotAllowedError). A failure answers UnknownError.
  */
 package org.seltalin.secretary.secrets.passkey.provider;
 
@@ -26,6 +29,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,6 +39,23 @@ import org.json.JSONObject;
 
 import unnamed.CardData;
 import unnamed.ComponentActivityBase;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.Composer;
+import unnamed.CoreUtils;
+import unnamed.CreateRequest;
+import unnamed.DeviceCredentialPrompt;
+import unnamed.Equality;
+import unnamed.PasskeyCreateCoroutine;
+import unnamed.PlatformUtils;
+import unnamed.SecretsRefreshLambda;
+import unnamed.StateFactory;
+import unnamed.SwitchContinuation;
+import unnamed.UiState;
+import unnamed.VaultComposables;
+import unnamed.ViewModelScopeProvider;
+import unnamed.qu0;
+import unnamed.st0;
 import unnamed.Credential;
 import unnamed.CredentialField;
 import unnamed.EditPolicy;
@@ -56,22 +77,81 @@ public final class PasskeyCreateActivity extends ComponentActivityBase {
     public static final int DEFAULT_INDEX = 0;
     static final String EXTRA_REQUEST_JSON = "org.seltalin.secretary.secrets.passkey.REQUEST_JSON";
 
+    /** Set once the request is answered, so that it is answered once. */
+    final MutableState completed = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Set once the user-verification prompt is shown. */
+    final MutableState prompted = StateFactory.mutableStateOf(Boolean.FALSE);
+    VaultViewModel store;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String requestJson = getIntent().getStringExtra(EXTRA_REQUEST_JSON);
+        JSONObject options;
         String rpId = "";
         try {
-            rpId = new JSONObject(requestJson).getJSONObject("rp").getString("id");
+            options = new JSONObject(requestJson);
+            rpId = options.getJSONObject("rp").getString("id");
         } catch (Exception malformed) {
             finishWithError(this, "UnknownError", "malformed request");
             return;
         }
         CreateCredentialRequest request = getIntent().getParcelableExtra(
                 "android.service.credentials.extra.CREATE_CREDENTIAL_REQUEST", CreateCredentialRequest.class);
-        launchCreateOnce(this, null, new VaultViewModel(getApplication()),
-                originOf(request == null ? null : request.getCallingAppInfo(), rpId),
-                new PasskeyRequest(0, null, requestJson), false);
+        VaultViewModel vm = new VaultViewModel(getApplication());
+        store = vm;
+        String origin = originOf(request == null ? null : request.getCallingAppInfo(), rpId);
+        PasskeyRequest sink = new PasskeyRequest(0, null, requestJson);
+        JSONObject user = options.optJSONObject("user");
+        CreateRequest account = user == null ? null : new CreateRequest(user.optString("id"), user.optString("name"),
+                user.isNull("displayName") ? null : user.optString("displayName"));
+        JSONObject selection = options.optJSONObject("authenticatorSelection");
+        boolean uvRequired = selection != null && "required".equals(selection.optString("userVerification"));
+        boolean canVerify = DeviceCredentialPrompt.canAuthenticate(this);
+        DeviceCredentialPrompt prompt = new DeviceCredentialPrompt(this,
+                () -> {
+                    launchCreateOnce(this, completed, vm, origin, sink, true);
+                    return Unit.INSTANCE;
+                },
+                new SwitchContinuation(23, this, completed));
+        ComposeHost.setContent(this, new ComposableLambda(-1861352441, (st0) (composer, changed) -> {
+            MutableState vault = vaultState(this, vm, (Composer) composer);
+            Equality.launchedEffect(new PasskeyCreateCoroutine(account, uvRequired && !canVerify, this, canVerify,
+                    prompt, completed, vault, vm, origin, sink, prompted, null), (Composer) composer, vault.getValue());
+            return Unit.INSTANCE;
+        }, true));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        reload(store);
+    }
+
+    /** As on the autofill screens, every resume reloads the vault state the request waits on. */
+    static void reload(VaultViewModel vm) {
+        if (vm != null) {
+            PlatformUtils.launchCoroutine(ViewModelScopeProvider.scopeOf(vm), null, null,
+                    new SecretsRefreshLambda(vm, null, 4), 3);
+        }
+    }
+
+    /**
+     * The vault state a passkey screen waits on; while the vault is locked the screen asks to unlock it in place,
+     * as autofill's unlock screen does (dismissing that cancels the request).
+     */
+    static MutableState vaultState(ComponentActivityBase activity, VaultViewModel vm, Composer composer) {
+        MutableState state = (MutableState) CoreUtils.collectAsState(vm.uiState, (qu0) composer);
+        UiState ui = (UiState) state.getValue();
+        composer.startReplaceGroup(-1507251473);
+        if (ui.loaded && !ui.unlocked) {
+            VaultComposables.unlockPrompt(vm, () -> Unit.INSTANCE, () -> {
+                activity.finish();
+                return Unit.INSTANCE;
+            }, composer, 56);
+        }
+        composer.endReplaceGroup();
+        return state;
     }
 
     /**

@@ -2,8 +2,11 @@
  * Signs in with a stored passkey. The passkey provider's sign-in entry starts it with the
  * WebAuthn request JSON and the vault entry's uuid; it answers the credential framework with a
  * WebAuthn assertion (client data, authenticator data and the ES256 signature made with the
- * entry's private key) and finishes. The work runs through PasskeyGetCoroutine off the main
- * thread; any failure becomes an error result instead.
+ * entry's private key, or by the device keystore for a passkey kept there) and finishes. As
+ * creation does (PasskeyCreateCoroutine), it waits while the vault is locked (asking to unlock it),
+ * refuses when the request requires user verification the device can't give, and otherwise asks the
+ * device to confirm its user first when it can; the UV flag tells that answer. The work runs through
+ * PasskeyGetCoroutine off the main thread; any failure becomes an error result instead.
  */
 package org.seltalin.secretary.secrets.passkey.provider;
 
@@ -17,9 +20,11 @@ import android.service.credentials.CallingAppInfo;
 import android.service.credentials.GetCredentialRequest;
 
 import java.io.ByteArrayOutputStream;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.Base64;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -29,6 +34,23 @@ import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 import unnamed.ComponentActivityBase;
+import unnamed.ComposableLambda;
+import unnamed.ComposeBlock;
+import unnamed.ComposeHost;
+import unnamed.Composer;
+import unnamed.DeviceCredentialPrompt;
+import unnamed.Equality;
+import unnamed.KeyStoreHolder;
+import unnamed.MutableState;
+import unnamed.PasskeyError;
+import unnamed.PolyStateHolder;
+import unnamed.ResultTask;
+import unnamed.SecurityIconHolder;
+import unnamed.StateFactory;
+import unnamed.SwitchContinuation;
+import unnamed.TransformerLambda;
+import unnamed.UiState;
+import unnamed.st0;
 import unnamed.DiscreteState;
 import unnamed.EqualityPolicy;
 import unnamed.FieldValidationException;
@@ -42,23 +64,74 @@ import unnamed.SecretVault;
 import unnamed.VaultViewModel;
 import unnamed.WebAuthnSigner;
 
+import org.seltalin.secretary.secrets.R;
+
 public final class PasskeyGetActivity extends ComponentActivityBase {
     public static final int DEFAULT_INDEX = 0;
     static final String EXTRA_REQUEST_JSON = "org.seltalin.secretary.secrets.passkey.REQUEST_JSON";
     static final String EXTRA_ENTRY_UUID = "org.seltalin.secretary.secrets.passkey.ENTRY_UUID";
 
+    /** Set once the request is answered, so that it is answered once. */
+    final MutableState finished = StateFactory.mutableStateOf(Boolean.FALSE);
+    boolean prompted;
+    VaultViewModel store;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String requestJson = getIntent().getStringExtra(EXTRA_REQUEST_JSON);
-        String rpId;
+        JSONObject options;
         try {
-            rpId = new JSONObject(requestJson).optString("rpId", "");
+            options = new JSONObject(requestJson);
         } catch (Exception malformed) {
-            rpId = "";
+            options = new JSONObject();
         }
-        startGetRequest(this, null, new VaultViewModel(getApplication()), callerOrigin(rpId), rpId,
-                new PasskeyRequest(0, null, requestJson), false);
+        String relyingParty = options.optString("rpId", "");
+        boolean required = "required".equals(options.optString("userVerification"));
+        VaultViewModel vm = new VaultViewModel(getApplication());
+        store = vm;
+        String origin = callerOrigin(relyingParty);
+        PasskeyRequest request = new PasskeyRequest(0, null, requestJson);
+        DeviceCredentialPrompt prompt = new DeviceCredentialPrompt(this,
+                () -> {
+                    startGetRequest(this, finished, vm, origin, relyingParty, request, true);
+                    return Unit.INSTANCE;
+                },
+                new SwitchContinuation(25, this, finished));
+        ComposeHost.setContent(this, new ComposableLambda(-1434516120, (st0) (composer, changed) -> {
+            MutableState vault = PasskeyCreateActivity.vaultState(this, vm, (Composer) composer);
+            Equality.launchedEffect((ComposeBlock) (scope, continuation) -> {
+                proceed((UiState) vault.getValue(), required, prompt, vm, origin, relyingParty, request);
+                return Unit.INSTANCE;
+            }, (Composer) composer, vault.getValue());
+            return Unit.INSTANCE;
+        }, true));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PasskeyCreateActivity.reload(store);
+    }
+
+    /** The steps of PasskeyCreateCoroutine for a sign-in, once the vault is loaded and unlocked. */
+    void proceed(UiState vault, boolean uvRequired, DeviceCredentialPrompt prompt, VaultViewModel vm, String origin,
+            String relyingParty, PasskeyRequest request) {
+        if (Boolean.TRUE.equals(finished.getValue()) || !vault.loaded || !vault.unlocked) {
+            return;
+        }
+        boolean canVerify = DeviceCredentialPrompt.canAuthenticate(this);
+        if (uvRequired && !canVerify) {
+            finished.setValue(Boolean.TRUE);
+            setResult(-1, SecurityIconHolder.toGetIntent(SecurityIconHolder.toGetError(
+                    new PasskeyError("NotAllowedError", getString(R.string.passkey_uv_unavailable)))));
+            finish();
+        } else if (!canVerify) {
+            startGetRequest(this, finished, vm, origin, relyingParty, request, false);
+        } else if (!prompted) {
+            prompted = true;
+            new ResultTask(true, prompt, relyingParty, 0).call();
+        }
     }
 
     /** Starts answering the request unless the finished state says it was answered already. */
@@ -93,14 +166,18 @@ public final class PasskeyGetActivity extends ComponentActivityBase {
         if (record == null || !record.relyingParty.equals(relyingParty)) {
             throw new FieldValidationException("NotAllowedError", "no passkey for " + relyingParty);
         }
-        // The entry's PKCS#8 key, read from its protected PEM field (a key kept in a device key store
-        // has no signer here and fails).
-        PasskeyEntry passkey = EqualityPolicy.createPasskeyEntry(entry, record, key, null, 0);
+        // The entry's PKCS#8 key, read from its protected PEM field, or for a passkey kept on the
+        // device the keystore that signs with it.
+        KeyStore deviceKeys = KeyStore.getInstance("AndroidKeyStore");
+        deviceKeys.load(null);
+        PasskeyEntry passkey = EqualityPolicy.createPasskeyEntry(entry, record, key,
+                new PolyStateHolder(4, new KeyStoreHolder(deviceKeys)), 0);
         byte[] challenge = Base64.getUrlDecoder().decode(options.getString("challenge"));
         // WebAuthnSigner's two flags are the backup-eligible and backed-up bits; its assertion
         // argument sets the user-verified bit.
         WebAuthnSigner signer = new WebAuthnSigner(relyingParty, passkey.credentialId, passkey.userHandle, challenge,
-                passkey.backupEligible, passkey.backupState, passkey.signCount, null);
+                passkey.backupEligible, passkey.backupState, passkey.signCount,
+                passkey.deviceSigner == null ? null : new TransformerLambda(passkey.deviceSigner::invoke));
         byte[] clientDataJson = WebAuthnSigner.buildClientDataJson("webauthn.get", origin, challenge);
         byte[] clientDataHash = WebAuthnSigner.resolveClientDataHash(clientDataJson, null);
         byte[] authenticatorData = signer.buildAuthenticatorData(null, verified);

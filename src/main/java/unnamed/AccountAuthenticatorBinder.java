@@ -1,8 +1,9 @@
 /*
  * The account authenticator for the "org.seltalin.secretary" accounts the app stores its server
  * sign-in under (server_url user data, the password as the account password). Adding an account
- * from the system settings opens the app, where the account is signed in; an auth token is the
- * stored password. Other operations are not offered.
+ * from the system settings opens the app, where the account is signed in; once it is saved the
+ * system's call gets the account's name and type. An auth token is the stored password. Other
+ * operations are not offered.
  */
 package unnamed;
 
@@ -15,11 +16,26 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public final class AccountAuthenticatorBinder extends AbstractAccountAuthenticator {
+    /** The response of the add-account call that opened the app (MainActivity's intent), until the account is saved. */
+    public static AccountAuthenticatorResponse pendingResponse;
+
     public final Context context;
 
     public AccountAuthenticatorBinder(Context context) {
         super(context);
         this.context = context;
+    }
+
+    /** Answers the pending add-account call with the saved account. */
+    public static void accountSaved(Account account) {
+        AccountAuthenticatorResponse response = pendingResponse;
+        if (response != null) {
+            pendingResponse = null;
+            Bundle result = new Bundle();
+            result.putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
+            result.putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
+            response.onResult(result);
+        }
     }
 
     @Override

@@ -222,6 +222,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                   }
 
                   am.setUserData(account, "server_url", serverUrl);
+                  AccountAuthenticatorBinder.accountSaved(account);
                   SharedPreferences preferences = ctx.getSharedPreferences("secretary_account", 0);
                   preferences.edit().putString("server_url", serverUrl).putString("username", trimmedUser).putString("password", password).apply();
                   return unit;

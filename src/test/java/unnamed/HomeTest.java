@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayDeque;
@@ -49,8 +50,13 @@ public class HomeTest {
     }
 
     static MainActivity start() {
+        return start(null);
+    }
+
+    /** MainActivity as the system starts it with the intent (null: from the launcher). */
+    static MainActivity start(Intent intent) {
         AndroidKeyStoreProvider.install();
-        last = Robolectric.buildActivity(MainActivity.class).setup();
+        last = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = last.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -8,6 +8,8 @@
  */
 package org.seltalin.secretary.secrets.app;
 
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,6 +18,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import unnamed.AccountAuthenticatorBinder;
 import unnamed.Callback;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposableContent;
@@ -86,6 +89,9 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The system's add-account call opens the app with its response, answered once the account is saved.
+        AccountAuthenticatorBinder.pendingResponse = getIntent().getParcelableExtra(
+                AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, AccountAuthenticatorResponse.class);
         // Local-network permission is asked only on SDK 37 and later, straight through
         // requestPermissions with request code 37; a check result of 0 means granted.
         if (Build.VERSION.SDK_INT >= 37

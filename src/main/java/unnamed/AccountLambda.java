@@ -1,7 +1,8 @@
 /*
  * Coroutine body (kind 3) that removes the sync account from this device: the Secretary account in Android's
  * AccountManager and the stored server, user name and password in the "secretary_account" preferences; then the
- * view model's screen state is rebuilt without it (signed out, no server or user).
+ * view model's screen state is rebuilt without it (signed out, no server or user) before the body ends, so what its
+ * caller posts next (SecretsRefreshLambda's kind 5: the account-removed message) stands on the rebuilt state.
  */
 package unnamed;
 
@@ -10,12 +11,14 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountLambda extends SuspendLambda implements Function2<Object, Continuation<? super Object>, Object> {
     public final VaultViewModel viewModel;
     public final int kind;
+    private int label;
 
     public AccountLambda(VaultViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
@@ -36,15 +39,18 @@ public final class AccountLambda extends SuspendLambda implements Function2<Obje
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Context context = viewModel.application;
-        AccountManager am = AccountManager.get(context);
-        for (Account account : am.getAccountsByType("org.seltalin.secretary")) {
-            am.removeAccountExplicitly(account);
+        if (label == 0) {
+            Context context = viewModel.application;
+            AccountManager am = AccountManager.get(context);
+            for (Account account : am.getAccountsByType("org.seltalin.secretary")) {
+                am.removeAccountExplicitly(account);
+            }
+            context.getSharedPreferences("secretary_account", 0).edit().clear().apply();
+            label = 1;
+            if (viewModel.refresh((Continuation<Object>) (Continuation) this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
         }
-        context.getSharedPreferences("secretary_account", 0).edit().clear().apply();
-        Function2<Object, Object, Object> refresh = (scope, continuation) ->
-                viewModel.refresh((Continuation<Object>) continuation);
-        oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, refresh, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -202,7 +202,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /** The screens' sync, logout and key-manifest dismiss actions (called by name through f6). */
     fun sync() = syncIfUnlocked()
-    fun logout() { oh1.J(viewModelScope, null, null, AccountLambda(this, null, 3), 3) }
+    fun logout() { oh1.J(viewModelScope, null, null, SecretsRefreshLambda(this, null, 5), 3) }
     fun dismissKeyManifest() { uiStateFlow.value = uiStateFlow.value.copy(sessionView = null) }
 
     /** The settings' key-manifest row: the vault key wrapped under a new transfer code (VaultSuspendAction kind 7), shown. */

@@ -1,8 +1,9 @@
 /*
  * The account job against the server stand-in on loopback: signing in from the settings screen stores the account
  * and syncs the vault up; "Sync changes" syncs again and tells its outcome (nothing changed, the server's files stay
- * as they were); signing out removes the account from the device. An entry changed here while the server's copy
- * changed too comes back as a conflict, which the home screen's conflict dialog resolves (the server's value kept).
+ * as they were); signing out removes the account from the device and says so. An entry changed here while the
+ * server's copy changed too comes back as a conflict, which the home screen's conflict dialog resolves (the server's
+ * value kept).
  * A server that refuses the password fails the sync and says so.
  */
 package unnamed;
@@ -123,6 +124,7 @@ public class AccountTest {
             SettingsTest.click(a, "Title");
             SettingsTest.click(a, "Logout");
             HomeTest.await(a, () -> SettingsTest.screen(a).contains("Connect account"));
+            HomeTest.await(a, () -> message(a).equals("Account removed"));
             assertEquals(0, AccountManager.get(a).getAccountsByType("org.seltalin.secretary").length);
         } finally {
             server.stop();

@@ -1,6 +1,7 @@
 /*
  * The start: plays Android's part under Robolectric and no more. It starts the server stand-in on a loopback port,
- * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, prints the
+ * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, allows the
+ * permission MainActivity asks for at its start (notifications: granted, and the result handed back), prints the
  * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, pick PATH, back, quit) from the file
  * named by -Dcommands (else standard input), printing the tree after each. pick answers the document picker the
  * screen opened (to read or to write a document) with the file at PATH, as the system's picker would. Not a test: surefire runs it only when named
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -23,6 +25,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,7 @@ public class AppLauncher {
         System.out.println("server stand-in at " + server.url() + " (user / password)");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        allowPermissionRequest(activity);
         show(activity);
         String file = System.getProperty("commands");
         try (BufferedReader in = new BufferedReader(file == null || file.isEmpty()
@@ -78,6 +82,17 @@ public class AppLauncher {
         } finally {
             controller.pause().stop().destroy();
             server.stop();
+        }
+    }
+
+    /** Answers the permission request the activity made at its start (notifications) as a user allowing it would. */
+    private static void allowPermissionRequest(MainActivity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
     }
 

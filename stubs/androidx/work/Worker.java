@@ -1,8 +1,8 @@
 /*
  * Stand-in for AndroidX WorkManager's Worker: a unit of background work that WorkManager creates
  * from its class (through the constructor taking the application context) and runs by calling
- * doWork on the thread that asks for the run. Its Result tells whether the work is done or should
- * be tried again at a later run.
+ * doWork on a background thread. Its Result tells whether the work is done or should be tried
+ * again at a later run.
  */
 package androidx.work;
 

@@ -1,14 +1,13 @@
 /*
  * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
  * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries. (A
- * conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager, held
- * back on a metered network while it is Wi-Fi only.
+ * conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager once
+ * the main looper's clock has moved by its interval, held back on a metered network while it is Wi-Fi only.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +15,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import androidx.work.WorkManager;
-import androidx.work.Worker;
-
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,17 +62,21 @@ public class VaultSyncTest {
     }
 
     @Test
-    public void theScheduledAutoSyncPushesTheVaultOnWifiOnly() throws Exception {
+    public void theAutoSyncPushesTheVaultEachIntervalOnWifiOnly() throws Exception {
         MainActivity activity = vaultWithMail();
         VaultViewModel vm = (VaultViewModel) activity.viewModel.getValue();
         new AccountViewModel(activity).save(server.url(), "alice", "pw");
-        WorkManager work = WorkManager.getInstance(activity);
+        // The app start scheduled it; the main looper's clock moves by its interval.
+        Duration interval = Duration.ofMinutes(PreferencesProvider.getPrefs(activity).getInt("auto_sync_scheduled_minutes", 0));
 
-        assertNull(work.runUniqueWork(BackupWorker.UNIQUE_NAME));
+        shadowOf(Looper.getMainLooper()).idleFor(interval);
+        Thread.sleep(1000);
+        assertFalse(vm.offlineCache.read().pendingOps.isEmpty());
         ShadowConnectivityManager network = shadowOf(activity.getSystemService(ConnectivityManager.class));
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        assertEquals(Worker.Result.SUCCESS, work.runUniqueWork(BackupWorker.UNIQUE_NAME));
+        shadowOf(Looper.getMainLooper()).idleFor(interval);
+        HomeTest.await(activity, () -> vm.offlineCache.read().pendingOps.isEmpty());
         assertEquals(((VaultUiState) vm.uiState.getValue()).vault.entries, pull(server).entries);
     }
 

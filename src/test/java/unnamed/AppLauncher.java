@@ -2,7 +2,7 @@
  * The start: plays Android's part under Robolectric and no more. It starts the server stand-in on a loopback port,
  * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, allows the
  * permission MainActivity asks for at its start (notifications: granted, and the result handed back), prints the
- * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, pick PATH, back, quit) from the file
+ * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, pick PATH, wait MINUTES, back, quit) from the file
  * named by -Dcommands (else standard input), printing the tree after each. pick answers the document picker the
  * screen opened (to read or to write a document) with the file at PATH, as the system's picker would. Not a test: surefire runs it only when named
  * with -Dtest=AppLauncher.
@@ -25,6 +25,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -65,13 +66,17 @@ public class AppLauncher {
                     done = true;
                 } else if (line.startsWith("click ")) {
                     done = ComposeHost.click(activity, line.substring(6));
+                } else if (line.startsWith("wait ")) {
+                    // The device's time passes: the main looper's clock moves on, and what came due on it runs.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(line.substring(5).trim())));
+                    done = true;
                 } else if (line.startsWith("pick ")) {
                     done = pick(activity, new File(line.substring(5)));
                 } else if (line.startsWith("type ") && line.contains("=")) {
                     int eq = line.indexOf('=');
                     done = ComposeHost.type(activity, line.substring(5, eq), line.substring(eq + 1));
                 } else {
-                    System.out.println("unknown command; use click LABEL, type LABEL=TEXT, pick PATH, back or quit");
+                    System.out.println("unknown command; use click LABEL, type LABEL=TEXT, pick PATH, wait MINUTES, back or quit");
                     continue;
                 }
                 if (!done) {

@@ -202,7 +202,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
 
     /** The screens' sync, logout, key-manifest and recovery-key dismiss actions (called by name through f6). */
     fun sync() = syncIfUnlocked()
-    fun logout() { oh1.J(viewModelScope, null, null, AccountLambda(this, null, 3), 3) }
+    fun logout() { oh1.J(viewModelScope, null, null, SecretsRefreshLambda(this, null, 5), 3) }
     fun dismissKeyManifest() { uiStateFlow.value = uiStateFlow.value.copy(sessionView = null) }
     fun dismissRecoveryKey() { uiStateFlow.value = uiStateFlow.value.copy(recoveryInfo = null) }
 

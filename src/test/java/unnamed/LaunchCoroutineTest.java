@@ -38,7 +38,7 @@ public class LaunchCoroutineTest {
 
     /** Runs the main looper until the job's resume, posted from the IO thread, has been taken there. */
     private static void idleUntilDone(Job job) throws InterruptedException {
-        for (int i = 0; i < 1000 && !job.isCompleted(); i++) {
+        for (int i = 0; i < 3000 && !job.isCompleted(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }

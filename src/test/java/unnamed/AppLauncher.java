@@ -3,7 +3,7 @@
  * installs the keystore stand-in, creates the Application and MainActivity through their lifecycle, allows the
  * permission MainActivity asks for at its start (notifications: granted, and the result handed back), prints the
  * screen tree, then runs commands one a line (click LABEL, type LABEL=TEXT, pick PATH, wait MINUTES, back, quit) from the file
- * named by -Dcommands (else standard input), printing the tree after each. pick answers the document picker the
+ * named by -Dcommands (else standard input), printing the tree (and a toast shown since) after each. pick answers the document picker the
  * screen opened (to read or to write a document) with the file at PATH, as the system's picker would. Not a test: surefire runs it only when named
  * with -Dtest=AppLauncher.
  */
@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +155,9 @@ public class AppLauncher {
         return true;
     }
 
+    /** How many toasts the app had shown at the last print. */
+    private static int toastsShown;
+
     /** Prints the tree once work started on other threads (vault I/O, key derivation, network) has settled: unchanged for 2 s. */
     private static void show(MainActivity activity) throws InterruptedException {
         String tree = null;
@@ -165,5 +169,10 @@ public class AppLauncher {
             Thread.sleep(100);
         }
         System.out.println(tree);
+        // A toast the app showed since the last print, as the screen shows it over the app.
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class AnimatedValueKt {
         if ((defaults & 4) != 0 || enabled) {
             node.onClick(onClick::invoke);
         }
-        content.e(ea2.INSTANCE, composer, 0);
+        content.e(UiScope.INSTANCE, composer, 0);
         composer.pop();
     }
 }

@@ -13,7 +13,7 @@ public final class ChipRows {
         Composer c = (Composer) composer;
         c.push(new UiNode("row", ""));
         try {
-            content.e(ea2.INSTANCE, composer, 0);
+            content.e(UiScope.INSTANCE, composer, 0);
         } finally {
             c.pop();
         }

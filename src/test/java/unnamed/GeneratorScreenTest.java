@@ -45,12 +45,12 @@ public class GeneratorScreenTest {
         return first(first(SettingsTest.dialog(a), "box"), "text").label;
     }
 
-    /** The labels of the dialog's chips. */
+    /** The labels of the dialog's chips: the checkboxes in its rows. */
     private static List<String> chips(UiNode node, List<String> into) {
-        if (node.kind.equals("chip")) {
-            into.add(node.label);
-        }
         for (UiNode child : node.children) {
+            if (node.kind.equals("row") && child.kind.equals("checkbox")) {
+                into.add(child.label);
+            }
             chips(child, into);
         }
         return into;
@@ -91,14 +91,21 @@ public class GeneratorScreenTest {
     public void eachSymbolChipShowsTheCharactersItAdds() {
         MainActivity a = allGroupsOff();
         SettingsTest.dialogClick(a, "Look alike");
+        List<String> groups = new ArrayList<>();
         for (String chip : chips(SettingsTest.dialog(a), new ArrayList<>())) {
-            if (chip.matches("\\S( \\S)*")) {
+            if (chip.matches("[^\\s…]( [^\\s…])*")) {
+                groups.add(chip);
                 SettingsTest.dialogClick(a, chip);
                 SettingsTest.dialogClick(a, "Generate");
                 assertEquals(chip, characters(chip.replace(" ", "")), characters(generated(a)));
                 SettingsTest.dialogClick(a, chip);
             }
         }
+        SettingsTest.dialogClick(a, "/ * + & …");
+        for (String group : groups) {
+            assertTrue(group, SettingsTest.dialog(a).find(group).checked);
+        }
+        assertEquals(6, groups.size());
     }
 
     private static void slide(MainActivity a, String value) {
@@ -112,9 +119,9 @@ public class GeneratorScreenTest {
         SettingsTest.click(a, "Label password");
 
         slide(a, "12");
-        SettingsTest.dialogClick(a, "0-9");
-        SettingsTest.dialogClick(a, "< > * + ! ? =");
+        SettingsTest.dialogClick(a, "0–9");
         SettingsTest.dialogClick(a, "Advanced");
+        SettingsTest.dialogClick(a, "< > * + ! ? =");
         SettingsTest.dialogClick(a, "# $ % & @ ^ ` ~");
         SettingsTest.dialogType(a, "Excluded characters", "aeiou");
         SettingsTest.dialogClick(a, "Generate");

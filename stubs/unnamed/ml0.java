@@ -22,16 +22,22 @@ public final class ml0 {
 
     /**
      * The password generator dialog: the first commit's generator panel (ScreenLambda's generator kind) over the
-     * options the app keeps (SecretsGenerator.loadSettings), the password made from them, the advanced-options flag
-     * and the Generate action (ActionHandler kind 10); Use and a click on the password hand its text to onGenerated,
-     * Use also closes the dialog, Cancel or dismissing only closes it. The modifier places nothing in the stand-in.
+     * options the app keeps (SecretsGenerator.loadSettings, saved again on each change), the password made from
+     * them, the advanced-options flag and the Generate action (ActionHandler kind 10); Use and a click on the password
+     * hand its text to onGenerated, Use also closes the dialog, Cancel or dismissing only closes it. The modifier
+     * places nothing in the stand-in.
      */
     public static void k(dt0 onDismiss, Object modifier, ot0 onGenerated, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        SecretsGenerator generator = new SecretsGenerator(context);
         tl1 options = remembered(composer, null);
         if (options.getValue() == null) {
-            options.setValue(new SecretsGenerator(context).loadSettings());
+            options.setValue(generator.loadSettings());
         }
+        // Each change of the options saves them (VaultSuspendAction kind 3), which saves only when its first
+        // capture is set: a FlagHolder, of which the first commit has no concrete class.
+        u31.d(new ks(new FlagHolder() {
+        }, generator, options, null, 3), composer, options.getValue());
         tl1 advanced = remembered(composer, Boolean.FALSE);
         tl1 estimate = remembered(composer, null);
         ActionHandler generate = new ActionHandler(null, (ValueHolder) options, context, (MutableValueHolder) estimate, 10);

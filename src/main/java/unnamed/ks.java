@@ -1,7 +1,7 @@
 /*
  * The suspend lambdas of VaultSuspendAction's shape under R8's shortened name: the same bodies, picked by kind (2
- * awaits a source into a target, 4 clears the settings dialogs' two flags while the vault is locked); running one
- * runs a VaultSuspendAction with the same captures.
+ * awaits a source into a target, 3 saves the generator's options, 4 clears the settings dialogs' two flags while the
+ * vault is locked); running one runs a VaultSuspendAction with the same captures.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
  * The password and passphrase generator from the home screen's menu: a password made with the chosen length and
  * character groups (digits, maths and other symbols off, look-alikes and excluded characters left out), then a passphrase
- * with the chosen word count, separator and case; Use copies it to the clipboard and closes the dialog.
+ * with the chosen word count, separator and case; Use copies it to the clipboard and closes the dialog, and the
+ * generator opened again shows the options chosen.
  */
 package unnamed;
 
@@ -142,5 +143,12 @@ public class GeneratorScreenTest {
         ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
         assertEquals(passphrase, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(SettingsTest.screen(a), SettingsTest.screen(a).contains("Generate"));
+
+        SettingsTest.click(a, "Label password");
+        assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Words: 4"));
+        assertTrue(SettingsTest.dialog(a).find("Case upper").checked);
+        SettingsTest.dialogClick(a, "Password");
+        assertFalse(SettingsTest.dialog(a).find("0–9").checked);
+        assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Length: 12"));
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The password and passphrase generator from the home screen's menu: a password made with the chosen length and
  * character groups (digits, maths and other symbols off, look-alikes and excluded characters left out), then a passphrase
- * with the chosen word count, separator and case; Use copies it to the clipboard and closes the dialog.
+ * with the chosen word count, separator and case; Use copies it to the clipboard and closes the dialog, and the
+ * generator opened again shows the options chosen.
  */
 package unnamed;
 
@@ -45,12 +46,12 @@ public class GeneratorScreenTest {
         return first(first(SettingsTest.dialog(a), "box"), "text").label;
     }
 
-    /** The labels of the dialog's chips. */
+    /** The labels of the dialog's chips: the checkboxes in its rows. */
     private static List<String> chips(UiNode node, List<String> into) {
-        if (node.kind.equals("chip")) {
-            into.add(node.label);
-        }
         for (UiNode child : node.children) {
+            if (node.kind.equals("row") && child.kind.equals("checkbox")) {
+                into.add(child.label);
+            }
             chips(child, into);
         }
         return into;
@@ -91,14 +92,21 @@ public class GeneratorScreenTest {
     public void eachSymbolChipShowsTheCharactersItAdds() {
         MainActivity a = allGroupsOff();
         SettingsTest.dialogClick(a, "Look alike");
+        List<String> groups = new ArrayList<>();
         for (String chip : chips(SettingsTest.dialog(a), new ArrayList<>())) {
-            if (chip.matches("\\S( \\S)*")) {
+            if (chip.matches("[^\\s…]( [^\\s…])*")) {
+                groups.add(chip);
                 SettingsTest.dialogClick(a, chip);
                 SettingsTest.dialogClick(a, "Generate");
                 assertEquals(chip, characters(chip.replace(" ", "")), characters(generated(a)));
                 SettingsTest.dialogClick(a, chip);
             }
         }
+        SettingsTest.dialogClick(a, "/ * + & …");
+        for (String group : groups) {
+            assertTrue(group, SettingsTest.dialog(a).find(group).checked);
+        }
+        assertEquals(6, groups.size());
     }
 
     private static void slide(MainActivity a, String value) {
@@ -112,9 +120,9 @@ public class GeneratorScreenTest {
         SettingsTest.click(a, "Label password");
 
         slide(a, "12");
-        SettingsTest.dialogClick(a, "0-9");
-        SettingsTest.dialogClick(a, "< > * + ! ? =");
+        SettingsTest.dialogClick(a, "0–9");
         SettingsTest.dialogClick(a, "Advanced");
+        SettingsTest.dialogClick(a, "< > * + ! ? =");
         SettingsTest.dialogClick(a, "# $ % & @ ^ ` ~");
         SettingsTest.dialogType(a, "Excluded characters", "aeiou");
         SettingsTest.dialogClick(a, "Generate");
@@ -135,5 +143,12 @@ public class GeneratorScreenTest {
         ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
         assertEquals(passphrase, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(SettingsTest.screen(a), SettingsTest.screen(a).contains("Generate"));
+
+        SettingsTest.click(a, "Label password");
+        assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Words: 4"));
+        assertTrue(SettingsTest.dialog(a).find("Case upper").checked);
+        SettingsTest.dialogClick(a, "Password");
+        assertFalse(SettingsTest.dialog(a).find("0–9").checked);
+        assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Length: 12"));
     }
 }

@@ -394,6 +394,8 @@ public class EntriesTest {
                 .findField("KPEX_PASSKEY_RELYING_PARTY") != null);
         assertTrue(ComposeHost.click(activity, "Example"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(HomeTest.node(activity, "Passkey: example.com"));
+        HomeTest.click(activity, R.string.browse_passkey_details);
         assertNotNull(ComposeHost.tree(activity).toString(), HomeTest.node(activity, "Passkey: example.com"));
         assertTrue(ComposeHost.click(activity, "Remove passkey"));
         HomeTest.await(activity, () -> HomeTest.node(activity, "Passkey: example.com") == null);

@@ -134,6 +134,7 @@ public final class EntryBrowser {
         StateCell shown = (StateCell) remember(composer, Boolean.FALSE);
         StateCell revealed = (StateCell) remember(composer, java.util.Set.of());
         StateCell history = (StateCell) remember(composer, Boolean.FALSE);
+        MutableState historySelected = (MutableState) remember(composer, null);
         byte[] key = viewModel.getKeyStore().getMasterKey();
         if (key == null) {
             shown.setValue(Boolean.FALSE);
@@ -163,10 +164,10 @@ public final class EntryBrowser {
                 return onSelect.k(null);
             }
         };
+        StateCell uiState = (StateCell) ml0.r0(viewModel.uiState.getValue());
         ListBuilder list = new ListBuilder();
         new EntryContent(id, viewModel, entry, onDismiss, expanded, onCopy, onReveal, password,
-                (StateCell) ml0.r0(viewModel.uiState.getValue()), BrowseHolder.of((CoroutineScope) scope),
-                new TimeSource(), revealed, history).transform(list);
+                uiState, BrowseHolder.of((CoroutineScope) scope), new TimeSource(), revealed, history).transform(list);
         composer.push(new UiNode("column", ""));
         try {
             list.render(composer);
@@ -174,16 +175,18 @@ public final class EntryBrowser {
             composer.pop();
         }
         attach(viewModel, id, composer);
-        if (Boolean.TRUE.equals(history.getValue()) && key != null) {
-            // The history the section opens: the earlier versions, each by its title and time.
+        if (Boolean.TRUE.equals(history.getValue())) {
+            // The history the section opens: the first commit's history list (ScreenLambda's history kind) over the
+            // earlier versions, gated on the unlocked state, with the selected row's index (its rows' two further
+            // states are read by nothing, so none is passed).
             UiNode dialog = composer.push(new UiNode("dialog", ""));
             dialog.onDismiss = () -> history.setValue(Boolean.FALSE);
+            composer.startGroup(4, "history");
             try {
-                for (Object version : ByteCrypto.decryptHistory(entry, key)) {
-                    Credential old = (Credential) version;
-                    composer.emit("text", viewModel.readFieldValue(old, "Title") + " (" + old.modifiedRaw + ")");
-                }
+                new ScreenLambda(key == null ? List.of() : ByteCrypto.decryptHistory(entry, key), (MutableState) uiState,
+                        historySelected, viewModel, null, null).invoke(composer, 0);
             } finally {
+                composer.endGroup();
                 composer.pop();
             }
         }

@@ -92,10 +92,13 @@ public class EntriesTest {
         assertEquals("s3cret-Pass-2", vm.readField(id, "Password"));
         assertEquals(List.of("mail", "work"), vm.uiStateFlow.getValue().vault.entries.get(id).tags);
 
-        // The edit kept the earlier version in the entry's history, which the detail opens.
+        // The edit kept the earlier version in the entry's history, which the detail opens; the selected version
+        // (its row: title and time) shows its user name.
         assertTrue(ComposeHost.click(activity, "Show history"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(HomeTest.node(activity, "Mail ("));
+        assertTrue(ComposeHost.click(activity, "Mail "));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeHost.tree(activity).toString().contains("text \"alice\""));
         HomeTest.click(activity, R.string.action_delete);
         HomeTest.click(activity, R.string.browse_trash_move);
         // A new vault has no bin: the first move makes a top-level "Recycle Bin" group, recorded as the KDBX bin.

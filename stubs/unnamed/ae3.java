@@ -30,17 +30,18 @@ public final class ae3 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void b(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-                         Object border, Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
+                         Object border, Object contentPadding, Object content, Composer composer, int changed,
+                         int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void f(dt0 onClick, bj1 modifier, boolean enabled, Object shape, Object colors, Object border,
-                         Object contentPadding, tt0 content, Composer composer, int changed, int defaults) {
+                         Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    private static void button(dt0 onClick, bj1 modifier, boolean enabled, tt0 content, Composer composer) {
+    private static void button(dt0 onClick, bj1 modifier, boolean enabled, Object content, Composer composer) {
         UiNode node = composer.push(new UiNode("button", ""));
         modifier.applyTo(node);
         if (enabled) {
@@ -48,7 +49,7 @@ public final class ae3 {
         } else {
             node.onClick = null;
         }
-        content.e(ea2.INSTANCE, composer, 0);
+        ModifierBuilder.compose(content, composer, 0);
         composer.pop();
     }
 

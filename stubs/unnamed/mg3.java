@@ -23,21 +23,14 @@ public final class mg3 {
     public static final st0 o = label(org.seltalin.secretary.secrets.R.string.settings_rotate_title);
     public static final st0 s = label(org.seltalin.secretary.secrets.R.string.settings_manifest_title);
     public static final st0 z = label(org.seltalin.secretary.secrets.R.string.home_create_vault);
-    /** Button texts (content lambdas of a button's row scope). */
-    public static final tt0 N = buttonText(org.seltalin.secretary.secrets.R.string.import_commit);
-    public static final tt0 O = buttonText(org.seltalin.secretary.secrets.R.string.action_cancel);
-    public static final tt0 v = buttonText(org.seltalin.secretary.secrets.R.string.home_create_vault);
-    public static final tt0 w = buttonText(org.seltalin.secretary.secrets.R.string.home_import_kdbx);
+    /** Button texts: the first commit's DialogContentLambda cases (import commit and cancel, create vault, import). */
+    public static final DialogContentLambda N = new DialogContentLambda(16);
+    public static final DialogContentLambda O = new DialogContentLambda(17);
+    public static final DialogContentLambda v = new DialogContentLambda(4);
+    public static final DialogContentLambda w = new DialogContentLambda(5);
 
     private static st0 label(int id) {
         return (composer, changed) -> {
-            ((Composer) composer).emit("text", StringResources.stringResource(id, composer));
-            return i63.a;
-        };
-    }
-
-    private static tt0 buttonText(int id) {
-        return (scope, composer, changed) -> {
             ((Composer) composer).emit("text", StringResources.stringResource(id, composer));
             return i63.a;
         };

@@ -1,7 +1,7 @@
 /*
  * The key-manifest dialog's body: the manifest as a QR code (one text line per module row, dark modules as full
- * blocks), the transfer code it is wrapped under (in groups of four, for the new device) and a button that saves the
- * manifest's JSON to a new document through the launcher.
+ * blocks), the transfer code it is wrapped under (in groups of four, for the new device) and a button (labelled by
+ * DialogContentLambda 24) that saves the manifest's JSON to a new document through the launcher.
  */
 package unnamed;
 
@@ -37,8 +37,8 @@ public final class f81 implements st0 {
         qr.value = picture.toString();
         c.emit("text", StringResources.stringResource(R.string.manifest_transfer_code, c));
         c.emit("text", String.join("-", manifest.transferCode.split("(?<=\\G.{4})")));
-        c.emit("button", StringResources.stringResource(R.string.manifest_save_file, c))
-                .onClick(() -> launcher.a("key-manifest.json"));
+        ModifierBuilder.textButton((Runnable) () -> launcher.a("key-manifest.json"), null, true, null, null, null,
+                new DialogContentLambda(24), c, 0, 0);
         return i63.a;
     }
 }

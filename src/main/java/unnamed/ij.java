@@ -1,11 +1,9 @@
 /*
- * The dismiss button of the app's dialogs (a dialog slot lambda): a text button that runs the dialog's onDismiss.
- * Kinds 10 (conflicts), 11 (key manifest), 12 (pickers), 13 (recovery password) and 14 (copyable secret) differ
- * only in their label: cancel for the dialogs that change something, done for those that only show.
+ * The dismiss button of the app's dialogs (a dialog slot lambda): a text button that runs the dialog's onDismiss,
+ * labelled by the first commit's DialogContentLambda case for its dialog: kinds 10 (conflicts, 22), 12 (pickers, 3)
+ * and 13 (recovery password, 12) cancel; 11 (key manifest, 23) and 14 (copyable secret, 13) only show, so done.
  */
 package unnamed;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class ij implements st0 {
     public final int kind;
@@ -18,9 +16,9 @@ public final class ij implements st0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        int label = kind == 11 || kind == 14 ? R.string.settings_done : R.string.action_cancel;
-        Composer c = (Composer) composer;
-        c.emit("button", StringResources.stringResource(label, c)).onClick(onDismiss::a);
+        int label = kind == 10 ? 22 : kind == 11 ? 23 : kind == 12 ? 3 : kind == 13 ? 12 : 13;
+        ModifierBuilder.textButton(onDismiss, null, true, null, null, null, new DialogContentLambda(label), composer, 0,
+                0);
         return i63.a;
     }
 }

@@ -1,8 +1,9 @@
 /*
- * The delete-entry dialog's confirm button: closes the dialog, clears the selection when it is the deleted entry,
- * and deletes the entry through the view model's vault update in the screen's coroutine scope: for good when it
- * already lies in the recycle bin, else by moving it there (a vault with no bin gets one first); the change is saved
- * to the offline copy and the vault reloaded.
+ * The delete-entry dialog's confirm button, labelled by the first commit's DialogContentLambda 19 (delete for good, in
+ * the destructive colour) or 18 (move to the recycle bin): closes the dialog, clears the selection when it is the
+ * deleted entry, and deletes the entry through the view model's vault update in the screen's coroutine scope: for good
+ * when it already lies in the recycle bin, else by moving it there (a vault with no bin gets one first); the change is
+ * saved to the offline copy and the vault reloaded.
  */
 package unnamed;
 
@@ -10,8 +11,6 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class jq implements st0 {
     public final boolean inRecycleBin;
@@ -33,9 +32,7 @@ public final class jq implements st0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int label = inRecycleBin ? R.string.browse_trash_delete : R.string.browse_trash_move;
-        c.emit("button", StringResources.stringResource(label, c)).onClick(() -> {
+        ModifierBuilder.textButton((Runnable) () -> {
             pendingDeleteId.setValue(null);
             if (Objects.equals(selectedEntryId.getValue(), entryId)) {
                 selectedEntryId.setValue(null);
@@ -59,7 +56,7 @@ public final class jq implements st0 {
             Function2<Object, Object, Object> block = (s, continuation) ->
                     viewModel.updateFilter(delete, (Continuation) continuation);
             oh1.J(scope, null, null, block, 3);
-        });
+        }, null, true, null, null, null, new DialogContentLambda(inRecycleBin ? 19 : 18), composer, 0, 0);
         return i63.a;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Lambdas R8 merged under one name, told apart by their captures: the restart lambdas of conflictDialog and
- * homeScreen; kind 11, the confirm button of the recovery-password dialog (it sets up the recovery key under the
- * recovery password from the two fields, SecretActionRunner's CreateRecoveryKey, while the view model is not busy);
+ * homeScreen; kind 11, the confirm button of the recovery-password dialog, labelled by DialogContentLambda 11 (it
+ * sets up the recovery key under the recovery password from the two fields, SecretActionRunner's CreateRecoveryKey,
+ * while the view model is not busy);
  * kind 13, the body of the key-rotation prompt (the new passphrase and its confirmation as password fields).
  */
 package unnamed;
@@ -53,10 +54,9 @@ public final class r7 implements st0 {
                 break;
             case 11: {
                 VaultViewModel viewModel = (VaultViewModel) first;
-                UiNode button = c.emit("button", StringResources.stringResource(R.string.settings_recovery_generate, c));
-                if (!((VaultUiState) viewModel.uiState.getValue()).busy) {
-                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 0).invoke());
-                }
+                ModifierBuilder.textButton(new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 0), null,
+                        !((VaultUiState) viewModel.uiState.getValue()).busy, null, null, null,
+                        new DialogContentLambda(11), c, 0, 0);
                 break;
             }
             default: {

@@ -3,8 +3,9 @@
  * - kind 5, the app's content inside appTheme: the snackbar host and the current screen of the navigation
  *   controller, home at the start; settings, export, import and account are reached from there, and back (the
  *   system back or a screen's back action) returns to the screen before; over them the recovery key just made;
- * - kind 6, the create-vault dialog's confirm button: creates the vault with the name, passphrase and confirmation
- *   (VaultCreateCoroutine's createVault) in the view model's scope, while the view model is not busy;
+ * - kind 6, the create-vault dialog's confirm button (DialogContentLambda 6's label): creates the vault with the
+ *   name, passphrase and confirmation (VaultCreateCoroutine's createVault) in the view model's scope, while the view
+ *   model is not busy;
  * - kind 7, settingsScreen's restart lambda;
  * - kind 8, the home top bar's extra actions: the password generator and the file import.
  */
@@ -49,12 +50,11 @@ public final class wi implements st0, tt0 {
                 break;
             case 6: {
                 VaultViewModel viewModel = (VaultViewModel) first;
-                UiNode button = c.emit("button", StringResources.stringResource(R.string.create_vault_confirm, c));
-                if (!((VaultUiState) ((pt2) fifth).getValue()).busy) {
-                    button.onClick(() -> oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null,
-                            new VaultCreateCoroutine(((tl1) third).getValue(), ((tl1) fourth).getValue(), viewModel,
-                                    ((tl1) second).getValue(), null, 4), 3));
-                }
+                Runnable create = () -> oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null,
+                        new VaultCreateCoroutine(((tl1) third).getValue(), ((tl1) fourth).getValue(), viewModel,
+                                ((tl1) second).getValue(), null, 4), 3);
+                ModifierBuilder.textButton(create, null, !((VaultUiState) ((pt2) fifth).getValue()).busy, null, null,
+                        null, new DialogContentLambda(6), c, 0, 0);
                 break;
             }
             case 7:

@@ -1,10 +1,9 @@
 /*
- * Dismiss button of the create-vault (kind 0) and recovery-key (kind 1) dialogs: cancels, and is disabled while the
- * view model is busy so a running request is not left without its dialog.
+ * Dismiss button of the create-vault (kind 0) and recovery-key (kind 1) dialogs: cancels (the first commit's
+ * DialogContentLambda 7 and 15), and is disabled while the view model is busy so a running request is not left
+ * without its dialog.
  */
 package unnamed;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class zi2 implements st0 {
     public final dt0 onDismiss;
@@ -19,11 +18,8 @@ public final class zi2 implements st0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        UiNode button = c.emit("button", StringResources.stringResource(R.string.action_cancel, c));
-        if (!((VaultUiState) state.getValue()).busy) {
-            button.onClick(onDismiss::a);
-        }
+        ModifierBuilder.textButton(onDismiss, null, !((VaultUiState) state.getValue()).busy, null, null, null,
+                new DialogContentLambda(kind == 0 ? 7 : 15), composer, 0, 0);
         return i63.a;
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Dialog lambdas R8 merged under one name, told apart by their captures:
- * - kind 12, the conflict dialog's confirm button: hands the chosen side of every conflicting field to the view
- *   model (resolveConflict) from the screen's coroutine scope;
+ * - kind 12, the conflict dialog's confirm button (DialogContentLambda 21's label): hands the chosen side of every
+ *   conflicting field to the view model (resolveConflict) from the screen's coroutine scope;
  * - the conflict dialog's body: one row per conflicting field with a checkbox per side, the chosen one checked;
  * - the create-vault dialog's body: name, passphrase and confirmation fields, locked while the view model is busy;
- * - the copyable secret's confirm button: copies the secret to the clipboard under the label and marks it copied;
- * - kind 15, the key-rotation prompt's confirm button (the prompt the settings' rotate row opens): rotates the
- *   vault key under the new passphrase and its confirmation (SecretActionRunner's rotation), while the view model
- *   is not busy.
+ * - the copyable secret's confirm button: copies the secret to the clipboard under the label and marks it copied,
+ *   which SettingsSectionLambda 11's label shows;
+ * - kind 15, the key-rotation prompt's confirm button (the prompt the settings' rotate row opens, DialogContentLambda
+ *   9's label): rotates the vault key under the new passphrase and its confirmation (SecretActionRunner's rotation),
+ *   while the view model is not busy.
  */
 package unnamed;
 
@@ -71,12 +72,12 @@ public final class xi implements st0 {
                 VaultViewModel viewModel = (VaultViewModel) second;
                 VaultConflict conflict = (VaultConflict) third;
                 tl1 choices = (tl1) fourth;
-                c.emit("button", StringResources.stringResource(R.string.conflicts_apply, c)).onClick(() -> {
+                ModifierBuilder.textButton((Runnable) () -> {
                     Map<String, Object> chosen = new LinkedHashMap<>((Map<String, Object>) choices.getValue());
                     Function2<Object, Object, Object> block = (scope, continuation) ->
                             viewModel.resolveConflict(conflict.id, chosen, (Continuation) continuation);
                     oh1.J(first, null, null, block, 3);
-                });
+                }, null, true, null, null, null, new DialogContentLambda(21), c, 0, 0);
                 break;
             }
             case CONFLICT_BODY: {
@@ -108,21 +109,17 @@ public final class xi implements st0 {
             case COPY_BUTTON: {
                 Context context = (Context) first;
                 tl1 copied = (tl1) fourth;
-                String label = StringResources.stringResource((Boolean) copied.getValue() ? R.string.settings_copied
-                        : R.string.settings_copy_to_clipboard, c);
-                c.emit("button", label).onClick(() -> {
+                ModifierBuilder.textButton((Runnable) () -> {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setPrimaryClip(ClipData.newPlainText((String) second, (String) third));
                     copied.setValue(Boolean.TRUE);
-                });
+                }, null, true, null, null, null, new SettingsSectionLambda((MutableState) copied, 11), c, 0, 0);
                 break;
             }
             default: {
-                VaultViewModel viewModel = (VaultViewModel) first;
-                UiNode button = c.emit("button", StringResources.stringResource(R.string.rotate_confirm, c));
-                if (!((VaultUiState) ((pt2) fourth).getValue()).busy) {
-                    button.onClick(() -> new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 1).invoke());
-                }
+                ModifierBuilder.textButton(new SecretActionRunner((VaultViewModel) first, (tl1) second, (tl1) third, 1),
+                        null, !((VaultUiState) ((pt2) fourth).getValue()).busy, null, null, null,
+                        new DialogContentLambda(9), c, 0, 0);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * The key jobs from the settings screen: a recovery password sets up the recovery key (a short one is refused),
- * which is shown until dismissed;
+ * which is shown until dismissed and copied from its card;
  * key rotation (signed in, in step with the server) puts the vault under a new key, its entries still readable;
  * biometric unlock is turned on (the vault key stored under the biometric key), unlocks the locked vault from the
  * unlock dialog, and is turned off again; the key manifest (QR code, JSON file and transfer code) sets up a new device.
@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -56,6 +58,11 @@ public class KeysTest {
         assertEquals(recoveryKey, HomeTest.viewModel(a).offlineCache.read().header.body);
         // The key is shown until dismissed; then the recovery dialog opens again.
         assertTrue(SettingsTest.screen(a), SettingsTest.dialog(a).text().contains(recoveryKey));
+        // The card's copy button puts the key on the clipboard, and its label says so.
+        SettingsTest.dialogClick(a, "Copy to clipboard");
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(recoveryKey, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(SettingsTest.dialog(a).find("Copied"));
         SettingsTest.click(a, "Done");
         assertNull(state(a).recoveryKeyShown);
         SettingsTest.click(a, "Recovery renew");

@@ -1,22 +1,21 @@
 /*
- * Stand-in for material3's SnackbarHostState under R8's shortened name: the message shown now (a state, so showing
- * or dismissing one recomposes), shown by show and removed by dismiss.
+ * Stand-in for material3's SnackbarHostState under R8's shortened name: the first commit's LockedRequestGate is that
+ * state (its showSnackbar gate, which RenderBlock shows); show launches showSnackbar on the main thread, so each
+ * message waits its turn and shows until it is dismissed.
  */
 package unnamed;
 
-public final class lr2 {
-    private final WritableState current = (WritableState) StateFactory.mutableStateOf(null);
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-    /** The message shown, or null. */
-    public String current() {
-        return (String) current.getValue();
-    }
+public final class lr2 {
+    public final LockedRequestGate gate = new LockedRequestGate();
 
     public void show(String message) {
-        current.setValue(message);
-    }
-
-    public void dismiss() {
-        current.setValue(null);
+        Function2<Object, Object, Object> block = (s, continuation) ->
+                gate.runShortLocked(message, (Continuation) continuation);
+        oh1.J(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, block, 3);
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Lambdas R8 merged under one name; the kind picks the role:
- * - kind 3, the autofill link screen's list content: one item per candidate entry (its title, and its user name
- *   when it has one); picking one links the requesting app to it (the app goes into the entry's AndroidApp field,
- *   the entry form's app link, which the autofill match reads beside the URL, so the entry keeps its site) and fills
- *   the form with it; a failed save says so and closes the dialog state, as the new-entry link does.
+ * - kind 3, the autofill link screen's list content: one clickable row per candidate entry, drawn by the first
+ *   commit's ListItemContent 0 (the title, then "user · host"); picking one links the requesting app to it (the app
+ *   goes into the entry's AndroidApp field, the entry form's app link, which the autofill match reads beside the
+ *   URL, so the entry keeps its site) and fills the form with it; a failed save says so and closes the dialog
+ *   state, as the new-entry link does.
  */
 package unnamed;
 
@@ -43,9 +44,8 @@ public final class Listener implements Transformer {
         for (Object each : (List<?>) first) {
             Candidate candidate = (Candidate) each;
             ListBuilder.addItem((ListBuilder) scope, candidate.uuid, (TriFunction) (itemScope, composer, changed) -> {
-                String label = candidate.username == null || candidate.username.isEmpty() ? candidate.title
-                        : candidate.title + " (" + candidate.username + ")";
-                ((Composer) composer).emit("listItem", label).onClick(() -> pick(candidate));
+                SecretUtils.listItem(null, false, 0L, (Runnable) () -> pick(candidate), null, null,
+                        new ListItemContent(0, candidate), composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, 0);
         }

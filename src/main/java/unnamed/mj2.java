@@ -1,6 +1,6 @@
 /*
- * The snackbar host slot of the app's scaffolds (kind 1): shows the host's current message as a snackbar that a
- * click or back dismisses.
+ * The snackbar host slot of the app's scaffolds (kind 1): the first commit's RenderBlock over the host's gate, which
+ * shows its current message as a snackbar and dismisses it by itself.
  */
 package unnamed;
 
@@ -15,11 +15,6 @@ public final class mj2 implements st0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        String message = host.current();
-        if (message != null) {
-            UiNode snackbar = ((Composer) composer).emit("snackbar", message).onClick(host::dismiss);
-            snackbar.onDismiss = host::dismiss;
-        }
-        return i63.a;
+        return new RenderBlock(host.gate, kind).invoke(composer, changed);
     }
 }

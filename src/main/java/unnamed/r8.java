@@ -1,10 +1,12 @@
 /*
  * appRoot's notice effect (kind 8), run when the state's notice time changes: shows the state's message in the
- * snackbar, resolved against the Context.
+ * snackbar, resolved against the Context, until it is dismissed or a newer notice restarts the effect.
  */
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
 
 public final class r8 implements st0 {
     public final pt2 state;
@@ -25,7 +27,7 @@ public final class r8 implements st0 {
     public Object g(Object scope, Object continuation) {
         VaultUiState ui = (VaultUiState) state.getValue();
         if (ui.noticeTime != null && ui.error != null) {
-            snackbarHost.show(ui.error.resolve(context));
+            return snackbarHost.gate.runShortLocked(ui.error.resolve(context), (Continuation) continuation);
         }
         return i63.a;
     }

@@ -54,8 +54,8 @@ public class AutofillLinkTest {
 
         AutofillLinkActivity activity = AutofillFillTest.start(AutofillLinkActivity.class,
                 AutofillFillTest.authIntent(link.getAuthentication(), form));
-        AutofillFillTest.await(activity, "Shop (bob)");
-        ComposeHost.click(activity, "Shop (bob)");
+        AutofillFillTest.await(activity, "bob · com.example.shop");
+        ComposeHost.click(activity, "Shop");
         assertEquals("bob", filled(activity).getFieldValues().get(0).getTextValue().toString());
         FillResponse next = AutofillFillTest.fill(AutofillFillTest.request(form));
         assertEquals(1, next.getDatasets().size());

@@ -6,5 +6,4 @@ package unnamed;
 
 public final class ValueRef implements java.io.Serializable {
     public Object element;
-    public Object value;
 }

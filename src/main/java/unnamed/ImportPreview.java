@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ImportPreview {
+public abstract class ImportPreview implements ImportOutcome {
     public final ImportResult.Report report;
 
     protected ImportPreview(ImportResult.Report report) {

@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements TriFunction {
                 final AutofillFieldType field = (AutofillFieldType) p1;
                 final int ordinal = field.ordinal();
                 if (ordinal != 0) {
-                    if (ordinal == 1 && secondaryRef.value == null) {
+                    if (ordinal == 1 && secondaryRef.element == null) {
                         Object text = null;
                         final AutofillValue autofillValue = node.getAutofillValue();
                         // Only text autofill values count. A missing or non-text value stores
@@ -90,9 +90,9 @@ public final class LambdaDispatcher implements TriFunction {
                                 text = textValue.toString();
                             }
                         }
-                        secondaryRef.value = text;
+                        secondaryRef.element = text;
                     }
-                } else if (primaryRef.value == null) {
+                } else if (primaryRef.element == null) {
                     Object text = null;
                     final AutofillValue autofillValue = node.getAutofillValue();
                     if (autofillValue != null && autofillValue.isText()) {
@@ -101,7 +101,7 @@ public final class LambdaDispatcher implements TriFunction {
                             text = textValue.toString();
                         }
                     }
-                    primaryRef.value = text;
+                    primaryRef.element = text;
                 }
                 return unit;
             }

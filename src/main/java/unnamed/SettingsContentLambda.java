@@ -1,12 +1,10 @@
 /*
- * Content of the "collections usage" settings section: one switch showing the saved flag; toggling it updates the
- * state and saves the flag under "collections_usage" in the "secretary_ui_prefs" preferences.
+ * Content of the "collections usage" settings section (kind 4): the first commit's ContentLambda2 case 4, the switch
+ * over the saved flag whose change SettingsWriter saves.
  */
 package unnamed;
 
 import android.content.Context;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class SettingsContentLambda implements TriFunction {
     public final Context context;
@@ -21,13 +19,6 @@ public final class SettingsContentLambda implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        boolean on = Boolean.TRUE.equals(state.getValue());
-        ((Composer) composer).emit("switch", context.getString(R.string.settings_section_collections_usage))
-                .onCheckedChange(on, checked -> {
-                    state.setValue(checked);
-                    context.getSharedPreferences("secretary_ui_prefs", 0).edit()
-                            .putBoolean("collections_usage", checked).apply();
-                });
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda2(context, (ObservableState) state, kind).invoke(composer, changed);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * Content of the account card in the settings (kind 5): the server and the user name, an en dash standing for
- * either when it is not set.
+ * Content of the account card in the settings (kind 5): the first commit's LambdaDispatcher case 5, which reads its
+ * first value as the server and its second as the user.
  */
 package unnamed;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class TextPairContent implements TriFunction {
     public final int kind;
@@ -19,12 +17,6 @@ public final class TextPairContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        UiNode parent = ((Composer) composer).current();
-        parent.add("text", StringResources.format(R.string.settings_account_server,
-                new Object[] {server == null ? "\u2013" : server}, c));
-        parent.add("text", StringResources.format(R.string.settings_account_user,
-                new Object[] {user == null ? "\u2013" : user}, c));
-        return kotlin.Unit.INSTANCE;
+        return new LambdaDispatcher(kind, server, user).invoke(scope, composer, changed);
     }
 }

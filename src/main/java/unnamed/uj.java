@@ -1,8 +1,8 @@
 /*
  * Two lambdas R8 merged (LambdaDispatcher's kinds 6 and 7 under their decompiled types): kind 7 is the account
  * sign-in action (server, user and password from the form), which stores the account in the view model's scope
- * (RotateKeyTask's account body), rebuilds the screen state from it and then closes the form; kind 6 is the content
- * of importPreviewCard (its summary line and the import's warnings).
+ * (RotateKeyTask's account body), rebuilds the screen state from it and then closes the form; kind 6, the content
+ * of importPreviewCard, is LambdaDispatcher's case 6 itself (the summary line, the conflicts and the warnings).
  */
 package unnamed;
 
@@ -35,11 +35,6 @@ public final class uj implements tt0 {
             ((dt0) second).a();
             return i63.a;
         }
-        Composer composer = (Composer) b;
-        composer.emit("text", (String) first);
-        for (Object warning : ((ImportPreview) second).report.warnings) {
-            composer.emit("text", String.valueOf(warning));
-        }
-        return i63.a;
+        return new LambdaDispatcher(kind, first, second).invoke(a, b, c);
     }
 }

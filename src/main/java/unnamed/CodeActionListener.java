@@ -1,6 +1,6 @@
 /*
- * Merged click actions. Kind 4 is the keyboard's code button: it types the entry's current
- * one-time code into the focused field.
+ * Merged click actions. Kind 3 is the account screen's logout: the view model removes the account, then the screen
+ * closes. Kind 4 is the keyboard's code button: it types the entry's current one-time code into the focused field.
  */
 package unnamed;
 
@@ -27,6 +27,10 @@ public final class CodeActionListener implements dt0, ClickAction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3:
+                ((VaultViewModel) target).logout();
+                ((dt0) value).a();
+                return Unit.INSTANCE;
             case 4:
                 EntryActionListener.commit((SecretsKeyboardService) target, (String) value);
                 return Unit.INSTANCE;

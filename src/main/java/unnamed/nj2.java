@@ -1,14 +1,9 @@
 /*
- * The signed-in content of accountScreen (kind 0): the account's user and server, a sync button that shows the
- * syncing message and runs the account sync in the screen's scope (disabled while the view model is busy), a logout
- * button that removes the account from this device (AccountLambda), and a close button.
+ * The signed-in content of accountScreen (kind 0): the first commit's ScreenLambda case 0 (the account card, the sync
+ * button, logout) in the screen's column, with what that case casts: the close action as a ClickAction, the screen's
+ * coroutine scope and the snackbar host's gate.
  */
 package unnamed;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
-import org.seltalin.secretary.secrets.R;
 
 public final class nj2 implements tt0 {
     public final dt0 onClose;
@@ -18,6 +13,7 @@ public final class nj2 implements tt0 {
     public final pt2 state;
     public final lr2 snackbarHost;
     public final int kind;
+    private final ClickAction close;
 
     public nj2(dt0 onClose, VaultViewModel viewModel, w60 scope, String syncingMessage, pt2 state, lr2 snackbarHost,
             int kind) {
@@ -28,27 +24,17 @@ public final class nj2 implements tt0 {
         this.state = state;
         this.snackbarHost = snackbarHost;
         this.kind = kind;
+        this.close = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onClose.a();
+            }
+        };
     }
 
     @Override
     public Object e(Object padding, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        VaultUiState ui = (VaultUiState) state.getValue();
-        c.emit("text", StringResources.stringResource(R.string.account_title, c));
-        c.emit("text", jm0.S(R.string.account_user, new Object[]{String.valueOf(ui.accountName)}, c));
-        c.emit("text", jm0.S(R.string.account_server, new Object[]{String.valueOf(ui.accountServer)}, c));
-        UiNode sync = c.emit("button", StringResources.stringResource(R.string.account_sync_changes, c));
-        if (!ui.busy) {
-            sync.onClick(() -> {
-                snackbarHost.show(syncingMessage);
-                Function2<Object, Object, Object> block = (s, continuation) ->
-                        SynchronizationScope.INSTANCE.sync(viewModel, (Continuation) continuation);
-                oh1.J(scope, null, null, block, 3);
-            });
-        }
-        c.emit("button", StringResources.stringResource(R.string.account_logout, c))
-                .onClick(() -> oh1.J(scope, null, null, new AccountLambda(viewModel, null, 3), 3));
-        c.emit("button", StringResources.stringResource(R.string.action_back, c)).onClick(onClose::a);
-        return i63.a;
+        return new ScreenLambda(close, viewModel, scope, syncingMessage, state, snackbarHost.gate, kind)
+                .run(UiScope.INSTANCE, composer, changed);
     }
 }

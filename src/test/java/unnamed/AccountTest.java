@@ -131,6 +131,39 @@ public class AccountTest {
         }
     }
 
+    /**
+     * The account screen while signed in (the account stored while its form is open; the form's own sign-in closes
+     * the screen at once): the account card with its note, "Sync changes" shows the syncing snackbar, Logout removes
+     * the account and closes the screen.
+     */
+    @Test
+    public void theSignedInAccountScreenSyncsAndLogsOut() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        try {
+            MainActivity a = HomeTest.unlockedVault();
+            VaultViewModel vm = HomeTest.viewModel(a);
+            SettingsTest.click(a, "Title");
+            SettingsTest.click(a, "Connect account");
+            RotateKeyTask store = new RotateKeyTask(vm, server.url(), "user", "password", null, 4);
+            oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (scope, c) -> {
+                        store.invoke(BrowseHolder.of((kotlinx.coroutines.CoroutineScope) scope), c);
+                        return vm.refresh((kotlin.coroutines.Continuation<Object>) c);
+                    }, 3);
+            // The sign-in's own sync runs first (the button says Syncing meanwhile).
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("Sync changes"));
+            assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Server: " + server.url()));
+            assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Namespace note"));
+            SettingsTest.click(a, "Sync changes");
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("snackbar \"Syncing snackbar\""));
+            SettingsTest.click(a, "Logout");
+            HomeTest.await(a, () -> SettingsTest.screen(a).contains("Connect account"));
+            assertEquals(0, AccountManager.get(a).getAccountsByType("org.seltalin.secretary").length);
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void aRefusedSignInReportsTheSyncFailed() throws Exception {
         SecretsServer server = SecretsServer.start(0, "user", "other");

@@ -70,9 +70,6 @@ public final class Auth {
         BytesBody requestBody = null;
         int kind;
         switch (method) {
-            case "DELETE":
-                kind = 0;
-                break;
             case "GET":
                 kind = 1;
                 break;

@@ -1,8 +1,9 @@
 /*
  * WebDAV client of the app's store under /secrets/ on the account's server: list a folder
  * (PROPFIND, depth 1), fetch a file with its ETag, write one with an ETag precondition, create a
- * folder and delete. Each call blocks until the server answers and throws IOException on network
- * failure and HttpStatusException on an unexpected status.
+ * folder and delete (SuspendTask2's DELETE, which refuses a path outside the allowed roots). Each
+ * call blocks until the server answers and throws IOException on network failure and
+ * HttpStatusException on an unexpected status.
  */
 package unnamed;
 
@@ -14,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -46,8 +50,8 @@ public final class Client {
         auth.perform("MKCOL", path, null, null, null);
     }
 
-    public void delete(String path) throws IOException {
-        auth.perform("DELETE", path, null, null, null);
+    public void delete(String path) throws IOException, InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SuspendTask2(new Target(this), new DeleteResource(path), 4).invoke(c));
     }
 
     static List<DavResource> parseMultistatus(String xml) throws IOException {

@@ -2,12 +2,13 @@
  * The sync job against the server stand-in: queued uploads are pushed (folders created as
  * needed), an upload over a changed server copy stays queued as a conflict with the server's
  * version attached, the store is pulled into the offline cache, and an unreachable server ends
- * the run as failed without touching the cache.
+ * the run as failed without touching the cache. A queued delete outside the allowed roots is refused.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -19,7 +20,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric: a failed request inside the delete's coroutine has kotlinx look up android.os.Build, which only the
+// sandbox can initialise (outside it, the failed class would break every later Robolectric test of the run).
+@RunWith(RobolectricTestRunner.class)
 public class SyncTaskTest {
     private SecretsServer server;
     private OfflineCache cache;
@@ -76,6 +82,17 @@ public class SyncTaskTest {
 
         assertTrue(result.failed);
         assertTrue(result.report.offline);
+        assertEquals(1, cache.read().pendingOps.size());
+    }
+
+    @Test
+    public void aDeleteOutsideTheAllowedRootsIsRefused() throws Exception {
+        List<SyncOperation> queued = new ArrayList<>();
+        queued.add(new DeleteResource("/other/a.ics"));
+        cache.write(new VaultState("v", null, null, new LinkedHashMap<>(), new LinkedHashMap<>(), queued));
+
+        assertThrows(IllegalArgumentException.class,
+                () -> new SyncTask(new Client(new Auth(server.url(), "alice", "pw")), cache, null, 12).sync(null));
         assertEquals(1, cache.read().pendingOps.size());
     }
 }

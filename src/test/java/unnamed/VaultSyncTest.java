@@ -1,7 +1,7 @@
 /*
  * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
- * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries. (A
- * conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager once
+ * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries, also
+ * after an entry is deleted for good and synced. (A conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager once
  * the main looper's clock has moved by its interval, held back on a metered network while it is Wi-Fi only.
  */
 package unnamed;
@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,18 @@ public class VaultSyncTest {
         assertEquals(2, pulled.entries.size());
         assertEquals(local.entries, pulled.entries);
         assertEquals(local.rootGroup, pulled.rootGroup);
+
+        // Shop goes to the recycle bin and from there for good; the sync deletes it on the server as well.
+        for (int action : new int[] {R.string.browse_trash_move, R.string.browse_trash_delete}) {
+            assertTrue(ComposeHost.click(activity, "Shop"));
+            HomeTest.click(activity, R.string.action_delete);
+            HomeTest.click(activity, action);
+            HomeTest.await(activity, () -> VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault) != null);
+        }
+        HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.size() == 1);
+        vm.sync();
+        HomeTest.await(activity, () -> vm.offlineCache.read().pendingOps.isEmpty());
+        assertEquals(vm.uiStateFlow.getValue().vault.entries, pull(server).entries);
     }
 
     @Test

@@ -62,7 +62,7 @@ public final class WebAuthnSigner
         final boolean userPresent,
         final boolean userVerified,
         final int signCount,
-        final TransformerLambda keyProvider
+        final SwitchContinuation keyProvider
     ) {
         this.rpId = rpId;
         this.credentialId = credentialId;

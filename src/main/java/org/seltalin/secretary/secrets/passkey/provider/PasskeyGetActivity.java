@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
+import unnamed.ActivityTask;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposableLambda;
 import unnamed.ComposeBlock;
@@ -48,7 +49,6 @@ import unnamed.ResultTask;
 import unnamed.SecurityIconHolder;
 import unnamed.StateFactory;
 import unnamed.SwitchContinuation;
-import unnamed.TransformerLambda;
 import unnamed.UiState;
 import unnamed.st0;
 import unnamed.DiscreteState;
@@ -93,10 +93,7 @@ public final class PasskeyGetActivity extends ComponentActivityBase {
         String origin = callerOrigin(relyingParty);
         PasskeyRequest request = new PasskeyRequest(0, null, requestJson);
         DeviceCredentialPrompt prompt = new DeviceCredentialPrompt(this,
-                () -> {
-                    startGetRequest(this, finished, vm, origin, relyingParty, request, true);
-                    return Unit.INSTANCE;
-                },
+                new ActivityTask(this, finished, vm, origin, relyingParty, request, 2),
                 new SwitchContinuation(25, this, finished));
         ComposeHost.setContent(this, new ComposableLambda(-1434516120, (st0) (composer, changed) -> {
             MutableState vault = PasskeyCreateActivity.vaultState(this, vm, (Composer) composer);
@@ -177,7 +174,7 @@ public final class PasskeyGetActivity extends ComponentActivityBase {
         // argument sets the user-verified bit.
         WebAuthnSigner signer = new WebAuthnSigner(relyingParty, passkey.credentialId, passkey.userHandle, challenge,
                 passkey.backupEligible, passkey.backupState, passkey.signCount,
-                passkey.deviceSigner == null ? null : new TransformerLambda(passkey.deviceSigner::invoke));
+                passkey.deviceSigner);
         byte[] clientDataJson = WebAuthnSigner.buildClientDataJson("webauthn.get", origin, challenge);
         byte[] clientDataHash = WebAuthnSigner.resolveClientDataHash(clientDataJson, null);
         byte[] authenticatorData = signer.buildAuthenticatorData(null, verified);

@@ -1,13 +1,15 @@
 /*
  * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
- * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries, also
- * after an entry is deleted for good and synced. (A conflicting edit is AccountTest's.) The auto-sync the app start schedules runs the same push through WorkManager once
+ * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries; an
+ * entry moved to the recycle bin leaves its old folder on the server too. (A conflicting edit is AccountTest's.)
+ * The auto-sync the app start schedules runs the same push through WorkManager once
  * the main looper's clock has moved by its interval, held back on a metered network while it is Wi-Fi only.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,17 +63,17 @@ public class VaultSyncTest {
         assertEquals(local.entries, pulled.entries);
         assertEquals(local.rootGroup, pulled.rootGroup);
 
-        // Shop goes to the recycle bin and from there for good; the sync deletes it on the server as well.
-        for (int action : new int[] {R.string.browse_trash_move, R.string.browse_trash_delete}) {
-            assertTrue(ComposeHost.click(activity, "Shop"));
-            HomeTest.click(activity, R.string.action_delete);
-            HomeTest.click(activity, action);
-            HomeTest.await(activity, () -> VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault) != null);
-        }
-        HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.size() == 1);
-        vm.sync();
-        HomeTest.await(activity, () -> vm.offlineCache.read().pendingOps.isEmpty());
-        assertEquals(vm.uiStateFlow.getValue().vault.entries, pull(server).entries);
+        // Shop goes to the recycle bin: the sync that follows deletes its file in the old folder.
+        Credential shop = local.entries.values().stream().filter(e -> vm.readField(e.uuid, "Title").equals("Shop"))
+                .findFirst().get();
+        String moved = "/secrets/" + shop.groupUuid + "/" + shop.uuid + ".ics";
+        assertTrue(ComposeHost.click(activity, "Shop"));
+        HomeTest.click(activity, R.string.action_delete);
+        HomeTest.click(activity, R.string.browse_trash_move);
+        HomeTest.await(activity, () -> !shop.groupUuid.equals(vm.uiStateFlow.getValue().vault.entries.get(shop.uuid).groupUuid)
+                && vm.offlineCache.read().pendingOps.isEmpty());
+        Client client = new Client(new Auth(server.url(), "alice", "pw"));
+        assertEquals(404, assertThrows(HttpStatusException.class, () -> client.fetch(moved)).status);
     }
 
     @Test

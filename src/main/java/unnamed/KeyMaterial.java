@@ -1,5 +1,6 @@
 /*
- * A vault state together with the recovery code its recovery-key file was made with.
+ * A vault state together with the recovery code its recovery-key file was made with; recoveryInfo is that file
+ * (the key wrapped under the code) as it is shown to be kept.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class KeyMaterial {
     public KeyMaterial(VaultState vault, String recoveryCode) {
         this.vault = vault;
         this.recoveryCode = recoveryCode;
+    }
+
+    public String getRecoveryInfo() {
+        return vault.header.body;
     }
 }

@@ -474,26 +474,16 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         return SyncStatus(outOfDate, uiStateFlow.value.syncing, state.pendingOps)
     }
 
-    /**
-     * The vault with every entry re-encrypted from the old key to the new one and the new key's
-     * check in its metadata, and the new key wrapped by the recovery passphrase.
-     */
-    fun reencryptVault(oldKey: ByteArray, newKey: ByteArray, passphrase: String): RotatedVault {
-        val vault = uiStateFlow.value.vault ?: error("Tresor gesperrt")
-        val entries = vault.entries.mapValues { KeyCodec.reencryptEntry(it.value, oldKey, newKey) }
-        val rotated = KeyCodec.withKeyCheck(SecretVault.copy(vault, null, null, entries, null, 22), newKey)
-        return RotatedVault(rotated, RecoveryKeys.wrap(passphrase, newKey))
-    }
+    /** Key rotation's re-encryption of the offline copy under the new key: RotateKeyTask's case 7. */
+    fun reencryptVault(oldKey: ByteArray, newKey: ByteArray, passphrase: String): KeyMaterial =
+        RotateKeyTask(this, oldKey, newKey, passphrase, null).invokeSuspend(Unit) as KeyMaterial
 
     /**
-     * Saves the re-encrypted vault into the offline copy (its entries queue for upload), wraps the
-     * new key under the device key and drops the biometric record, which still holds the old key.
+     * Key rotation's commit (the new key wrapped, the vault written, the biometric record dropped): RotateKeyTask's
+     * case 6; the screen state is then rebuilt from the written copy, as after every write.
      */
-    suspend fun commitKeyRotation(newKey: ByteArray, wrapped: RotatedVault, @Suppress("UNUSED_PARAMETER") oldKey: ByteArray) {
-        val before = uiStateFlow.value.vault ?: error("Tresor gesperrt")
-        SynchronizationScope.saveVault(this, before, wrapped.vault)
-        primaryPrefs.wrapDeviceKey(newKey)
-        secondaryStore.deleteKeys()
+    suspend fun commitKeyRotation(newKey: ByteArray, wrapped: KeyMaterial, oldKey: ByteArray) {
+        RotateKeyTask(this, newKey, wrapped, oldKey, null, 6).invokeSuspend(Unit)
         reloadVault()
     }
 

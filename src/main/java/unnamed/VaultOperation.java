@@ -1,38 +1,29 @@
 /*
- * The save activity's effect when no credential was handed over (kind 0): tells the user there is
- * nothing to save and sets saved, which finishes the activity.
+ * The save activity's effect when no credential was handed over (kind 0): the first commit's RotateKeyTask case 0
+ * under the name AutofillSaveActivity gives it (the "nothing to save" toast, a cancelled result, saved set).
  */
 package unnamed;
-
-import android.content.Context;
-import android.widget.Toast;
-
-import kotlin.Unit;
 
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
 
 public final class VaultOperation implements ComposeBlock {
-    public final Context context;
-    public final String message;
+    public final Object context;
+    public final Object message;
     public final AutofillSaveActivity activity;
-    public final MutableValue saved;
-    public final Object continuation;
+    public final Object saved;
     public final int kind;
 
-    public VaultOperation(Context context, String message, AutofillSaveActivity activity, MutableValue saved,
+    public VaultOperation(Object context, Object message, AutofillSaveActivity activity, Object saved,
             Object continuation, int kind) {
         this.context = context;
         this.message = message;
         this.activity = activity;
         this.saved = saved;
-        this.continuation = continuation;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        saved.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return new RotateKeyTask(context, message, activity, saved, null, kind).invoke(scope, continuation);
     }
 }

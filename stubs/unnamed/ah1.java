@@ -12,7 +12,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ah1 {
+public final class ah1 implements PermissionRequester {
     private static final Map<Integer, ah1> PENDING = new HashMap<>();
     private static int nextCode = 0x5d00;
 
@@ -32,6 +32,12 @@ public final class ah1 {
         int code = nextCode++;
         PENDING.put(code, this);
         ((Activity) context).startActivityForResult(intent, code);
+    }
+
+    /** launch(input) for a document picker's MIME types, as the import screen's start effect calls it. */
+    @Override
+    public void launch(String[] mimeTypes) {
+        a(mimeTypes);
     }
 
     /** Hands an activity result to the launcher that asked for it; false when the code is not one of ours. */

@@ -1,15 +1,15 @@
 /*
- * A vault just created on this device: its offline state, the recovery code to show once, and the vault itself.
+ * A vault just created on this device: its offline state (the SelectionEvent's value, which SuspendTask's kind 10
+ * stores), the recovery code to show once, and the vault itself.
  */
 package unnamed;
 
-public final class CreatedVault {
-    public final VaultState state;
+public final class CreatedVault extends SelectionEvent {
     public final String recoveryCode;
     public final SecretVault vault;
 
     public CreatedVault(VaultState state, String recoveryCode, SecretVault vault) {
-        this.state = state;
+        super(state);
         this.recoveryCode = recoveryCode;
         this.vault = vault;
     }

@@ -1,9 +1,10 @@
 /*
- * A new offline vault state chosen to replace the stored one.
+ * A new offline vault state chosen to replace the stored one (SuspendTask's kind 10 writes it); a vault just created
+ * is one (CreatedVault).
  */
 package unnamed;
 
-public final class SelectionEvent {
+public class SelectionEvent {
     public final VaultState value;
 
     public SelectionEvent(VaultState value) {

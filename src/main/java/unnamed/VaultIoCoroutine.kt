@@ -1,7 +1,6 @@
 /*
- * Coroutine body (kind 3) that lists what the signed-in account's server holds under /secrets/ (WebDAV, depth 1);
- * a missing folder comes back from the server as 404, a network failure as IOException. Without a stored account
- * the list is empty.
+ * Coroutine body (kind 3) that lists what the signed-in account's server holds under /secrets/: the first commit's
+ * SecretsRefreshLambda case 3 under the name vault creation gives it.
  */
 package unnamed
 
@@ -13,8 +12,7 @@ class VaultIoCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val config = Equality.loadServerConfig(viewModel.application) ?: return emptyList<DavResource>()
-        return Client(Auth(config.serverUrl, config.username, config.password)).list("/secrets/")
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (SecretsRefreshLambda(viewModel, null, kind) as suspend CoroutineScope.() -> Any?).invoke(scope)
 }

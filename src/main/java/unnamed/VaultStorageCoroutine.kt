@@ -1,6 +1,7 @@
 /*
- * Coroutine bodies that store a new vault: kind 9 wraps the vault key with the device key (the view model's
- * device-key store; the keystore may be unavailable, which the caller reports), kind 10 writes the created vault's state as the offline copy.
+ * Coroutine bodies that store a new vault: the first commit's SuspendTask kinds 9 (the vault key wrapped with the
+ * device key; the keystore may be unavailable, which the caller reports) and 10 (the created vault's state written
+ * as the offline copy), under the name vault creation gives them.
  */
 package unnamed
 
@@ -13,12 +14,5 @@ class VaultStorageCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (kind == 9) {
-            viewModel.primaryStore.wrapDeviceKey(subject as ByteArray)
-        } else {
-            viewModel.offlineCache.write((subject as CreatedVault).state)
-        }
-        return Unit
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? = SuspendTask(viewModel, subject, null, kind).s(i63.a)
 }

@@ -1,40 +1,37 @@
 /*
- * The import screen's start effect (kind 6): opens the file picker at once while no file has been picked.
- * Kind 5 is the body runBlocking runs (a Function2 for kotlinx.coroutines): it runs the given suspend block.
+ * The first commit's SuspendTask kinds 5 and 6 under the name runBlockingUninterrupted and the import screen give
+ * them: kind 6 is the import screen's start effect (opens the file picker at once while no file has been picked),
+ * kind 5 the body runBlocking runs (the given block, run to its end on the blocking event loop).
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ng implements st0, Function2<Object, Object, Object> {
-    public final ah1 launcher;
-    public final tl1 pickedUri;
-    public final st0 block;
+    public final Object receiver;
+    public final Object arg;
     public final int kind;
 
     public ng(st0 block, r50 continuation, int kind) {
-        this.launcher = null;
-        this.pickedUri = null;
-        this.block = block;
-        this.kind = kind;
+        this(null, block, continuation, kind);
     }
 
     public ng(ah1 launcher, tl1 pickedUri, r50 continuation, int kind) {
-        this.launcher = launcher;
-        this.pickedUri = pickedUri;
-        this.block = null;
+        this((Object) launcher, pickedUri, continuation, kind);
+    }
+
+    private ng(Object receiver, Object arg, r50 continuation, int kind) {
+        this.receiver = receiver;
+        this.arg = arg;
         this.kind = kind;
     }
 
     @Override
     public Object g(Object scope, Object continuation) {
-        if (kind == 5) {
-            return block.g(scope, continuation);
-        }
-        if (pickedUri.getValue() == null) {
-            launcher.a(AppScreensKt.mimeTypes);
-        }
-        return i63.a;
+        return new SuspendTask(receiver, arg, null, kind).invoke(BrowseHolder.of((CoroutineScope) scope),
+                r50.of((Continuation<?>) continuation));
     }
 
     @Override

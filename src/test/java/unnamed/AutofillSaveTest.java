@@ -1,7 +1,8 @@
 /*
  * Autofill's save job (issue 9): the system hands the service a save request with the typed login;
  * the service passes it on to AutofillSaveActivity, which updates the matching entry (same user and
- * app, or same user and site in a browser) or saves a new one.
+ * app, or same user and site in a browser) or saves a new one. Started again, with nothing left to save, it says so
+ * and closes.
  */
 package unnamed;
 
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowToast;
+import org.seltalin.secretary.secrets.R;
 import org.seltalin.secretary.secrets.app.MainActivity;
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
 import org.seltalin.secretary.secrets.autofill.SecretaryAutofillService;
@@ -42,8 +45,11 @@ public class AutofillSaveTest {
         new AutofillFillTest().finish();
     }
 
-    /** The save activity the service's answer opens for the typed login (form), after the user taps labels. */
-    private static void save(AssistStructure form, String... labels) throws Exception {
+    /**
+     * The save activity the service's answer opens for the typed login (form), after the user taps labels; the intent
+     * the system started it with.
+     */
+    private static Intent save(AssistStructure form, String... labels) throws Exception {
         ArrayList<FillContext> contexts = new ArrayList<>();
         contexts.add(new FillContext(1, form, form.getWindowNodeAt(0).getRootViewNode().getAutofillId()));
         SecretaryAutofillService service = Robolectric.buildService(SecretaryAutofillService.class).create().get();
@@ -71,6 +77,20 @@ public class AutofillSaveTest {
         }
         assertTrue(ComposeHost.tree(activity).toString(), activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return intent;
+    }
+
+    @Test
+    public void startedAgainWithNothingToSaveItSaysSoAndCloses() throws Exception {
+        HomeTest.unlockedVault();
+        Intent intent = save(AutofillFillTest.form("com.example.shop", AutofillFillTest.LOGIN, "bob", "pw"), "Save");
+        AutofillSaveActivity again = AutofillFillTest.start(AutofillSaveActivity.class, intent);
+        for (int i = 0; i < 100 && !again.isFinishing(); i++) {
+            AutofillFillTest.idle();
+        }
+        assertTrue(again.isFinishing());
+        assertEquals(again.getString(R.string.save_nothing), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
 
     @Test

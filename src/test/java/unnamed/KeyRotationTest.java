@@ -2,6 +2,7 @@
  * Key rotation (issue 7), as the settings' rotate action runs it: every entry is re-encrypted from the old vault
  * key to a new one, the metadata's key check names the new key (also on the server after the sync that follows),
  * the new key is the one held; a short passphrase rotates nothing. With no account the rotation goes ahead offline.
+ * A rotation whose vault write fails leaves the old key wrapped on the device.
  */
 package unnamed;
 
@@ -40,11 +41,24 @@ public class KeyRotationTest {
     public void withNoAccountTheRotationGoesAheadOffline() throws Exception {
         VaultViewModel vm = (VaultViewModel) HomeTest.unlockedVault().viewModel.getValue();
         KeyboardTest.addEntry(vm, "Mail", "ann", "ann-pw", "", null);
+        String id = ((VaultUiState) vm.uiState.getValue()).vault.entries.keySet().iterator().next();
         byte[] oldKey = vm.readKeyBytes().clone();
         rotate(vm, "a recovery passphrase");
         UiState state = (UiState) vm.uiState.getValue();
         assertEquals("Key rotated", vm.getApplication().getString(((LocalizedString) state.message).resId));
         assertFalse(java.util.Arrays.equals(oldKey, vm.readKeyBytes()));
+        assertEquals("ann-pw", vm.readField(id, "Password"));
+    }
+
+    @Test
+    public void aVaultThatCannotBeWrittenKeepsTheOldKeyWrappedOnTheDevice() throws Exception {
+        VaultViewModel vm = (VaultViewModel) HomeTest.unlockedVault().viewModel.getValue();
+        byte[] oldKey = vm.readKeyBytes().clone();
+        // The offline copy's write goes through this temporary file, which a directory now blocks.
+        assertTrue(new java.io.File(vm.getApplication().getFilesDir(), "offline-cache.json.tmp/x").mkdirs());
+        rotate(vm, "a recovery passphrase");
+        assertEquals("Rotate failed", vm.getApplication().getString(((LocalizedString) ((UiState) vm.uiState.getValue()).message).resId));
+        assertArrayEquals(oldKey, vm.primaryPrefs.unwrapDeviceKey(null));
     }
 
     private static void rotateSignedIn(SecretsServer server) throws Exception {

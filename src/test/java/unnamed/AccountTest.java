@@ -4,7 +4,8 @@
  * as they were); signing out removes the account from the device and says so. An entry changed here while the
  * server's copy changed too comes back as a conflict, which the home screen's conflict dialog resolves (the server's
  * value kept).
- * A server that refuses the password fails the sync and says so.
+ * A server that refuses the password fails the sync and says so. Signed in, a new vault is refused while the server
+ * holds one.
  */
 package unnamed;
 
@@ -167,6 +168,24 @@ public class AccountTest {
             // The resolved entry goes up with the sync that follows.
             HomeTest.await(a, () -> message(a).equals("Sync done: Sync suffix: Sync uploaded: 1"));
             assertTrue(vm.offlineCache.read().pendingOps.isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signedInANewVaultIsRefusedWhileTheServerHoldsOne() throws Exception {
+        SecretsServer server = SecretsServer.start(0, "user", "password");
+        try {
+            // Another device's vault is on the server.
+            dav(server, "PUT", "/secrets/meta.json", "{}".getBytes(StandardCharsets.UTF_8));
+            MainActivity a = HomeTest.start();
+            signIn(a, server, "");
+            HomeTest.await(a, () -> ((UiState) HomeTest.viewModel(a).uiStateFlow.getValue()).connected);
+            SettingsTest.click(a, "Back");
+            HomeTest.fillCreateDialog(a, "Personal", HomeTest.PASSPHRASE, HomeTest.PASSPHRASE);
+            HomeTest.await(a, () -> message(a).equals("Create vault exists server"));
+            assertFalse(((UiState) HomeTest.viewModel(a).uiStateFlow.getValue()).hasVault);
         } finally {
             server.stop();
         }

@@ -179,6 +179,8 @@ public class AccountTest {
         try {
             // Another device's vault is on the server.
             dav(server, "PUT", "/secrets/meta.json", "{}".getBytes(StandardCharsets.UTF_8));
+            // A device with no vault holds no vault key (an earlier test's may still be held).
+            EqualityPolicy.MASTER_KEY_HOLDER.key = null;
             MainActivity a = HomeTest.start();
             signIn(a, server, "");
             HomeTest.await(a, () -> ((UiState) HomeTest.viewModel(a).uiStateFlow.getValue()).connected);

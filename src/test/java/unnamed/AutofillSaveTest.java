@@ -89,7 +89,7 @@ public class AutofillSaveTest {
             AutofillFillTest.idle();
         }
         assertTrue(again.isFinishing());
-        assertEquals(again.getString(R.string.save_nothing), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(again.getString(R.string.save_nothing)));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
 

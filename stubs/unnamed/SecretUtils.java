@@ -152,9 +152,10 @@ public abstract class SecretUtils {
     // ---- the offline copy of the vault (see VaultState) ----
     // The vault is kept as the server holds it: its metadata in /secrets/secrets-meta.ics (the
     // named properties as JSON, as MetaParser reads them), each group as group.ics in its own
-    // collection /secrets/<group uuid>/ (the root group too: the one without a parent), and each
-    // entry as an iCalendar body in its group's collection, whose name gives the entry's group
-    // (DavResource reads the server's files the same way).
+    // collection /secrets/<group uuid>/ (the root group too: the one without a parent; a group
+    // right under the root, which the vault keeps with no parent, names the root as its parent
+    // there), and each entry as an iCalendar body in its group's collection, whose name gives the
+    // entry's group (DavResource reads the server's files the same way).
 
     static final String META_HREF = "/secrets/secrets-meta.ics";
     static final String CALENDAR_TYPE = "text/calendar; charset=utf-8";
@@ -177,24 +178,28 @@ public abstract class SecretUtils {
             throw new IllegalStateException("vault metadata unreadable", e);
         }
         BreachEntry root = null;
+        java.util.List<GroupData> groupData = new ArrayList<>();
         java.util.List<BreachEntry> groups = new ArrayList<>();
         java.util.Map<String, Credential> entries = new java.util.LinkedHashMap<>();
         for (CachedBody body : state.bodies.values()) {
             if (body.href.endsWith("/group.ics")) {
-                GroupData g = CoreUtils.parseGroup(body.body, body.href);
-                BreachEntry group = new BreachEntry(g.uid, g.summary, g.parentUid, g.categories, g.notes, g.icon,
-                        g.customIcon, g.created, g.lastModified, g.expanded, g.data, g.bag);
-                if (g.parentUid == null && root == null) {
-                    root = group;
-                } else {
-                    groups.add(group);
-                }
+                groupData.add(CoreUtils.parseGroup(body.body, body.href));
             } else if (body.href.endsWith(".ics") && !body.href.equals(META_HREF)) {
                 Credential entry = IcsCodec.parse(body.body, body.href);
                 String folder = body.href.substring(0, body.href.lastIndexOf('/'));
                 entry = Credential.copy(entry, null, folder.substring(folder.lastIndexOf('/') + 1), null, null, null,
                         null, null, null, null, null, null, null, ~2);
                 entries.put(entry.uuid, entry);
+            }
+        }
+        for (GroupData g : groupData) {
+            if (g.parentUid == null && root == null) {
+                root = group(g, null);
+            }
+        }
+        for (GroupData g : groupData) {
+            if (root == null || !g.uid.equals(root.uuid)) {
+                groups.add(group(g, root != null && root.uuid.equals(g.parentUid) ? null : g.parentUid));
             }
         }
         if (root == null) {
@@ -268,13 +273,23 @@ public abstract class SecretUtils {
         }
         files.put("/secrets/" + vault.rootGroup.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(vault.rootGroup)));
         for (BreachEntry group : vault.groups) {
-            files.put("/secrets/" + group.uuid + "/group.ics", CoreUtils.serializeGroup(groupData(group)));
+            GroupData data = groupData(group);
+            if (group.parentUuid == null) {
+                data = new GroupData(data.uid, data.summary, vault.rootGroup.uuid, data.categories, data.notes, data.icon,
+                        data.customIcon, data.created, data.lastModified, data.expanded, data.data, data.bag);
+            }
+            files.put("/secrets/" + group.uuid + "/group.ics", CoreUtils.serializeGroup(data));
         }
         for (Credential entry : vault.entries.values()) {
             String group = entry.groupUuid == null ? vault.rootGroup.uuid : entry.groupUuid;
             files.put("/secrets/" + group + "/" + entry.uuid + ".ics", IcsCodec.serialize(entry));
         }
         return files;
+    }
+
+    private static BreachEntry group(GroupData g, String parentUid) {
+        return new BreachEntry(g.uid, g.summary, parentUid, g.categories, g.notes, g.icon, g.customIcon, g.created,
+                g.lastModified, g.expanded, g.data, g.bag);
     }
 
     private static GroupData groupData(BreachEntry group) {

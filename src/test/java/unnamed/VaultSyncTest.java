@@ -74,6 +74,11 @@ public class VaultSyncTest {
                 && vm.offlineCache.read().pendingOps.isEmpty());
         Client client = new Client(new Auth(server.url(), "alice", "pw"));
         assertEquals(404, assertThrows(HttpStatusException.class, () -> client.fetch(moved)).status);
+        // The bin, a group right under the root, is pulled as such, whatever order the server lists them in.
+        SecretVault now = vm.uiStateFlow.getValue().vault;
+        SecretVault second = pull(server);
+        assertEquals(now.rootGroup, second.rootGroup);
+        assertEquals(now.groups, second.groups);
     }
 
     @Test

@@ -90,8 +90,8 @@ public final class MainActivity extends ComponentActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The system's add-account call opens the app with its response, answered once the account is saved.
-        AccountAuthenticatorBinder.pendingResponse = getIntent().getParcelableExtra(
-                AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, AccountAuthenticatorResponse.class);
+        AccountAuthenticatorBinder.pendingResponse = (AccountAuthenticatorResponse) getIntent().getParcelableExtra(
+                AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE);
         // Local-network permission is asked only on SDK 37 and later, straight through
         // requestPermissions with request code 37; a check result of 0 means granted.
         if (Build.VERSION.SDK_INT >= 37

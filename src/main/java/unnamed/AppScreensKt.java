@@ -1712,10 +1712,10 @@ public abstract class AppScreensKt {
                     composer, 0, 0, 131070);
             if (total > 0) {
                 composer.a0(493442469);
-                // The content description takes labelRes and the same percentage as its two format
-                // arguments.
+                // The content description takes the resolved label and the same percentage as its
+                // two format arguments.
                 String description = jm0.S(R.string.app_progress_content_description,
-                        new Object[]{labelRes,
+                        new Object[]{jm0.R(labelRes, composer),
                         (int) ((total <= 0 ? 0.0F : cm0.d((float) done / total, 0.0F, 1.0F)) * 100.0F)},
                         composer);
                 boolean progressChanged = composer.h(progress);

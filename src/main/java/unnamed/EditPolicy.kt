@@ -17,6 +17,6 @@ data class EditPolicy(
     @JvmField val otp: String? = null,
     @JvmField val card: CardData? = null,
     @JvmField val tags: List<String> = emptyList(),
-    @JvmField val securityQuestions: List<SecurityQa>? = emptyList(),
+    @JvmField val securityQuestions: List<SecurityQa>? = null,
     @JvmField val backupCodes: List<String>? = null,
 )

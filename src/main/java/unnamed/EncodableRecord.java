@@ -45,7 +45,7 @@ public final class EncodableRecord extends Asn1Object {
         this.kind = 1;
         // DER-encode the object into a buffer of exactly its encoded length
         Asn1Primitive primitive = asn1Object.toPrimitive().toDer();
-        int length = primitive.encodedLength(true) + 1;
+        int length = primitive.encodedLength(true);
         byte[] encoded = new byte[length];
         ByteArrayEncoder encoder = new ByteArrayEncoder(encoded);
         primitive.encodeTo(encoder);

@@ -775,6 +775,9 @@ public final class IcsCodec {
                     }
                     idx++;
                 }
+                if (splitIdx == tLen) {
+                    continue;
+                }
                 header = trimmed.substring(0, splitIdx);
                 body = trimmed.substring(splitIdx + 1);
             }

@@ -1,6 +1,7 @@
 /*
  * The vault's iCalendar form: an entry written by IcsCodec.serialize reads back through
- * IcsCodec.parse with its fields, tags and times, including text that needs escaping and folding.
+ * IcsCodec.parse with its fields, tags and times, including text that needs escaping and folding; a
+ * property line without a colon is skipped.
  */
 package unnamed;
 
@@ -32,6 +33,17 @@ public class IcsCodecTest {
         assertEquals(notes, parsed.findField("Notes").value);
         assertEquals(entry.tags, parsed.tags);
         assertEquals("20240202T111111Z", parsed.modifiedRaw);
+    }
+
+    @Test
+    public void aLineWithoutAColonIsSkipped() {
+        Credential entry = new Credential("5b0c2d8e-1f3a-4c5e-9a7b-2d4e6f8a0b1c", null, null,
+                Arrays.asList(new CredentialField(0, "Title", "Bank", false)), Collections.emptyList(),
+                "20240101T101010Z", "20240202T111111Z", null, null, Collections.emptyList(), Collections.emptyMap(),
+                null, null);
+        String text = IcsCodec.serialize(entry).replace("BEGIN:VJOURNAL\r\n", "BEGIN:VJOURNAL\r\nX-TRUNCATED\r\n");
+
+        assertEquals("Bank", IcsCodec.parse(text, "/secrets/x.ics").findField("Title").value);
     }
 
     @Test(expected = IcsParseException.class)

@@ -26,7 +26,7 @@ public final class OpenedVault
             label0: {
                 if (obj instanceof OpenedVault) {
                     OpenedVault obj2 = (OpenedVault)obj;
-                    if (vaultUuid.equals(obj2.vaultUuid) && masterKey.equals(obj2.masterKey)) {
+                    if (vaultUuid.equals(obj2.vaultUuid) && Arrays.equals(masterKey, obj2.masterKey)) {
                         break label0;
                     }
                 }

@@ -291,8 +291,8 @@ public abstract class OtpUriUtils {
      * Rewrites an &-separated query and keeps the original order. Blank parts are dropped, and
      * keys (the text before '=', compared in lowercase) found in paramsToBeRemoved are removed. A
      * key present in params is written once, at its last position, with the new value. Other parts
-     * are kept verbatim, and params whose key never occurred are appended in params order. For
-     * example, "a=1&Counter=2&counter=3" with counter set to 4 gives "a=1&counter=4".
+     * are kept verbatim, and params whose key never occurred or was removed are appended in params
+     * order. For example, "a=1&Counter=2&counter=3" with counter set to 4 gives "a=1&counter=4".
      */
     public static String mergeQuery(
             String query,
@@ -356,7 +356,7 @@ public abstract class OtpUriUtils {
             String value = (String) param.second;
             // The lookup uses the lowercase keys seen in the query, so the param keys must be
             // lowercase for a present key to be recognised and not appended twice.
-            if (!lastIndex.containsKey(key)) {
+            if (!lastIndex.containsKey(key) || paramsToBeRemoved.contains(key)) {
                 result.add(key + "=" + value);
             }
         }

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiverContinuation extends ContinuationImpl
@@ -23,8 +22,7 @@ public final class ReceiverContinuation extends ContinuationImpl
         this.result = result;
         // Sign bit set, low bits kept: label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        this.owner.receive(null, this);
-        // Reports suspended whatever receive returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever receive returned: suspended or a value.
+        return this.owner.receive(null, this);
     }
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -96,6 +97,8 @@ internal suspend fun runVaultAction(store: VaultViewModel, action: VaultAction, 
         onCompleted(name)
         // onCompleted receives name before onDismiss runs, and busyState stays true on this path.
         onDismiss()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A message-less IllegalStateException is shown as "IllegalStateException".
         errorState.value = e.message ?: e.javaClass.simpleName

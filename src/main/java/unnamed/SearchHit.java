@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class SearchHit {
    public SearchHit(String entryUuid, String groupUuid, String field, String snippet) {
       // Calling getClass on a null argument throws NullPointerException, so both uuids and the
@@ -21,7 +23,7 @@ public final class SearchHit {
       if (this != o) {
          if (o instanceof SearchHit) {
             SearchHit other = (SearchHit)o;
-            if (Equality.equal(this.entryUuid, other.entryUuid) && Equality.equal(this.groupUuid, other.groupUuid) && Equality.equal(this.field, other.field) && this.snippet.equals(other.snippet)) {
+            if (Equality.equal(this.entryUuid, other.entryUuid) && Equality.equal(this.groupUuid, other.groupUuid) && Equality.equal(this.field, other.field) && Objects.equals(this.snippet, other.snippet)) {
                return true;
             }
          }
@@ -36,7 +38,7 @@ public final class SearchHit {
       // Folds the fields in with multiplier 31 in declaration order: entryUuid, groupUuid, field,
       // then snippet added last. Hits that equals treats as equal therefore hash alike.
       int partial = MiscUtils.combineHash(MiscUtils.combineHash(this.entryUuid.hashCode() * 31, 31, this.groupUuid), 31, this.field);
-      return this.snippet.hashCode() + partial;
+      return Objects.hashCode(this.snippet) + partial;
    }
 
    public final String toString() {

@@ -196,10 +196,10 @@ public final class SecretVault extends VaultContent {
    }
 
    /**
-    * Throws NameConflictException when a sibling under the same parent has a trimmed name that
-    * starts with the trimmed new name, as decided by StringPrefixes.startsWith. excludeUuid leaves
-    * one group out of the comparison. Example: an existing sibling "Banking" blocks adding "Bank",
-    * but an existing "Bank" does not block "Banking".
+    * Throws NameConflictException when a sibling under the same parent has a trimmed name equal,
+    * ignoring case, to the trimmed new name. excludeUuid leaves one group out of the comparison.
+    * Example: an existing sibling "Banking" does not block adding "Bank", and an existing "Bank"
+    * does not block "Banking".
     */
    public final void checkNameAvailable(String name, String parentUuid, String excludeUuid) {
       String rootUuid = this.rootGroup.uuid;
@@ -249,7 +249,7 @@ public final class SecretVault extends VaultContent {
                Object sibling = iterator.next();
                String siblingName = StringSlices.trim(((BreachEntry)sibling).name).toString();
                String trimmedName = StringSlices.trim(name).toString();
-               if (!StringPrefixes.startsWith(siblingName, trimmedName, true)) {
+               if (!siblingName.equalsIgnoreCase(trimmedName)) {
                   continue;
                }
 

@@ -3,7 +3,7 @@
  * form (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
  * top bar's delete action and the confirmation dialog (into the recycle bin, which a new vault's first move makes,
- * and from there for good); the detail's fields, password reveal (hidden on lock, following an edit) and copy, TOTP
+ * also beside a group whose name begins the same, and from there for good); the detail's fields, password reveal (hidden on lock, following an edit) and copy, TOTP
  * code (moving on when its period ends) and HOTP counter; an edit keeping the app link; copying an entry through its
  * form; removing a passkey from the detail; merging two entries from the detail, one with an attachment; attaching a
  * file (sealed under the vault key) from the detail, refused over 10 MiB.
@@ -352,6 +352,29 @@ public class EntriesTest {
         HomeTest.click(activity, R.string.action_delete);
         HomeTest.click(activity, R.string.browse_trash_delete);
         HomeTest.await(activity, () -> vm.uiStateFlow.getValue().vault.entries.isEmpty());
+    }
+
+    @Test
+    public void theFirstDeleteMakesTheBinBesideAGroupWhoseNameBeginsTheSame() throws Exception {
+        MainActivity activity = HomeTest.unlockedVault();
+        VaultViewModel vm = HomeTest.viewModel(activity);
+        HomeTest.addEntry(activity, "Mail", "alice", "", "");
+        FilterUpdate addArchive = model -> {
+            SecretVault before = model.uiStateFlow.getValue().vault;
+            SynchronizationScope.INSTANCE.saveVault(model, before,
+                    before.addGroup("Recycle Bin Archive", null, SecretTextCodec.current()));
+        };
+        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
+                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addArchive, (Continuation) c), 3);
+        HomeTest.await(activity, () -> !vm.uiStateFlow.getValue().vault.groups.isEmpty());
+
+        assertTrue(ComposeHost.click(activity, "Mail"));
+        HomeTest.click(activity, R.string.action_delete);
+        HomeTest.click(activity, R.string.browse_trash_move);
+        HomeTest.await(activity, () -> {
+            String bin = VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault);
+            return bin != null && bin.equals(groupOf(vm));
+        });
     }
 
     @Test

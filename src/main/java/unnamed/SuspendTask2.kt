@@ -45,10 +45,9 @@ class SuspendTask2(
                 }
                 // Action modes are started on the view's looper. When the caller is on another
                 // looper, or the view has no handler, the start is posted instead. The show task
-                // is cached on the holder so later calls reuse it and the finally block can remove
-                // it by identity.
+                // is stored on the holder so the finally block can remove it by identity.
                 if (Looper.myLooper() !== targetView.handler?.looper) {
-                    val task = holder.showTask ?: DismissTask(
+                    val task = DismissTask(
                         holder,
                         callback,
                         completable,
@@ -70,8 +69,9 @@ class SuspendTask2(
                 } finally {
                     subscription.cancel()
                     if (Looper.myLooper() !== targetView.handler?.looper) {
-                        val dismiss = holder.hideTask ?: Runnable {
-                            holder.actionMode?.finish()
+                        val shownMode = holder.actionMode
+                        val dismiss = Runnable {
+                            shownMode?.finish()
                         }.also { holder.hideTask = it }
                         targetView.post(dismiss)
                     } else {
@@ -124,7 +124,7 @@ class SuspendTask2(
                 val relativePath = pathWithoutFragment.split('/').filter { !it.isBlank() }
                 return if (relativePath.size < 2 || !Auth.allowedRoots.contains(
                         relativePath[0]
-                    )
+                    ) || relativePath.any { it == "." || it == ".." }
                 ) {
                     throw IllegalArgumentException("Kein sicheres DELETE-Ziel: $path")
                 } else {

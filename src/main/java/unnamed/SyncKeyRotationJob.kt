@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.seltalin.secretary.secrets.R
@@ -103,6 +104,10 @@ class SyncKeyRotationJob(private val viewModel: VaultViewModel) {
                     message
                 )
             }
+        } catch (error: CancellationException) {
+            failed = true
+            flow.value = flow.value.copy(syncing = false)
+            throw error
         } catch (error: Exception) {
             // failed is read in the finally block, so the tracker records whether this run threw.
             failed = true

@@ -1037,10 +1037,10 @@ public class TypedHolder implements BinderHandler, OffsetCalculator {
     }
 
     public void checkView(Object view) {
-        // Throws IllegalStateException when view is non-null and the fragment's hasView is set;
+        // Throws IllegalStateException when view is null and the fragment's hasView is set;
         // otherwise it does nothing.
         HostFragment f = (HostFragment) this.value;
-        if (((ViewRef) view) != null && f.hasView) {
+        if (((ViewRef) view) == null && f.hasView) {
             throw new IllegalStateException("Fragment " + f + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }

@@ -51,8 +51,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     private val typeFilterFlow = MutableStateFlow(TypeFilter.ALL)
     val typeFilter = typeFilterFlow.asStateFlow()
     /**
-     * Cleared by lockVault along with VaultUiState.unlocked, while saveChange and updateFilter
-     * refresh only the VaultUiState copy from the key store.
+     * Cleared by lockVault along with VaultUiState.unlocked, and refreshed from the key store
+     * wherever that VaultUiState copy is.
      */
     private val unlockedFlag = MutableStateFlow(false)
     val unlocked = unlockedFlag.asStateFlow()
@@ -137,6 +137,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             // Both the vault before and after the transform are handed over, on the IO dispatcher.
             withContext(Dispatchers.IO) { SynchronizationScope.saveVault(this@VaultViewModel, c, fi) }
             reloadVault()
+            unlockedFlag.value = keyStore.hasMasterKey()
             // Passing a null y clears any previous message rather than keeping it.
             uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), y)
             true
@@ -176,6 +177,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         withContext(Dispatchers.IO) { a.applyTo(this@VaultViewModel) }
         reloadVault()
         uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
+        unlockedFlag.value = keyStore.hasMasterKey()
         if (uiStateFlow.value.syncEnabled) scheduleSyncIfNeeded()
     }
 
@@ -418,6 +420,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     private suspend fun refreshState() {
         reloadVault()
         uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
+        unlockedFlag.value = keyStore.hasMasterKey()
     }
 
     /** Rebuilds the screen state from the offline cache and the key store. */
@@ -496,6 +499,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     /** Refreshes the unlocked flag from the key store. */
     fun refreshStatus() {
         uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
+        unlockedFlag.value = keyStore.hasMasterKey()
     }
 
     companion object {

@@ -1447,11 +1447,11 @@ public abstract class XmssBdsAutofillUtil {
     }
 
     /**
-     * Adds two six-word values into z; when the sum carries past 2^192, the carry is folded back
-     * by adding 2^32 + 4553 through the correction with 4553.
+     * Adds two six-word values into z; when the sum carries past 2^192 or lies at or above p, it
+     * is reduced by adding 2^32 + 4553 through the correction with 4553.
      */
     public static void add(int[] x, int[] y, int[] z) {
-        if (Nat192.add(x, y, z) != 0) {
+        if (Nat192.add(x, y, z) != 0 || (z[5] == -1 && Nat192.greaterOrEqual(z, xmssPrimeLimbs))) {
             NatOps.addCorrectionOnCarry(6, 4553, z);
         }
     }

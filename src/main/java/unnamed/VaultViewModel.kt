@@ -11,6 +11,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -141,6 +142,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             // Passing a null y clears any previous message rather than keeping it.
             uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), y)
             true
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Falls back to the exception's class name when it has no message.
             uiStateFlow.value = withMessage(uiStateFlow.value, LocalizedMessage(R.string.vm_change_not_saved, ex.message ?: ex.javaClass.simpleName))

@@ -1,5 +1,5 @@
 /*
- * The app's start (issue: build and start): MainActivity comes up with its first screen; the inactivity lock
+ * The app's start: MainActivity comes up with its first screen; the inactivity lock
  * wipes the master key once the activity stayed stopped for the timeout, and never with -1; the app start
  * reschedules auto-sync only when the stored settings differ from what was last scheduled.
  */

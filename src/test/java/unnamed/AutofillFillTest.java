@@ -1,5 +1,5 @@
 /*
- * Autofill's fill job (issue 9), as the system reaches the service: a FillRequest for a login form
+ * Autofill's fill job, as the system reaches the service: a FillRequest for a login form
  * goes to SecretaryAutofillService's binder. With the key in memory the answer holds one dataset per
  * matching entry of the offline cache (at most 20); with the vault locked it is an authentication
  * response that opens AutofillUnlockActivity; a form with no fillable field gets no response.

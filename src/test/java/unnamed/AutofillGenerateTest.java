@@ -1,5 +1,5 @@
 /*
- * Autofill's generate job (issue 9): a sign-up form's new-password field gets the generate offer;
+ * Autofill's generate job: a sign-up form's new-password field gets the generate offer;
  * AutofillGenerateActivity generates a password, fills it into the form's password fields and
  * stores the login as a new entry, which the app's next fill request offers; on a web page the entry
  * keeps its site, and that site's sign-in form is offered it.

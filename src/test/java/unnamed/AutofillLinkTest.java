@@ -1,5 +1,5 @@
 /*
- * Autofill's link job (issue 9): an app no entry matches gets the link offer; AutofillLinkActivity
+ * Autofill's link job: an app no entry matches gets the link offer; AutofillLinkActivity
  * links the app to a picked entry (or to a new one entered there) and fills the form with it, and
  * the app's next fill request is answered with that entry. A web form gets no link offer.
  */

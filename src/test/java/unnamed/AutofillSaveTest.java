@@ -1,5 +1,5 @@
 /*
- * Autofill's save job (issue 9): the system hands the service a save request with the typed login;
+ * Autofill's save job: the system hands the service a save request with the typed login;
  * the service passes it on to AutofillSaveActivity, which updates the matching entry (same user and
  * app, or same user and site in a browser) or saves a new one. Started again, with nothing left to save, it says so
  * and closes.

@@ -1,5 +1,5 @@
 /*
- * Autofill's unlock-to-fill job (issue 9): with the vault locked, the fill response's authentication
+ * Autofill's unlock-to-fill job: with the vault locked, the fill response's authentication
  * opens AutofillUnlockActivity on the form's structure; unlocking there (this device's key, as on the
  * home screen) finishes it with the fill response for that form as its result.
  */

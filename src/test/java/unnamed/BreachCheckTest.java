@@ -1,5 +1,5 @@
 /*
- * The breach check against the server stand-in (issue 8): after the sync that signing in starts, the vault's password
+ * The breach check against the server stand-in: after the sync that signing in starts, the vault's password
  * hashes go up as /secrets/hibp-requests.json, the server answers in /secrets/hibp-results.json from its list of breached
  * hashes, and the reloaded vault flags the entry whose password is breached, notifies on the "hibp" channel and shows
  * the breach in the entry's detail.

@@ -1,5 +1,5 @@
 /*
- * The Compose stand-in (issue 3): MainActivity's home screen composes through ComposeHost.setContent; clicking its
+ * The Compose stand-in: MainActivity's home screen composes through ComposeHost.setContent; clicking its
  * "Create vault" button writes the screen's remembered dialog flag, and the next composition shows the dialog. The
  * dialog's remembered name keeps what was typed across compositions, and its Cancel button clears the flag again;
  * the name is forgotten with the dialog, so opened again it shows the default.

@@ -1,5 +1,5 @@
 /*
- * The entries job (issue: screens) as far as the first commit holds it: an entry added from the top bar's "New entry"
+ * The entries job as far as the first commit holds it: an entry added from the top bar's "New entry"
  * form (SaveEntryCoroutine's create path), listed by the home screen, selected there, edited in the editor the top bar's
  * edit opens (EntryDetailScreen) and saved (its history shows the version before the edit), and deleted through the
  * top bar's delete action and the confirmation dialog (into the recycle bin, which a new vault's first move makes,

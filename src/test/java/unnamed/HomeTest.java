@@ -1,5 +1,5 @@
 /*
- * The home screen's job (issue: screens): from the start, the empty state offers to create a vault; the
+ * The home screen's job: from the start, the empty state offers to create a vault; the
  * create-vault dialog makes one (it comes up locked), the top bar unlocks it on this device and locks it again.
  * The static helpers drive MainActivity's screen for the entry tests too.
  */

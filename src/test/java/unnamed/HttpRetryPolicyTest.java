@@ -1,5 +1,5 @@
 /*
- * The retry rule of the app's server calls (issue 8): timeouts, too-early, rate limits, server errors and network
+ * The retry rule of the app's server calls: timeouts, too-early, rate limits, server errors and network
  * failures are tried again, at most four attempts in all; any other failure is thrown at once.
  */
 package unnamed;

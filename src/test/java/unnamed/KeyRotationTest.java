@@ -1,5 +1,5 @@
 /*
- * Key rotation (issue 7), as the settings' rotate action runs it: every entry is re-encrypted from the old vault
+ * Key rotation, as the settings' rotate action runs it: every entry is re-encrypted from the old vault
  * key to a new one, the metadata's key check names the new key (also on the server after the sync that follows),
  * the new key is the one held; a short passphrase rotates nothing. With no account the rotation goes ahead offline.
  * A rotation whose vault write fails leaves the old key wrapped on the device.

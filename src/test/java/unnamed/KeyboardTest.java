@@ -1,5 +1,5 @@
 /*
- * The keyboard (issue 9): with the vault unlocked, SecretsKeyboardService lists the vault's entries with the
+ * The keyboard: with the vault unlocked, SecretsKeyboardService lists the vault's entries with the
  * current app's first, and types the chosen entry's user name, password and current one-time code into the field
  * it is attached to; while the vault is locked it shows no entries, only the way to the app.
  */

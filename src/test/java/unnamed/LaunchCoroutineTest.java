@@ -1,5 +1,5 @@
 /*
- * The coroutine runtime (issue 4): the refresh MainActivity.onResume launches (PlatformUtils.launchCoroutine with
+ * The coroutine runtime: the refresh MainActivity.onResume launches (PlatformUtils.launchCoroutine with
  * SecretsRefreshLambda kind 6 on the view model's scope) loads the vault on the IO dispatcher, comes back to the main
  * thread and ends by writing whether the vault is unlocked; cancelling its job while it waits for the main thread
  * stops it there, so that last write never happens.

@@ -1,5 +1,5 @@
 /*
- * Passkeys (issue 9): the credential provider answers a creation request with its create entry, whose activity
+ * Passkeys: the credential provider answers a creation request with its create entry, whose activity
  * makes the passkey and stores it in the vault; a sign-in request for that relying party then offers the stored
  * passkey, and its activity answers with an assertion that verifies with the public key the creation returned.
  * Each passkey of the site is offered apart and another site is offered nothing. A locked vault is unlocked on

@@ -1,5 +1,5 @@
 /*
- * Vault sync against the server stand-in (issue 8): signed in, the view model's sync pushes the vault, and a second
+ * Vault sync against the server stand-in: signed in, the view model's sync pushes the vault, and a second
  * vault's offline copy pulled from the same account (a new device: no vault id yet) holds the same entries; an
  * entry moved to the recycle bin leaves its old folder on the server too. (A conflicting edit is AccountTest's.)
  * The auto-sync the app start schedules runs the same push through WorkManager once

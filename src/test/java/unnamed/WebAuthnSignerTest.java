@@ -1,5 +1,5 @@
 /*
- * A WebAuthn assertion as the passkey sign-in assembles it from WebAuthnSigner (issue 7): client data JSON,
+ * A WebAuthn assertion as the passkey sign-in assembles it from WebAuthnSigner: client data JSON,
  * authenticator data (rpId hash, flags, counter) and a signature over both that verifies with the credential's
  * public key, for each key kind the signer reads from PKCS#8 (ES256, EdDSA, RS256).
  */

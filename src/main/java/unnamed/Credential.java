@@ -1,7 +1,7 @@
 /*
  * Holds one stored entry as an immutable value: its identity, group placement, an ordered list of
  * CredentialField objects, tags, raw timestamps, history data and attachments. Every edit
- * (setField, removeField, resolveAttachments) returns a new Credential built through copy$default
+ * (setField, removeField, historyVersion) returns a new Credential built through copy$default
  * or the masked constructor, and the receiver is left as it was. New field indices come from
  * nextFieldIndex, so an appended field always gets an index above every existing one. There are
  * two comparisons: equals checks all thirteen fields, while sameContent checks only a subset.
@@ -31,7 +31,7 @@ public final class Credential extends VaultEntry {
     public final Integer historyCount;
     /**
      * Each entry is a FieldKey whose key is looked up in inlineAttachmentValues by
-     * resolveAttachments.
+     * historyVersion.
      */
     public final List attachments;
     public final Map inlineAttachmentValues;
@@ -305,12 +305,12 @@ public final class Credential extends VaultEntry {
     }
 
     /**
-     * Builds a reduced copy. groupUuid, groupPath, createdRaw, historyEnvelope and historyCount
-     * are dropped, and inlineAttachmentValues is rebuilt from only the entries named by an
-     * attachment. Example: attachments a and b with inline values for b and c yield a map built
+     * Builds the reduced copy that a history keeps of this version. groupUuid, groupPath,
+     * createdRaw, historyEnvelope and historyCount are dropped, and inlineAttachmentValues is
+     * rebuilt from only the entries named by an attachment. Example: attachments a and b with inline values for b and c yield a map built
      * from the single pair for b.
      */
-    public final Credential resolveAttachments() {
+    public final Credential historyVersion() {
         ArrayList pairs = new ArrayList();
         List attachmentList = this.attachments;
         for (Object obj : attachmentList) {

@@ -225,9 +225,9 @@ public abstract class CredentialMerger {
         // External id of the target, falling back to the source's only when the target's is null.
         String str5 = target.kdbxBag;
         Credential merged = Credential.copy$default(target, null, null, null, arrayList7, mergedTags, str, null, null, arrayList8, linkedHashMap4, null, str5 == null ? source.kdbxBag : str5, 2471);
-        // History is gathered from both entries, each through ByteCrypto.historyOf with the key
-        // bytes and through its own history().
-        List mergedHistory = qy.n0(qy.B0(qy.A0(qy.B0(ByteCrypto.historyOf(target, bArr), target.resolveAttachments()), ByteCrypto.historyOf(source, bArr)), source.resolveAttachments()));
+        // History is gathered from both entries: each one's history (ByteCrypto.historyOf with the
+        // key bytes), then the entry itself as a history version.
+        List mergedHistory = qy.n0(qy.B0(qy.A0(qy.B0(ByteCrypto.historyOf(target, bArr), target.historyVersion()), ByteCrypto.historyOf(source, bArr)), source.historyVersion()));
         // With no history the merged copy is returned unchanged; otherwise the combined list is
         // packed with the same key bytes and its size is stored beside it.
         return mergedHistory.isEmpty() ? merged : Credential.copy$default(merged, null, null, null, null, null, null, ByteCrypto.packHistory(mergedHistory, bArr), mergedHistory.size(), null, null, null, null, 7807);

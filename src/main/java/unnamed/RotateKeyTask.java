@@ -331,7 +331,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                         Credential serverCredential = rotated.serverCredential;
                         List decrypted = ByteCrypto.decryptFields(localCredential, oldKey);
                         ArrayList history = new ArrayList<>(decrypted);
-                        Credential resolved = serverCredential.resolveAttachments();
+                        Credential resolved = serverCredential.historyVersion();
                         boolean present = false;
 
                         for (int i = 0; i < history.size(); i++) {

@@ -3,9 +3,9 @@
  * authenticator data, and a signature over caller-supplied bytes. buildClientDataJson uses
  * quoteJson to escape each field, and resolveClientDataHash either hashes that JSON or accepts a
  * supplied 32-byte hash. buildAuthenticatorData joins the rpId hash, a flag byte derived from the
- * instance's booleans, the big-endian signCount and optional extensions. sign hands the bytes to
- * the key provider or picks EC, BufferedSigner or RSA signing from the key's format. None of these
- * methods calls another, so the caller assembles toBeSigned itself.
+ * instance's booleans, the big-endian signCount and optional attested credential data. sign hands
+ * the bytes to the key provider or picks EC, BufferedSigner or RSA signing from the key's format.
+ * None of these methods calls another, so the caller assembles toBeSigned itself.
  */
 package unnamed;
 
@@ -159,12 +159,11 @@ public final class WebAuthnSigner
     }
 
     /**
-     * @param extensions
-     * extensions if not null then the result is set as
-     * extension-data
+     * @param attestedCredentialData
+     * if not null then it is appended and its flag bit is set
      * @param assertion if true then the "User Verified" flag is set
      */
-    public final byte[] buildAuthenticatorData(final byte[] extensions, final boolean assertion) throws IOException, NoSuchAlgorithmException {
+    public final byte[] buildAuthenticatorData(final byte[] attestedCredentialData, final boolean assertion) throws IOException, NoSuchAlgorithmException {
         // Encoded with TextCharsets.IDENTIFIER; a different charset would change the hash and
         // therefore the authenticator data.
         final byte[] bytes = this.rpId.getBytes(TextCharsets.IDENTIFIER);
@@ -172,7 +171,7 @@ public final class WebAuthnSigner
         final byte[] rpIdHash = digest.digest(bytes);
 
         // Worked example: with assertion true, userPresent true, userVerified false and no
-        // extensions, flags is 1 | 4 | 8 = 13 (0x0D).
+        // attested credential data, flags is 1 | 4 | 8 = 13 (0x0D).
         int flags = 1; //bit 0 is set to 1 for "User Present" always.
 
         //if assertion is set then bit 2 is set to 1 for "User Verified"
@@ -188,11 +187,11 @@ public final class WebAuthnSigner
             }
         }
 
-        //bit 6 is set to 1 if extension data is set
-        if (extensions != null) flags |= 64;
+        //bit 6 is set to 1 if attested credential data is set
+        if (attestedCredentialData != null) flags |= 64;
 
-        // The layout is 32 bytes of rpId hash, 1 flag byte, 4 counter bytes, then the extensions
-        // if any.
+        // The layout is 32 bytes of rpId hash, 1 flag byte, 4 counter bytes, then the attested
+        // credential data if any.
         final ByteArrayOutputStream buf = new ByteArrayOutputStream();
         //rpIdHash
         buf.write(rpIdHash);
@@ -208,9 +207,9 @@ public final class WebAuthnSigner
             (byte) signCount
         };
         buf.write(counters);
-        //extensions
-        if (extensions != null) buf.write(extensions);
-        // Without extensions the result is always 37 bytes long.
+        //attested credential data
+        if (attestedCredentialData != null) buf.write(attestedCredentialData);
+        // Without it the result is always 37 bytes long.
         final byte[] authData = buf.toByteArray();
         return authData;
     }

@@ -220,7 +220,7 @@ public final class PasskeyCreateActivity extends ComponentActivityBase {
         attested.write(cose.toByteArray());
 
         // WebAuthnSigner's two flags are the backup-eligible and backed-up bits; the attested
-        // credential data goes where its extension data would, which sets that flag bit.
+        // credential data sets its own flag bit.
         WebAuthnSigner signer = new WebAuthnSigner(rpId, credentialId, userHandle, challenge, true, true, 0, null);
         byte[] authenticatorData = signer.buildAuthenticatorData(attested.toByteArray(), verified);
         byte[] clientDataJson = WebAuthnSigner.buildClientDataJson("webauthn.create", origin, challenge);

@@ -45,7 +45,7 @@ public final class AccountLambda extends SuspendLambda implements Function2<Obje
             for (Account account : am.getAccountsByType("org.seltalin.secretary")) {
                 am.removeAccountExplicitly(account);
             }
-            context.getSharedPreferences("secretary_account", 0).edit().clear().apply();
+            context.getSharedPreferences("secretary_account", Context.MODE_PRIVATE).edit().clear().apply();
             label = 1;
             if (viewModel.refresh((Continuation<Object>) (Continuation) this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -42,7 +42,7 @@ public final class AccountViewModel {
             am.addAccountExplicitly(account, password, null);
         }
         am.setUserData(account, "server_url", serverUrl);
-        SharedPreferences prefs = context.getSharedPreferences("secretary_account", 0);
+        SharedPreferences prefs = context.getSharedPreferences("secretary_account", Context.MODE_PRIVATE);
         prefs.edit().putString("server_url", serverUrl).putString("username", trimmedUser)
                 .putString("password", password).apply();
     }

@@ -32,12 +32,12 @@ public final class AutoSyncMinutesAction implements ClickAction {
         Context context = this.context;
         context.getClass();
         int interval = SyncIntervals.normalize(minutes);
-        SharedPreferences preferences = context.getSharedPreferences("secretary_ui_prefs", 0);
+        SharedPreferences preferences = context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
         preferences.getClass();
         // The stored value passes through normalize a second time, while the scheduler receives
         // interval, which was normalized once.
         preferences.edit().putInt("auto_sync_minutes", SyncIntervals.normalize(interval)).apply();
-        SharedPreferences reloadedPreferences = context.getSharedPreferences("secretary_ui_prefs", 0);
+        SharedPreferences reloadedPreferences = context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
         reloadedPreferences.getClass();
         SyncScheduler.schedule(context, interval, reloadedPreferences.getBoolean("auto_sync_wifi_only", true));
         Boolean hidden = Boolean.FALSE;

@@ -23,7 +23,7 @@ public final class CrashUploadTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                String serverUrl = context.getSharedPreferences("secretary_account", 0).getString("server_url", null);
+                String serverUrl = context.getSharedPreferences("secretary_account", Context.MODE_PRIVATE).getString("server_url", null);
                 if (serverUrl == null || serverUrl.trim().isEmpty()) {
                     return;
                 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
@@ -123,7 +124,7 @@ public class Equality {
 
     /** The signed-in account's server, user name and password, or null when no account is stored. */
     public static ServerConfig loadServerConfig(Application app) {
-        SharedPreferences prefs = app.getSharedPreferences("secretary_account", 0);
+        SharedPreferences prefs = app.getSharedPreferences("secretary_account", Context.MODE_PRIVATE);
         String serverUrl = prefs.getString("server_url", null);
         String username = prefs.getString("username", null);
         if (serverUrl == null || username == null) {

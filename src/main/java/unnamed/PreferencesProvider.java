@@ -12,6 +12,6 @@ public final class PreferencesProvider {
     }
 
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences("secretary_ui_prefs", 0);
+        return context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
     }
 }

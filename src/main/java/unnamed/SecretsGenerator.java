@@ -33,7 +33,7 @@ public final class SecretsGenerator {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = applicationContext.getSharedPreferences("secrets_generator", 0);
+        this.prefs = applicationContext.getSharedPreferences("secrets_generator", Context.MODE_PRIVATE);
     }
 
     public final String generatePassword() {

@@ -26,7 +26,7 @@ public final class SettingsSections {
     private static StateFactory.SnapshotState saved(UiComposer composer, String key, Object fallback) {
         Object state = composer.rememberedValue();
         if (state == ComposerDefaults.EMPTY) {
-            SharedPreferences prefs = context(composer).getSharedPreferences("secretary_ui_prefs", 0);
+            SharedPreferences prefs = context(composer).getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
             state = StateFactory.mutableStateOf(fallback instanceof Integer ? (Object) prefs.getInt(key, (Integer) fallback)
                     : (Object) prefs.getBoolean(key, Boolean.TRUE.equals(fallback)));
             composer.updateRememberedValue(state);

@@ -45,13 +45,13 @@ public final class SettingsWriter implements Transformer {
                 // Mode 0 is Context.MODE_PRIVATE. apply() writes to disk asynchronously, but the
                 // in-memory preferences update at once, so the read below already sees the new
                 // flag.
-                SharedPreferences instance2 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance2 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance2.getClass();
                 instance2.edit().putBoolean("auto_sync_wifi_only", booleanValue).apply();
                 // The saved interval is read back, defaulting to 360 when it was never set, and
                 // passed through AngleUtils.closestAngle before rescheduling with the new flag, so
                 // changing the flag keeps the stored interval.
-                SharedPreferences prefs = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences prefs = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 prefs.getClass();
                 BackupWorker.schedule(appContext, AngleUtils.closestAngle(prefs.getInt("auto_sync_minutes", 360)), booleanValue);
                 break;
@@ -60,7 +60,7 @@ public final class SettingsWriter implements Transformer {
                 boolean booleanValue2 = bool2.booleanValue();
                 instance.setValue(bool2);
                 appContext.getClass();
-                SharedPreferences instance3 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance3 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance3.getClass();
                 instance3.edit().putBoolean("collections_usage", booleanValue2).apply();
                 break;
@@ -69,7 +69,7 @@ public final class SettingsWriter implements Transformer {
                 boolean booleanValue3 = bool3.booleanValue();
                 instance.setValue(bool3);
                 appContext.getClass();
-                SharedPreferences instance4 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance4 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance4.getClass();
                 instance4.edit().putBoolean("context_menu_copy", booleanValue3).apply();
                 break;
@@ -78,7 +78,7 @@ public final class SettingsWriter implements Transformer {
                 boolean booleanValue4 = bool4.booleanValue();
                 instance.setValue(bool4);
                 appContext.getClass();
-                SharedPreferences instance5 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance5 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance5.getClass();
                 instance5.edit().putBoolean("context_menu_share", booleanValue4).apply();
                 break;
@@ -87,7 +87,7 @@ public final class SettingsWriter implements Transformer {
                 boolean booleanValue5 = bool5.booleanValue();
                 instance.setValue(bool5);
                 appContext.getClass();
-                SharedPreferences instance6 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance6 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance6.getClass();
                 instance6.edit().putBoolean("context_menu_move", booleanValue5).apply();
                 break;
@@ -96,7 +96,7 @@ public final class SettingsWriter implements Transformer {
                 boolean booleanValue6 = bool6.booleanValue();
                 instance.setValue(bool6);
                 appContext.getClass();
-                SharedPreferences instance7 = appContext.getSharedPreferences("secretary_ui_prefs", 0);
+                SharedPreferences instance7 = appContext.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE);
                 instance7.getClass();
                 instance7.edit().putBoolean("context_menu_delete", booleanValue6).apply();
                 break;

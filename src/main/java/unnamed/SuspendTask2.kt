@@ -8,6 +8,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ActionMode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,10 +56,10 @@ class SuspendTask2(
                     ).also { holder.showTask = it }
                     targetView.post(task)
                 } else {
-                    // Mode type 1 is ActionMode.TYPE_FLOATING. If the view returns no mode,
-                    // nothing was shown and the call returns at once without waiting.
+                    // If the view returns no mode, nothing was shown and the call returns at
+                    // once without waiting.
                     val mode =
-                        targetView.startActionMode(ActionModeCallback(callback), 1) ?: return Unit
+                        targetView.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING) ?: return Unit
                     holder.actionMode = mode
                 }
                 // The finally block runs both on completion and on cancellation, so the

@@ -1040,7 +1040,7 @@ public class TypedHolder implements BinderHandler, OffsetCalculator {
         // Throws IllegalStateException when view is null and the fragment's hasView is set;
         // otherwise it does nothing.
         HostFragment f = (HostFragment) this.value;
-        if (((ViewRef) view) == null && f.hasView) {
+        if (view == null && f.hasView) {
             throw new IllegalStateException("Fragment " + f + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }

@@ -10,6 +10,7 @@ package org.seltalin.secretary.secrets.app;
 
 import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,9 +94,9 @@ public final class MainActivity extends ComponentActivityBase {
         AccountAuthenticatorBinder.pendingResponse = (AccountAuthenticatorResponse) getIntent().getParcelableExtra(
                 AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE);
         // Local-network permission is asked only on SDK 37 and later, straight through
-        // requestPermissions with request code 37; a check result of 0 means granted.
+        // requestPermissions with request code 37.
         if (Build.VERSION.SDK_INT >= 37
-                && checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                && checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.ACCESS_LOCAL_NETWORK"}, 37);
         }
         // Notification permission exists from API 33 and goes through the launcher registered in

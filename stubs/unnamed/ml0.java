@@ -36,7 +36,7 @@ public final class ml0 {
         }
         // Each change of the options saves them (VaultSuspendAction kind 3), which saves only when its first
         // capture is set: a FlagHolder, of which the first commit has no concrete class.
-        u31.d(new ks(new FlagHolder() {
+        u31.d(new VaultSuspendLambda(new FlagHolder() {
         }, generator, options, null, 3), composer, options.getValue());
         tl1 advanced = remembered(composer, Boolean.FALSE);
         tl1 estimate = remembered(composer, null);

@@ -41,7 +41,7 @@ public final class t31 {
     }
 
     /** The home screen's entry browser (list, search, filter, sort, select, edit, copy); no modifier. */
-    public static void e(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort, String selected,
+    public static void e(VaultViewModel viewModel, BrowserChoice filter, ot0 onFilter, BrowserChoice sort, ot0 onSort, String selected,
                          ot0 onSelect, String editing, ot0 onEdit, String copying, ot0 onCopy, Object modifier,
                          Composer composer, int changed) {
         EntryBrowser.show(viewModel, filter, onFilter, sort, onSort, selected, onSelect, editing, onEdit, copying,

@@ -26,7 +26,7 @@ public final class ui2 implements dt0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 25:
-                state.setValue(new hw0(null));
+                state.setValue(new BrowserChoice(null));
                 break;
             default:
                 state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);

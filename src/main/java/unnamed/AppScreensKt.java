@@ -108,7 +108,7 @@ public abstract class AppScreensKt {
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1);
                 Object onLogin = composer.O();
                 if (invalid != 0 || onLogin == empty) {
-                    onLogin = new uj(7, viewModel, onClose);
+                    onLogin = new SignInImportLambda(7, viewModel, onClose);
                     composer.k0(onLogin);
                 }
                 // mg3.a receives the resolved strings, the busy flag, the possibly null error and
@@ -134,13 +134,13 @@ public abstract class AppScreensKt {
                 }
                 lr2 snackbarHost = (lr2) cachedHost;
                 // The snackbar text is resolved here, where the composer is available, and handed
-                // to nj2 as a plain String for use inside the coroutine.
+                // to AccountScreenContent as a plain String for use inside the coroutine.
                 String syncingMessage = jm0.R(R.string.account_syncing_snackbar, composer);
-                // The first lambda, mj2, only receives the snackbar host; the content lambda nj2
+                // The first lambda, SnackbarHostSlot, only receives the snackbar host; the content lambda AccountScreenContent
                 // receives onClose, the view model, the scope, the message, the state and the same
                 // host.
-                nk0.j(null, null, null, u31.V(276053069, new mj2(snackbarHost, 1), composer), null, 0, 0L, 0L, null,
-                        u31.V(1884037846, new nj2(onClose, viewModel, coroutineScope, syncingMessage, state,
+                nk0.j(null, null, null, u31.V(276053069, new SnackbarHostSlot(snackbarHost, 1), composer), null, 0, 0L, 0L, null,
+                        u31.V(1884037846, new AccountScreenContent(onClose, viewModel, coroutineScope, syncingMessage, state,
                                 snackbarHost, 0), composer),
                         composer, 805309440, 503);
                 composer.p(false);
@@ -149,11 +149,11 @@ public abstract class AppScreensKt {
             composer.U();
         }
         // Both branches end here, so the object stored in d always carries the original viewModel,
-        // onClose and changed; aj2 with index 1 is the variant for this screen, while
+        // onClose and changed; VaultScreenRestartBlock with index 1 is the variant for this screen, while
         // createVaultDialog uses 0 and recoveryKeyPrompt uses 2.
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new aj2(viewModel, onClose, changed, 1);
+            recomposeScope.d = new VaultScreenRestartBlock(viewModel, onClose, changed, 1);
         }
     }
 
@@ -168,20 +168,20 @@ public abstract class AppScreensKt {
         // = 18 skips the body.
         int dirty = (composer.f(messages) ? 4 : 2) | changed | 0x30;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            // An empty list returns early after storing g91(changed, messages) in the scope, which
+            // An empty list returns early after storing MessagesCardRestartBlock(changed, messages) in the scope, which
             // carries no modifier; a later pass with a non-empty list draws the card.
             if (messages.isEmpty()) {
                 x52 recomposeScope = composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new g91(changed, messages);
+                    recomposeScope.d = new MessagesCardRestartBlock(changed, messages);
                     return;
                 }
                 return;
             }
             yi1 companion = yi1.a;
             qj0.b(aq2.c(companion, 1.0F), true, ((az) composer.j(cz.a)).w, null, null, null,
-                    u31.V(1823294948, new cs(7, messages), composer), composer, 12582960, 120);
-            // modifier is replaced by yi1.a before it is stored in a7 below, so a redraw from the
+                    u31.V(1823294948, new MessagesCardContent(7, messages), composer), composer, 12582960, 120);
+            // modifier is replaced by yi1.a before it is stored in SettingsDialogLambda below, so a redraw from the
             // scope uses the companion rather than the value passed in; homeScreen passes null
             // here.
             modifier = companion;
@@ -190,7 +190,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new a7(changed, 21, messages, modifier);
+            recomposeScope.d = new SettingsDialogLambda(changed, 21, messages, modifier);
         }
     }
 
@@ -210,19 +210,19 @@ public abstract class AppScreensKt {
         // 24576 = 25746; 25746 & 0x2493 = 9362, so R gets false and the dialog body is not
         // redrawn.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // onDismiss is passed both as the dialog's first argument and inside ij(12,
-            // onDismiss); the title lambda nq and the list lambda er are wrapped by u31.V with
+            // onDismiss is passed both as the dialog's first argument and inside DialogDismissButton(12,
+            // onDismiss); the title lambda DialogTextContent and the list lambda PickerOptionsContent are wrapped by u31.V with
             // their own keys.
-            z6.a(onDismiss, u31.V(-332893390, new ij(12, onDismiss), composer), null, null,
-                    u31.V(502884014, new nq(title, 10, (byte) 0), composer),
-                    u31.V(-1435655283, new er(options, selected, onSelect), composer), null, 0L, 0L, 0L, 0L, null,
+            z6.a(onDismiss, u31.V(-332893390, new DialogDismissButton(12, onDismiss), composer), null, null,
+                    u31.V(502884014, new DialogTextContent(title, 10, (byte) 0), composer),
+                    u31.V(-1435655283, new PickerOptionsContent(options, selected, onSelect), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 16284);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new o4(title, options, selected, onSelect, onDismiss, changed);
+            recomposeScope.d = new PickerDialogRestartBlock(title, options, selected, onSelect, onDismiss, changed);
         }
     }
 
@@ -284,27 +284,27 @@ public abstract class AppScreensKt {
                 composer.k0(cachedScope);
             }
             w60 coroutineScope = (w60) cachedScope;
-            // The confirm lambda xi(..., 12) gets the scope, view model, conflict and choice
+            // The confirm lambda DialogSlotLambda(..., 12) gets the scope, view model, conflict and choice
             // state; the body lambda gets the conflict, view model, mode state and choice state,
             // so edits made in the body are what confirm reads.
             z6.a(onDismiss,
-                    u31.V(-45745360, new xi(coroutineScope, viewModel, conflict, choiceState, 12), composer), null,
-                    u31.V(-201725902, new ij(10, onDismiss), composer),
-                    u31.V(-357706444, new a1(28, conflict), composer),
-                    u31.V(-435696715, new xi(conflict, viewModel, modeState, choiceState), composer), null, 0L, 0L,
+                    u31.V(-45745360, new DialogSlotLambda(coroutineScope, viewModel, conflict, choiceState, 12), composer), null,
+                    u31.V(-201725902, new DialogDismissButton(10, onDismiss), composer),
+                    u31.V(-357706444, new ConflictImportLambda(28, conflict), composer),
+                    u31.V(-435696715, new DialogSlotLambda(conflict, viewModel, modeState, choiceState), composer), null, 0L, 0L,
                     0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new r7(viewModel, conflict, onDismiss, changed);
+            recomposeScope.d = new VaultDialogsLambda(viewModel, conflict, onDismiss, changed);
         }
     }
 
     /**
      * Asks for a recovery password and its confirmation in a dialog; hasRecoveryKey only reaches
-     * the title lambda vq, while the confirm lambda r7 gets the view model and both text states.
+     * the title lambda RecoveryDialogTitle, while the confirm lambda VaultDialogsLambda gets the view model and both text states.
      */
     public static final void recoveryPasswordScreen(VaultViewModel viewModel, boolean hasRecoveryKey, dt0 onDismiss,
             qu0 composer, int changed) {
@@ -330,23 +330,23 @@ public abstract class AppScreensKt {
             tl1 confirmation = (tl1) cachedConfirmation;
             // The confirm lambda reads password and confirmation from their state holders when it
             // runs, not the values seen during this pass.
-            z6.a(onDismiss, u31.V(-1352116388, new r7(viewModel, password, confirmation, 11), composer), null,
-                    u31.V(-1013828838, new ij(13, onDismiss), composer),
-                    u31.V(-675541288, new vq((byte) 0, 3, hasRecoveryKey), composer),
-                    u31.V(-506397513, new a7(20, password, confirmation), composer), null, 0L, 0L, 0L, 0L, null,
+            z6.a(onDismiss, u31.V(-1352116388, new VaultDialogsLambda(viewModel, password, confirmation, 11), composer), null,
+                    u31.V(-1013828838, new DialogDismissButton(13, onDismiss), composer),
+                    u31.V(-675541288, new RecoveryDialogTitle((byte) 0, 3, hasRecoveryKey), composer),
+                    u31.V(-506397513, new SettingsDialogLambda(20, password, confirmation), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772598, 16276);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new hx1(viewModel, hasRecoveryKey, onDismiss, changed, 1);
+            recomposeScope.d = new RecoveryPasswordRestartBlock(viewModel, hasRecoveryKey, onDismiss, changed, 1);
         }
     }
 
     /**
      * Asks for a vault name, a password and its confirmation, then hands them with the view model
-     * and state to the confirm lambda wi(..., 6); dismiss requests go through yi2, which also sees
+     * and state to the confirm lambda AppContentLambda(..., 6); dismiss requests go through DialogDismissRequest, which also sees
      * the state.
      */
     public static final void createVaultDialog(VaultViewModel viewModel, dt0 onDismiss, qu0 composer, int changed) {
@@ -381,28 +381,28 @@ public abstract class AppScreensKt {
             boolean stateChanged = composer.f(state);
             Object onRequestDismiss = composer.O();
             if (stateChanged || onRequestDismiss == empty) {
-                onRequestDismiss = new yi2(onDismiss, state, 0);
+                onRequestDismiss = new DialogDismissRequest(onDismiss, state, 0);
                 composer.k0(onRequestDismiss);
             }
-            // The same onDismiss reaches both the wrapper yi2 and the dismiss-button lambda zi2;
+            // The same onDismiss reaches both the wrapper DialogDismissRequest and the dismiss-button lambda BusyDialogDismissButton;
             // mg3.z fills the position that other dialogs give a title lambda.
             z6.a((dt0) onRequestDismiss,
-                    u31.V(-198290592, new wi(viewModel, vaultName, password, confirmation, state, 6), composer), null,
-                    u31.V(476869534, new zi2(onDismiss, state, 0), composer), mg3.z,
-                    u31.V(-657873925, new xi(vaultName, password, confirmation, state), composer), null, 0L, 0L, 0L,
+                    u31.V(-198290592, new AppContentLambda(viewModel, vaultName, password, confirmation, state, 6), composer), null,
+                    u31.V(476869534, new BusyDialogDismissButton(onDismiss, state, 0), composer), mg3.z,
+                    u31.V(-657873925, new DialogSlotLambda(vaultName, password, confirmation, state), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772592, 16276);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new aj2(viewModel, onDismiss, changed, 0);
+            recomposeScope.d = new VaultScreenRestartBlock(viewModel, onDismiss, changed, 0);
         }
     }
 
     /**
      * Lets the user choose a destination file, enter a password and export the vault to it. A
-     * target chosen through the create-document launcher lands in targetUri; the export lambda oj2
+     * target chosen through the create-document launcher lands in targetUri; the export lambda ExportAction
      * reads targetUri and password, flips exporting, writes error or warning, and calls onExported
      * or onBack. Layout is an outer full-size column holding a header and an inner padded column
      * with the pick button, warning, progress, password field, export button and error.
@@ -428,7 +428,7 @@ public abstract class AppScreensKt {
             String doneMessage = jm0.R(R.string.export_done, composer);
             String noTargetMessage = jm0.R(R.string.export_no_target, composer);
             String openFailedMessage = jm0.R(R.string.export_open_failed, composer);
-            // Holds the chosen target Uri; null until the launcher's result lambda a52 stores one.
+            // Holds the chosen target Uri; null until the launcher's result lambda ResultCallbackLambda stores one.
             Object cachedUri = composer.O();
             if (cachedUri == empty) {
                 cachedUri = ml0.r0(null);
@@ -464,11 +464,11 @@ public abstract class AppScreensKt {
             }
             tl1 warning = (tl1) cachedWarning;
             // The launcher asks for a new document of type application/octet-stream and delivers
-            // the result to a52(7, targetUri, error), which is built only once.
+            // the result to ResultCallbackLambda(7, targetUri, error), which is built only once.
             u3 createDocument = new u3("application/octet-stream");
             Object onResult = composer.O();
             if (onResult == empty) {
-                onResult = new a52(7, targetUri, error);
+                onResult = new ResultCallbackLambda(7, targetUri, error);
                 composer.k0(onResult);
             }
             ah1 launcher = y43.U(createDocument, (ot0) onResult, composer, 48);
@@ -527,7 +527,7 @@ public abstract class AppScreensKt {
             boolean launcherChanged = composer.h(launcher);
             Object onPick = composer.O();
             if (launcherChanged || onPick == empty) {
-                onPick = new tp(launcher, 2);
+                onPick = new DocumentPickAction(launcher, 2);
                 composer.k0(onPick);
             }
             dt0 pickTarget = (dt0) onPick;
@@ -535,7 +535,7 @@ public abstract class AppScreensKt {
             // The pick button's label lambda reads targetUri, so the button text follows the
             // chosen target.
             ae3.f(pickTarget, aq2.c(companion, 1.0F), false, null, null, null, null,
-                    u31.V(1551327867, new sq(targetUri, 14), composer), composer, 805306416, 508);
+                    u31.V(1551327867, new TransferButtonLabel(targetUri, 14), composer), composer, 805306416, 508);
             // The warning line is drawn only when warning holds text; both branches open and close
             // a group, so the structure matches whether or not it is shown.
             String warningText = (String) warning.getValue();
@@ -584,15 +584,15 @@ public abstract class AppScreensKt {
                     | (dirty & 0x70) == 32;
             Object onExport = composer.O();
             if (invalid || onExport == empty) {
-                // oj2 captures thirteen values, including every state holder it writes, so the
+                // ExportAction captures thirteen values, including every state holder it writes, so the
                 // button needs no other wiring.
-                oj2 exportAction = new oj2(coroutineScope, viewModel, context, openFailedMessage, doneMessage,
+                ExportAction exportAction = new ExportAction(coroutineScope, viewModel, context, openFailedMessage, doneMessage,
                         onExported, onBack, exporting, error, targetUri, noTargetMessage, password, warning);
                 composer.k0(exportAction);
                 onExport = exportAction;
             }
             ae3.b((dt0) onExport, buttonModifier, canExport, null, null, null, null, null,
-                    u31.V(-1896376003, new sq(exporting, 15), composer), composer, 805306416, 504);
+                    u31.V(-1896376003, new TransferButtonLabel(exporting, 15), composer), composer, 805306416, 504);
             // The error line is drawn below the button only when error holds text.
             String errorText = (String) error.getValue();
             if (errorText == null) {
@@ -612,7 +612,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new pj2(viewModel, onBack, onExported, changed, 0);
+            recomposeScope.d = new ExportImportRestartBlock(viewModel, onBack, onExported, changed, 0);
         }
     }
 
@@ -864,7 +864,7 @@ public abstract class AppScreensKt {
                 boolean invalid = stateChanged | (viewModelDirty == 4 || composer.h(viewModel));
                 Object onEdit = composer.O();
                 if (invalid || onEdit == empty) {
-                    onEdit = new tj2(selectedId, viewModel, state, editingEntryId, 0);
+                    onEdit = new SelectedEntryAction(selectedId, viewModel, state, editingEntryId, 0);
                     composer.k0(onEdit);
                 }
                 dt0 editAction = (dt0) onEdit;
@@ -874,7 +874,7 @@ public abstract class AppScreensKt {
                 if (copyInvalid || onCopy == empty) {
                     // The copy callback captures the same values as edit but writes
                     // copyingEntryId, and is rebuilt under the same conditions.
-                    tj2 copyAction = new tj2(selectedId, viewModel, state, copyingEntryId, 1);
+                    SelectedEntryAction copyAction = new SelectedEntryAction(selectedId, viewModel, state, copyingEntryId, 1);
                     composer.k0(copyAction);
                     onCopy = copyAction;
                 }
@@ -882,9 +882,9 @@ public abstract class AppScreensKt {
                 boolean lockInvalid = composer.f(state) | (viewModelDirty == 4 || composer.h(viewModel));
                 Object onLock = composer.O();
                 if (lockInvalid || onLock == empty) {
-                    // Both top bars use hj2 with the same captures but a different index, 2 here
+                    // Both top bars use HomeLockAction with the same captures but a different index, 2 here
                     // and 3 below.
-                    onLock = new hj2(viewModel, state, showDeviceDialog, 2);
+                    onLock = new HomeLockAction(viewModel, state, showDeviceDialog, 2);
                     composer.k0(onLock);
                 }
                 dt0 lockAction = (dt0) onLock;
@@ -893,7 +893,7 @@ public abstract class AppScreensKt {
                 if (deleteInvalid || onDelete == empty) {
                     // The delete action only needs the selected id and the pending-delete state,
                     // so it is rebuilt only when selectedId is reported changed.
-                    onDelete = new pp(selectedId, pendingDeleteId, 8);
+                    onDelete = new HomeDeleteAction(selectedId, pendingDeleteId, 8);
                     composer.k0(onDelete);
                 }
                 qj0.a(title, vaultName, 0L, editAction, editLabel, false, editIcon, null, null, null, copyAction, false,
@@ -958,7 +958,7 @@ public abstract class AppScreensKt {
                 // The search content lambda receives onImport and the search, filter, sort and
                 // generator states, so the generator dialog below is opened from there.
                 a10 searchContent = u31.V(-48644975,
-                        new wi(onImport, searchOpen, filterState, sortState, showGenerator, 8), composer);
+                        new AppContentLambda(onImport, searchOpen, filterState, sortState, showGenerator, 8), composer);
                 Object onSearchChange = composer.O();
                 if (onSearchChange == empty) {
                     onSearchChange = new ix1(searchOpen, 20);
@@ -969,7 +969,7 @@ public abstract class AppScreensKt {
                 boolean lockInvalid = composer.f(state) | (viewModelDirty == 4 || composer.h(viewModel));
                 Object onLock = composer.O();
                 if (lockInvalid || onLock == empty) {
-                    onLock = new hj2(viewModel, state, showDeviceDialog, 3);
+                    onLock = new HomeLockAction(viewModel, state, showDeviceDialog, 3);
                     composer.k0(onLock);
                 }
                 dt0 lockAction = (dt0) onLock;
@@ -980,8 +980,8 @@ public abstract class AppScreensKt {
             }
             // The sync status line sits directly under the top bar, fed by the collected
             // syncStatus and syncing values.
-            ho.a((yz) syncStatus.getValue(), (Boolean) syncing.getValue(), null, 0L, composer, 0);
-            // When the generator flag is set, ml0.k shows the generator; the result lambda a52
+            ho.a((VaultSyncStatus) syncStatus.getValue(), (Boolean) syncing.getValue(), null, 0L, composer, 0);
+            // When the generator flag is set, ml0.k shows the generator; the result lambda ResultCallbackLambda
             // gets the clipboard from t31.L0 and the password label, and is rebuilt when either is
             // reported changed.
             if ((Boolean) showGenerator.getValue()) {
@@ -997,7 +997,7 @@ public abstract class AppScreensKt {
                 boolean clipboardChanged = composer.f(clipboard) | composer.f(passwordLabel);
                 Object onGenerated = composer.O();
                 if (clipboardChanged || onGenerated == empty) {
-                    onGenerated = new a52(8, clipboard, passwordLabel);
+                    onGenerated = new ResultCallbackLambda(8, clipboard, passwordLabel);
                     composer.k0(onGenerated);
                 }
                 ml0.k(dismissAction, null, (ot0) onGenerated, composer, 6, 2);
@@ -1095,14 +1095,14 @@ public abstract class AppScreensKt {
                 composer.p(false);
             } else if (((VaultUiState) state.getValue()).hasVault) {
                 composer.a0(-2102567367);
-                hw0 filter = (hw0) filterState.getValue();
+                BrowserChoice filter = (BrowserChoice) filterState.getValue();
                 Object onFilterChange = composer.O();
                 if (onFilterChange == empty) {
                     onFilterChange = new ix1(filterState, 15);
                     composer.k0(onFilterChange);
                 }
                 ot0 filterAction = (ot0) onFilterChange;
-                hw0 sort = (hw0) sortState.getValue();
+                BrowserChoice sort = (BrowserChoice) sortState.getValue();
                 Object onSortChange = composer.O();
                 if (onSortChange == empty) {
                     onSortChange = new ix1(sortState, 16);
@@ -1235,12 +1235,12 @@ public abstract class AppScreensKt {
                     onDismiss = new ui2(pendingDeleteId, 19);
                     composer.k0(onDismiss);
                 }
-                // Both the confirm lambda jq and the body lambda ql receive inRecycleBin; jq also
+                // Both the confirm lambda DeleteEntryConfirmButton and the body lambda AppFrameLambda receive inRecycleBin; DeleteEntryConfirmButton also
                 // gets the scope, view model, id, selection and pending-delete state.
                 z6.a((dt0) onDismiss,
-                        u31.V(1917912923, new jq(inRecycleBin, coroutineScope, viewModel, deleteId, selectedEntryId,
+                        u31.V(1917912923, new DeleteEntryConfirmButton(inRecycleBin, coroutineScope, viewModel, deleteId, selectedEntryId,
                                 pendingDeleteId), composer),
-                        null, null, mg3.j, u31.V(-849491210, new ql(6, entryTitle, inRecycleBin), composer), null, 0L,
+                        null, null, mg3.j, u31.V(-849491210, new AppFrameLambda(6, entryTitle, inRecycleBin), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -1260,12 +1260,12 @@ public abstract class AppScreensKt {
                 }
                 // Dismiss and confirm both act on showDeviceDialog through ui2 with indexes 20 and
                 // 21; 0x1b8 sets the fixed bits for the two callbacks and bit 3.
-                o63.b(viewModel, dismissAction, (dt0) onConfirm, composer, dirty & 0xe | 0x1b8);
+                DeviceUnlockDialog.b(viewModel, dismissAction, (dt0) onConfirm, composer, dirty & 0xe | 0x1b8);
             } else {
                 composer.a0(-366819619);
             }
             composer.p(false);
-            // The create-vault dialog is paired with an effect wj2(state, showCreateVault, null,
+            // The create-vault dialog is paired with an effect DialogCloseEffect(state, showCreateVault, null,
             // 2), which gets hasVault as its key for u31.d and is rebuilt when the state is
             // reported changed.
             if ((Boolean) showCreateVault.getValue()) {
@@ -1280,7 +1280,7 @@ public abstract class AppScreensKt {
                 boolean stateChanged = composer.f(state);
                 Object effect = composer.O();
                 if (stateChanged || effect == empty) {
-                    effect = new wj2(state, showCreateVault, null, 2);
+                    effect = new DialogCloseEffect(state, showCreateVault, null, 2);
                     composer.k0(effect);
                 }
                 u31.d((st0) effect, composer, hasVault);
@@ -1311,7 +1311,7 @@ public abstract class AppScreensKt {
             boolean stateChanged = composer.f(state);
             Object passwordEffect = composer.O();
             if (stateChanged || passwordEffect == empty) {
-                passwordEffect = new wj2(state, showRecoveryPassword, null, 0);
+                passwordEffect = new DialogCloseEffect(state, showRecoveryPassword, null, 0);
                 composer.k0(passwordEffect);
             }
             // Two effects run after the dialogs whatever their flags: this one gets
@@ -1322,7 +1322,7 @@ public abstract class AppScreensKt {
             boolean stateChanged2 = composer.f(state);
             Object unlockEffect = composer.O();
             if (stateChanged2 || unlockEffect == empty) {
-                unlockEffect = new wj2(state, showRecoveryPassword, null, 1);
+                unlockEffect = new DialogCloseEffect(state, showRecoveryPassword, null, 1);
                 composer.k0(unlockEffect);
             }
             u31.d((st0) unlockEffect, composer, unlocked);
@@ -1360,7 +1360,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new r7(viewModel, onOpenSettings, onImport, changed);
+            recomposeScope.d = new VaultDialogsLambda(viewModel, onOpenSettings, onImport, changed);
         }
     }
 
@@ -1435,20 +1435,20 @@ public abstract class AppScreensKt {
             boolean contextChanged = composer.h(context);
             Object onResult = composer.O();
             if (contextChanged || onResult == empty) {
-                // The open-document result lambda br receives the Context so it can fill
+                // The open-document result lambda ImportFilePickedLambda receives the Context so it can fill
                 // pickedUri, fileName or errorMessage; it is rebuilt when the Context is reported
                 // changed.
-                onResult = new br(context, pickedUri, fileName, errorMessage, 7);
+                onResult = new ImportFilePickedLambda(context, pickedUri, fileName, errorMessage, 7);
                 composer.k0(onResult);
             }
             ah1 launcher = y43.U(openDocument, (ot0) onResult, composer, 0);
             boolean launcherChanged = composer.h(launcher);
             Object launchEffect = composer.O();
             if (launcherChanged || launchEffect == empty) {
-                launchEffect = new ng(launcher, pickedUri, null, 6);
+                launchEffect = new SuspendTaskLambda(launcher, pickedUri, null, 6);
                 composer.k0(launchEffect);
             }
-            // The effect object ng gets the launcher and pickedUri and is rebuilt when the
+            // The effect object SuspendTaskLambda gets the launcher and pickedUri and is rebuilt when the
             // launcher changes, but the key passed to u31.d is the fixed i63.a.
             u31.d((st0) launchEffect, composer, i63.a);
             fn0 fillMaxSize = aq2.c;
@@ -1520,13 +1520,13 @@ public abstract class AppScreensKt {
             boolean launcherChanged2 = composer.h(launcher);
             Object onPick = composer.O();
             if (launcherChanged2 || onPick == empty) {
-                onPick = new tp(launcher, 3);
+                onPick = new DocumentPickAction(launcher, 3);
                 composer.k0(onPick);
             }
             // The pick button's label lambda reads fileName, so it shows the chosen file once one
             // is known.
             ae3.f((dt0) onPick, aq2.c(companion, 1.0F), false, null, null, null, null,
-                    u31.V(-1408886379, new sq(fileName, 16), composer), composer, 805306416, 508);
+                    u31.V(-1408886379, new TransferButtonLabel(fileName, 16), composer), composer, 805306416, 508);
             // The password field, merge note, read, apply and cancel controls exist only after a
             // file has been picked.
             if ((String) fileName.getValue() != null) {
@@ -1569,15 +1569,15 @@ public abstract class AppScreensKt {
                             | composer.f(readFailedMessage) | (viewModelDirty == 4 || composer.h(viewModel));
                     Object onRead = composer.O();
                     if (invalid || onRead == empty) {
-                        // ck is built with ten captures, including the working, errorMessage and
+                        // ImportScreenAction is built with ten captures, including the working, errorMessage and
                         // preview holders it writes and the pickedUri and password it reads.
-                        ck readAction = new ck(coroutineScope, context, readFailedMessage, viewModel, working,
+                        ImportScreenAction readAction = new ImportScreenAction(coroutineScope, context, readFailedMessage, viewModel, working,
                                 errorMessage, pickedUri, noFileMessage, password, preview);
                         composer.k0(readAction);
                         onRead = readAction;
                     }
                     ae3.b((dt0) onRead, buttonModifier, enabled, null, null, null, null, null,
-                            u31.V(547064522, new sq(working, 17), composer), composer, 805306416, 504);
+                            u31.V(547064522, new TransferButtonLabel(working, 17), composer), composer, 805306416, 504);
                     composer.p(false);
                 } else {
                     composer.a0(-105762217);
@@ -1602,7 +1602,7 @@ public abstract class AppScreensKt {
                                 | (dirty & 0x70) == 32;
                         Object onApply = composer.O();
                         if (invalid || onApply == empty) {
-                            ck applyAction = new ck(coroutineScope, viewModel, currentPreview, onImported,
+                            ImportScreenAction applyAction = new ImportScreenAction(coroutineScope, viewModel, currentPreview, onImported,
                                     appliedMessage, onBack, working, preview, password, errorMessage);
                             composer.k0(applyAction);
                             onApply = applyAction;
@@ -1647,7 +1647,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new pj2(viewModel, onBack, onImported, changed, 1);
+            recomposeScope.d = new ExportImportRestartBlock(viewModel, onBack, onImported, changed, 1);
         }
     }
 
@@ -1660,12 +1660,12 @@ public abstract class AppScreensKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ProgressState progress = (ProgressState) il0.j(viewModel.progress, composer).getValue();
-            // With no progress, the scope gets dj2 with index 0 and the method returns before any
+            // With no progress, the scope gets ViewModelRestartBlock with index 0 and the method returns before any
             // node is emitted, so callers simply lose the row's content.
             if (progress == null) {
                 x52 recomposeScope = composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new dj2(viewModel, changed, 0);
+                    recomposeScope.d = new ViewModelRestartBlock(viewModel, changed, 0);
                     return;
                 }
                 return;
@@ -1722,9 +1722,9 @@ public abstract class AppScreensKt {
                 Object cachedProgress = composer.O();
                 ws empty = r20.a;
                 if (progressChanged || cachedProgress == empty) {
-                    // The bar's fraction comes from eo1(16, progress), rebuilt only when the
+                    // The bar's fraction comes from ProgressFractionLambda(16, progress), rebuilt only when the
                     // ProgressState object is reported changed.
-                    cachedProgress = new eo1(16, progress);
+                    cachedProgress = new ProgressFractionLambda(16, progress);
                     composer.k0(cachedProgress);
                 }
                 dt0 fraction = (dt0) cachedProgress;
@@ -1732,10 +1732,10 @@ public abstract class AppScreensKt {
                 boolean descriptionChanged = composer.f(description);
                 Object semantics = composer.O();
                 if (descriptionChanged || semantics == empty) {
-                    // The semantics lambda qa0 carries the description and is attached to the
+                    // The semantics lambda ProgressSemanticsLambda carries the description and is attached to the
                     // bar's modifier through in2.a; it is rebuilt when the description text
                     // changes.
-                    semantics = new qa0(description, 6);
+                    semantics = new ProgressSemanticsLambda(description, 6);
                     composer.k0(semantics);
                 }
                 w32.b(fraction, in2.a(barModifier, false, (ot0) semantics), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
@@ -1752,7 +1752,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new dj2(viewModel, changed, 1);
+            recomposeScope.d = new ViewModelRestartBlock(viewModel, changed, 1);
         }
     }
 
@@ -1762,7 +1762,7 @@ public abstract class AppScreensKt {
      * changes: the text is encoded in byte mode, the smallest fitting version is chosen,
      * error-correction codewords are computed and interleaved, modules are placed in the standard
      * zigzag order, and the mask with the lowest penalty score is kept. The resulting QrCode goes
-     * to the body lambda f81.
+     * to the body lambda KeyManifestDialogContent.
      */
     public static final void keyManifestQrScreen(KeyManifest manifest, dt0 onDismiss, qu0 composer, int changed) {
         composer.b0(-1383670641);
@@ -2084,8 +2084,8 @@ public abstract class AppScreensKt {
                     matrix.applyMask(mask);
                     matrix.drawFormatBits(mask);
                     v62 penalty = new v62();
-                    QrMatrix.scoreLines(matrix, penalty, new q42(matrix, 0));
-                    QrMatrix.scoreLines(matrix, penalty, new q42(matrix, 1));
+                    QrMatrix.scoreLines(matrix, penalty, new QrLineReader(matrix, 0));
+                    QrMatrix.scoreLines(matrix, penalty, new QrLineReader(matrix, 1));
                     // Every 2 by 2 block of one colour adds 3, counted by each block's top-left
                     // corner; x and y stop before last so the right and lower neighbours exist.
                     for (int y = 0; y < last; y++) {
@@ -2135,14 +2135,14 @@ public abstract class AppScreensKt {
                 composer.k0(cachedCode);
             }
             QrCode code = (QrCode) cachedCode;
-            // The save launcher makes an application/json document, and its result lambda a52
+            // The save launcher makes an application/json document, and its result lambda ResultCallbackLambda
             // receives the Context and the manifest; it is rebuilt when the Context or the
             // manifest is reported changed.
             u3 createDocument = new u3("application/json");
             boolean invalid = composer.h(context) | (dirty & 0xe) == 4;
             Object onResult = composer.O();
             if (invalid || onResult == empty) {
-                onResult = new a52(6, context, manifest);
+                onResult = new ResultCallbackLambda(6, context, manifest);
                 composer.k0(onResult);
             }
             ah1 launcher = y43.U(createDocument, (ot0) onResult, composer, 0);
@@ -2150,19 +2150,19 @@ public abstract class AppScreensKt {
             Object onRequestDismiss = composer.O();
             if (onRequestDismiss == empty) {
                 // The request-dismiss handler e41(26) captures nothing, so onDismiss is reached
-                // only through the button lambda ij(11, onDismiss).
+                // only through the button lambda DialogDismissButton(11, onDismiss).
                 onRequestDismiss = new e41(26);
                 composer.k0(onRequestDismiss);
             }
-            z6.a((dt0) onRequestDismiss, u31.V(-102749881, new ij(11, onDismiss), composer), null, null, mg3.s,
-                    u31.V(619298594, new f81(code, manifest, launcher, black), composer), null, 0L, 0L, 0L, 0L, null,
+            z6.a((dt0) onRequestDismiss, u31.V(-102749881, new DialogDismissButton(11, onDismiss), composer), null, null, mg3.s,
+                    u31.V(619298594, new KeyManifestDialogContent(code, manifest, launcher, black), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 16284);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new a7(changed, 19, manifest, onDismiss);
+            recomposeScope.d = new SettingsDialogLambda(changed, 19, manifest, onDismiss);
         }
     }
 
@@ -2234,14 +2234,14 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new cj2(signedIn, creating, onCreate, onImport, changed);
+            recomposeScope.d = new EmptyVaultRestartBlock(signedIn, creating, onCreate, onImport, changed);
         }
     }
 
     /**
      * Draws a full-width card with title, text and an action, coloured with the scheme's w field
      * when error is true and its a field otherwise; onAction and action go to the content lambda
-     * fj2.
+     * NoticeCardContent.
      */
     public static final void noticeCard(String title, String text, String action, dt0 onAction, boolean error,
             qu0 composer, int changed, int defaults) {
@@ -2261,7 +2261,7 @@ public abstract class AppScreensKt {
                 error = false;
             }
             long color;
-            // The chosen colour is passed both to the card and to fj2, so the content can match
+            // The chosen colour is passed both to the card and to NoticeCardContent, so the content can match
             // the card colour.
             if (error) {
                 composer.a0(-1627303208);
@@ -2272,14 +2272,14 @@ public abstract class AppScreensKt {
             }
             composer.p(false);
             qj0.b(aq2.c(yi1.a, 1.0F), true, color, null, null, null,
-                    u31.V(-1770127905, new fj2(title, color, text, onAction, action), composer), composer, 12582966,
+                    u31.V(-1770127905, new NoticeCardContent(title, color, text, onAction, action), composer), composer, 12582966,
                     120);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gj2(title, text, action, onAction, error, changed, defaults);
+            recomposeScope.d = new NoticeCardRestartBlock(title, text, action, onAction, error, changed, defaults);
         }
     }
 
@@ -2357,13 +2357,13 @@ public abstract class AppScreensKt {
                 composer.p(false);
             }
             qj0.b(aq2.c(yi1.a, 1.0F), false, 0L, null, null, null,
-                    u31.V(-1459880795, new uj(6, summary, preview), composer), composer, 12582918, 126);
+                    u31.V(-1459880795, new SignInImportLambda(6, summary, preview), composer), composer, 12582918, 126);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new a1(changed, 27, preview);
+            recomposeScope.d = new ConflictImportLambda(changed, 27, preview);
         }
     }
 
@@ -2387,29 +2387,29 @@ public abstract class AppScreensKt {
             Object onRequestDismiss = composer.O();
             if (onRequestDismiss == empty) {
                 // The request-dismiss handler e41(28) captures nothing, so only the button lambda
-                // ij(14, onDismiss) calls onDismiss.
+                // DialogDismissButton(14, onDismiss) calls onDismiss.
                 onRequestDismiss = new e41(28);
                 composer.k0(onRequestDismiss);
             }
-            // The body lambda nq(secret, 9, 0) receives the secret itself, so the dialog shows the
+            // The body lambda DialogTextContent(secret, 9, 0) receives the secret itself, so the dialog shows the
             // same text that the copy action puts on the clipboard.
             z6.a((dt0) onRequestDismiss,
-                    u31.V(-1633940962, new xi(context, clipboardLabel, secret, copied), composer), null,
-                    u31.V(-2068446560, new ij(14, onDismiss), composer), mg3.K,
-                    u31.V(-572721309, new nq(secret, 9, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    u31.V(-1633940962, new DialogSlotLambda(context, clipboardLabel, secret, copied), composer), null,
+                    u31.V(-2068446560, new DialogDismissButton(14, onDismiss), composer), mg3.K,
+                    u31.V(-572721309, new DialogTextContent(secret, 9, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new tr(secret, onDismiss, changed);
+            recomposeScope.d = new CopyableSecretRestartBlock(secret, onDismiss, changed);
         }
     }
 
     /**
      * Asks for a new recovery password with confirmation, like recoveryPasswordScreen, but its
-     * dismiss wrapper yi2 and dismiss button zi2 also see the collected state, and its title is
+     * dismiss wrapper DialogDismissRequest and dismiss button BusyDialogDismissButton also see the collected state, and its title is
      * the fixed mg3.o.
      */
     public static final void recoveryKeyPrompt(VaultViewModel viewModel, dt0 onDismiss, qu0 composer, int changed) {
@@ -2433,21 +2433,21 @@ public abstract class AppScreensKt {
             boolean stateChanged = composer.f(state);
             Object onRequestDismiss = composer.O();
             if (stateChanged || onRequestDismiss == empty) {
-                onRequestDismiss = new yi2(onDismiss, state, 1);
+                onRequestDismiss = new DialogDismissRequest(onDismiss, state, 1);
                 composer.k0(onRequestDismiss);
             }
             z6.a((dt0) onRequestDismiss,
-                    u31.V(1577852494, new xi((Object) viewModel, password, (Object) confirmation, (Object) state, 15),
+                    u31.V(1577852494, new DialogSlotLambda((Object) viewModel, password, (Object) confirmation, (Object) state, 15),
                             composer),
-                    null, u31.V(993080844, new zi2(onDismiss, state, 1), composer), mg3.o,
-                    u31.V(115923369, new r7(password, confirmation, state, 13), composer), null, 0L, 0L, 0L, 0L, null,
+                    null, u31.V(993080844, new BusyDialogDismissButton(onDismiss, state, 1), composer), mg3.o,
+                    u31.V(115923369, new VaultDialogsLambda(password, confirmation, state, 13), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772592, 16276);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new aj2(viewModel, onDismiss, changed, 2);
+            recomposeScope.d = new VaultScreenRestartBlock(viewModel, onDismiss, changed, 2);
         }
     }
 
@@ -2744,14 +2744,14 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ql(darkTheme, content, changed, 5);
+            recomposeScope.d = new AppFrameLambda(darkTheme, content, changed, 5);
         }
     }
 
     /**
      * Root composable: keeps a navigation controller, a snackbar host and a coroutine scope, runs
      * an effect keyed on the state's noticeTime, and passes all of them with the view model into
-     * appTheme's content lambda wi(..., 5).
+     * appTheme's content lambda AppContentLambda(..., 5).
      */
     public static final void appRoot(VaultViewModel viewModel, qu0 composer, int changed) {
         composer.b0(752043312);
@@ -2805,29 +2805,29 @@ public abstract class AppScreensKt {
                     | ((dirty & 0xe ^ 6) > 4 && composer.h(viewModel) || (dirty & 6) == 4);
             Object effect = composer.O();
             if (invalid || effect == empty) {
-                effect = new r8(state, snackbarHost, effectContext, viewModel, null, 8);
+                effect = new NoticeSnackbarEffect(state, snackbarHost, effectContext, viewModel, null, 8);
                 composer.k0(effect);
             }
             // noticeTime is the effect's key, so a new notice timestamp from the view model gives
-            // a new key; r8 reads state, the snackbar host, the Context and the view model.
+            // a new key; NoticeSnackbarEffect reads state, the snackbar host, the Context and the view model.
             u31.d((st0) effect, composer, noticeTime);
             // changed 48 marks content as fixed and leaves bit 0 clear, so appTheme always takes
             // night mode from the configuration and ignores the false passed here.
-            appTheme(false, u31.V(-1389942754, new wi(snackbarHost, navController, viewModel, coroutineScope, state, 5),
+            appTheme(false, u31.V(-1389942754, new AppContentLambda(snackbarHost, navController, viewModel, coroutineScope, state, 5),
                     composer), composer, 48);
         } else {
             composer.U();
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new dj2(viewModel, changed, 2);
+            recomposeScope.d = new ViewModelRestartBlock(viewModel, changed, 2);
         }
     }
 
     /**
      * Settings screen: it reads and writes the auto-lock and clipboard timeouts through
      * SecurityPrefs, offers a biometric prompt, logout and account connection, and shows the
-     * recovery-key, recovery-password, key-manifest and picker dialogs. The header xj0.r draws the
+     * recovery-key, recovery-password, key-manifest and picker dialogs. The header SettingsScreenFrame.r draws the
      * main list through ImportExportSettingsPanel, which gets every callback and flag the dialogs below depend on.
      */
     public static final void settingsScreen(VaultViewModel viewModel, dt0 onBack, dt0 onExport, dt0 onImport,
@@ -2898,17 +2898,17 @@ public abstract class AppScreensKt {
             int invalid = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
             Object onBiometricResult = composer.O();
             if (invalid != 0 || onBiometricResult == empty) {
-                onBiometricResult = new qj2(viewModel, 0);
+                onBiometricResult = new BiometricSuccessCallback(viewModel, 0);
                 composer.k0(onBiometricResult);
             }
             ot0 biometricAction = (ot0) onBiometricResult;
             Object onBiometricError = composer.O();
             if (onBiometricError == empty) {
-                onBiometricError = new bc2(21);
+                onBiometricError = new BiometricErrorCallback(21);
                 composer.k0(onBiometricError);
             }
-            // ho.y builds the biometric prompt from the success lambda qj2, rebuilt when the view
-            // model is reported changed, and the error lambda bc2(21), created once.
+            // ho.y builds the biometric prompt from the success lambda BiometricSuccessCallback, rebuilt when the view
+            // model is reported changed, and the error lambda BiometricErrorCallback(21), created once.
             ph biometricPrompt = ho.y(biometricAction, (ot0) onBiometricError, composer);
             cached = composer.O();
             if (cached == empty) {
@@ -2920,10 +2920,10 @@ public abstract class AppScreensKt {
             boolean ownerChanged = composer.h(context) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.O();
             if (ownerChanged || lifecycleEffect == empty) {
-                // The lifecycle effect pb gets the owner, the Context and biometricStatus; u31.c
+                // The lifecycle effect AutofillStatusEffect gets the owner, the Context and biometricStatus; u31.c
                 // receives the owner and the Context alongside it, and the effect object is
                 // rebuilt when either is reported changed.
-                lifecycleEffect = new pb(lifecycleOwner, context, biometricStatus, 16);
+                lifecycleEffect = new AutofillStatusEffect(lifecycleOwner, context, biometricStatus, 16);
                 composer.k0(lifecycleEffect);
             }
             u31.c(lifecycleOwner, context, (ot0) lifecycleEffect, composer);
@@ -2939,7 +2939,7 @@ public abstract class AppScreensKt {
                 composer.k0(reference);
                 logoutReference = reference;
             }
-            xj0.r(title, accountName, accountServer, (dt0) (du0) logoutReference, onBack, onConnectAccount,
+            SettingsScreenFrame.r(title, accountName, accountServer, (dt0) (du0) logoutReference, onBack, onConnectAccount,
                     jm0.R(R.string.settings_connect_account, composer), false, Boolean.FALSE, false,
                     u31.V(-981796544,
                             new ImportExportSettingsPanel(clickAction(onExport), clickAction(onImport), context, state,
@@ -2970,7 +2970,7 @@ public abstract class AppScreensKt {
             if (stateChanged || unlockEffect == empty) {
                 // Keyed on unlocked, this effect captures both recovery flags; the effect below,
                 // keyed on recoveryPassword, captures only the key-prompt flag.
-                ks effect = new ks(state, showRecoveryKeyPrompt, showRecoveryPassword, null, 4);
+                VaultSuspendLambda effect = new VaultSuspendLambda(state, showRecoveryKeyPrompt, showRecoveryPassword, null, 4);
                 composer.k0(effect);
                 unlockEffect = effect;
             }
@@ -2979,7 +2979,7 @@ public abstract class AppScreensKt {
             boolean stateChanged2 = composer.f(state);
             Object passwordEffect = composer.O();
             if (stateChanged2 || passwordEffect == empty) {
-                passwordEffect = new wj2(state, showRecoveryKeyPrompt, null, 4);
+                passwordEffect = new DialogCloseEffect(state, showRecoveryKeyPrompt, null, 4);
                 composer.k0(passwordEffect);
             }
             u31.d((st0) passwordEffect, composer, recoveryPassword);
@@ -3031,10 +3031,10 @@ public abstract class AppScreensKt {
                 boolean prefsChanged = composer.h(prefs);
                 Object onSelect = composer.O();
                 if (prefsChanged || onSelect == empty) {
-                    // sj2 with index 0 gets prefs, the auto-lock state and the picker flag, and is
+                    // TimeoutPickerChoice with index 0 gets prefs, the auto-lock state and the picker flag, and is
                     // rebuilt when prefs is reported changed; index 1 below does the same for the
                     // clipboard timeout.
-                    onSelect = new sj2(prefs, autoLock, showAutoLockPicker, 0);
+                    onSelect = new TimeoutPickerChoice(prefs, autoLock, showAutoLockPicker, 0);
                     composer.k0(onSelect);
                 }
                 ot0 selectAction = (ot0) onSelect;
@@ -3077,7 +3077,7 @@ public abstract class AppScreensKt {
                 boolean prefsChanged = composer.h(prefs);
                 Object onSelect = composer.O();
                 if (prefsChanged || onSelect == empty) {
-                    onSelect = new sj2(prefs, clipboardTimeout, showClipboardPicker, 1);
+                    onSelect = new TimeoutPickerChoice(prefs, clipboardTimeout, showClipboardPicker, 1);
                     composer.k0(onSelect);
                 }
                 ot0 selectAction = (ot0) onSelect;
@@ -3113,7 +3113,7 @@ public abstract class AppScreensKt {
             boolean stateChanged3 = composer.f(state);
             Object recoveryEffect = composer.O();
             if (stateChanged3 || recoveryEffect == empty) {
-                recoveryEffect = new wj2(state, showRecoveryPassword, null, 3);
+                recoveryEffect = new DialogCloseEffect(state, showRecoveryPassword, null, 3);
                 composer.k0(recoveryEffect);
             }
             // This effect runs on every pass whether the dialog is open or not, keyed on
@@ -3124,7 +3124,7 @@ public abstract class AppScreensKt {
         }
         x52 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new wi(viewModel, onBack, onExport, onImport, onConnectAccount, changed, 7);
+            recomposeScope.d = new AppContentLambda(viewModel, onBack, onExport, onImport, onConnectAccount, changed, 7);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one composable call and replays them when g receives a composer and
- * change bits. Kinds 0–3 come from the first constructor and forward the yz content to ho.a. The
+ * change bits. Kinds 0–3 come from the first constructor and forward the VaultSyncStatus content to ho.a. The
  * second constructor fixes kind 4, whose branch lays out the iq1 content either inside a sized
  * wrapper node or directly with the stored modifier. In both paths, the ja action is cached in a
  * composer slot.
@@ -18,7 +18,7 @@ public final class ContentSlot implements st0 {
     /**
      * The changed argument is dropped, and padding is stored as seed.
      */
-    public ContentSlot(yz content, boolean visible, bj1 modifier, long padding, int changed, int nodeKind) {
+    public ContentSlot(VaultSyncStatus content, boolean visible, bj1 modifier, long padding, int changed, int nodeKind) {
         this.kind = nodeKind;
         this.content = content;
         this.flag = visible;
@@ -43,7 +43,7 @@ public final class ContentSlot implements st0 {
         Object content = this.content;
         switch (kind) {
             case 0: {
-                yz it = (yz) content;
+                VaultSyncStatus it = (VaultSyncStatus) content;
                 qu0 composer0 = (qu0) composer;
                 ((Integer) changed).getClass();
                 // Kinds 0–3 all behave the same. Each passes fresh bits from km0.P(1) instead of
@@ -53,7 +53,7 @@ public final class ContentSlot implements st0 {
                 return result;
             }
             case 1: {
-                yz it = (yz) content;
+                VaultSyncStatus it = (VaultSyncStatus) content;
                 qu0 composer0 = (qu0) composer;
                 ((Integer) changed).getClass();
                 int bits = km0.P(1);
@@ -61,7 +61,7 @@ public final class ContentSlot implements st0 {
                 return result;
             }
             case 2: {
-                yz it = (yz) content;
+                VaultSyncStatus it = (VaultSyncStatus) content;
                 qu0 composer0 = (qu0) composer;
                 ((Integer) changed).getClass();
                 int bits = km0.P(1);
@@ -69,7 +69,7 @@ public final class ContentSlot implements st0 {
                 return result;
             }
             case 3: {
-                yz it = (yz) content;
+                VaultSyncStatus it = (VaultSyncStatus) content;
                 qu0 composer0 = (qu0) composer;
                 ((Integer) changed).getClass();
                 int bits = km0.P(1);

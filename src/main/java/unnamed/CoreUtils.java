@@ -61,7 +61,7 @@ public abstract class CoreUtils {
 	 * reverse. For each run that overlaps the rectangle horizontally it finds the first or last
 	 * character inside it. From there it walks spanSeq's segments until lineFilter accepts one.
 	 */
-	public static final int findRunOffset(z03 layoutCompat, Layout layout, uk lineBidiSourceKt, int line, RectF selectionRect, yk2 spanSeq, a1 lineFilter, boolean forward) {
+	public static final int findRunOffset(z03 layoutCompat, Layout layout, uk lineBidiSourceKt, int line, RectF selectionRect, yk2 spanSeq, ConflictImportLambda lineFilter, boolean forward) {
 		int lineTop = layout.getLineTop(line);
 		int lineBottom = layout.getLineBottom(line);
 		int lineStart = layout.getLineStart(line);
@@ -1003,7 +1003,7 @@ public abstract class CoreUtils {
 		// Clears the thread's interrupted flag, so kr1.d0 starts with no pending interrupt from
 		// earlier work.
 		Thread.interrupted();
-		ng task = new ng(block, null, 5);
+		SuspendTaskLambda task = new SuspendTaskLambda(block, null, 5);
 		return kr1.d0(fk0.I, task);
 	}
 
@@ -1114,7 +1114,7 @@ public abstract class CoreUtils {
 		// recomposition of this function.
 		x52 scopeUpdate = composer.t();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ql(enabled, onBack, changed, 3);
+			scopeUpdate.d = new AppFrameLambda(enabled, onBack, changed, 3);
 		}
 	}
 
@@ -1374,7 +1374,7 @@ public abstract class CoreUtils {
 			boolean hapticChanged = composer.f(scope) | composer.f(haptic);
 			Object hapticHolder = composer.O();
 			if (hapticChanged || hapticHolder == empty) {
-				hapticHolder = new a52(9, scope, haptic);
+				hapticHolder = new ResultCallbackLambda(9, scope, haptic);
 				composer.k0(hapticHolder);
 			}
 			manager.N = (ot0) hapticHolder;
@@ -1389,9 +1389,9 @@ public abstract class CoreUtils {
 				composer.k0(onChangeHolder);
 			}
 			ot0 onSelectionChange = (ot0) onChangeHolder;
-			// Selection changes reach the manager through a52, which wraps the tl2 callback that
+			// Selection changes reach the manager through ResultCallbackLambda, which wraps the tl2 callback that
 			// writes them back to selectionState.
-			manager.L = new a52(10, manager, onSelectionChange);
+			manager.L = new ResultCallbackLambda(10, manager, onSelectionChange);
 			composer.a0(715702021);
 			manager.c0 = h02.b(ml2.StaticText, null, composer, 54);
 			composer.p(false);
@@ -1409,7 +1409,7 @@ public abstract class CoreUtils {
 			if (manager.h() != null && manager.j()) {
 				ol2 selection = manager.i();
 				if ((selection == null ? false : !u31.l(selection.a, selection.b)) && ug1.a()) {
-					base = ae3.s(base, new cs(8, manager));
+					base = ae3.s(base, new MessagesCardContent(8, manager));
 				}
 			}
 			// content is composed inside a lambda that also receives the manager and registrar,
@@ -1735,7 +1735,7 @@ public abstract class CoreUtils {
 	}
 
 	public static final Object awaitInScope(a12 source, cz2 target, r50 continuation) {
-		Object result = t31.a0(new ks(source, target, null, 2), continuation);
+		Object result = t31.a0(new VaultSuspendLambda(source, target, null, 2), continuation);
 		// A suspended call must return the COROUTINE_SUSPENDED marker unchanged; otherwise the
 		// result is replaced by i63.a.
 		if (result == x60.COROUTINE_SUSPENDED) {

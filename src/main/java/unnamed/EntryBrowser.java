@@ -3,7 +3,7 @@
  * every entry), a filter menu of the vault's groups, a sort menu (by title or user name) and the list of the open
  * vault's entries that pass them.
  * Clicking an entry selects it (its id goes to onSelect); the selected one is shown checked. The filter and sort
- * choices are hw0 keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
+ * choices are BrowserChoice keys kept by the home screen (a group's uuid; a field's key), handed back through onFilter/onSort.
  * A filter choice with no key is the top bar's "New entry": the list stays unfiltered and a new entry's form opens.
  * The selected entry's detail also adds attachments and merges another entry into it.
  */
@@ -30,7 +30,7 @@ public final class EntryBrowser {
     private EntryBrowser() {
     }
 
-    public static void show(VaultViewModel viewModel, hw0 filter, ot0 onFilter, hw0 sort, ot0 onSort,
+    public static void show(VaultViewModel viewModel, BrowserChoice filter, ot0 onFilter, BrowserChoice sort, ot0 onSort,
                             String selected, ot0 onSelect, String editing, ot0 onEdit, String copying, ot0 onCopy,
                             Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -55,12 +55,12 @@ public final class EntryBrowser {
                 BreachEntry group = (BreachEntry) g;
                 UiNode item = composer.emit("menuItem", group.name);
                 item.checked = filter != null && group.uuid.equals(filter.key);
-                item.onClick(() -> onFilter.k(item.checked ? null : new hw0(group.uuid)));
+                item.onClick(() -> onFilter.k(item.checked ? null : new BrowserChoice(group.uuid)));
             }
             composer.pop();
             composer.push(new UiNode("menu", sort == null ? "" : sort.key));
             for (String key : SORT_KEYS) {
-                composer.emit("menuItem", key).onClick(() -> onSort.k(new hw0(key)));
+                composer.emit("menuItem", key).onClick(() -> onSort.k(new BrowserChoice(key)));
             }
             composer.pop();
             String sortKey = sort == null ? SORT_KEYS[0] : sort.key;

@@ -1,9 +1,9 @@
 /*
- * The key manifest under the name the screens use (see c83).
+ * The key manifest under the name the screens use (see KeyManifestBase).
  */
 package unnamed;
 
-public final class KeyManifest extends c83 {
+public final class KeyManifest extends KeyManifestBase {
     public KeyManifest(String json, String transferCode) {
         super(json, transferCode);
     }

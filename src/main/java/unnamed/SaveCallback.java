@@ -24,7 +24,7 @@ public final class SaveCallback implements ClickAction {
     /**
      * A locked vault only asks to be unlocked first. Biometric unlock off: the biometric key and its record go and the
      * state is rebuilt. On: the prompt confirms the user with an encrypting cipher of the biometric key (made when
-     * missing), which its success callback (qj2) wraps the vault key with.
+     * missing), which its success callback (BiometricSuccessCallback) wraps the vault key with.
      */
     @Override
     public Object invoke() {

@@ -804,7 +804,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         } else {
                             z4 = false;
                         }
-                        c83 v = state.keyManifestShown;
+                        KeyManifestBase v = state.keyManifestShown;
                         boolean w1 = state.rotating;
                         // The breach summary and source count come from the report when one is
                         // cached, and are null and 0 otherwise.

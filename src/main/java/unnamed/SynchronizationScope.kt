@@ -20,7 +20,7 @@ object SynchronizationScope {
     // The sync status the home screen's line reads names the local changes the cache still has to upload; it is
     // published first, so the state the load ends with is the last thing the reload does.
     suspend fun loadVault(viewModel: VaultViewModel): Any? = coroutineScope {
-        viewModel.syncStatus.value = yz(false, false, viewModel.offlineCache.read().pendingOps)
+        viewModel.syncStatus.value = VaultSyncStatus(false, false, viewModel.offlineCache.read().pendingOps)
         val scope = BrowseHolder.of(this)
         suspendCoroutineUninterceptedOrReturn { SuspendTask(viewModel, null, 11).invoke(scope, r50.of(it)) }
     }

@@ -31,7 +31,7 @@ public final class UiState extends VaultUiState {
     /**
      * Nullable; copy can clear it by passing null with bit 2097152 clear.
      */
-    public final c83 keyManifestShown;
+    public final KeyManifestBase keyManifestShown;
     public final boolean rotating;
     /**
      * Must be non-null, because hashCode dereferences it without a check. The masked constructor
@@ -56,7 +56,7 @@ public final class UiState extends VaultUiState {
      * Arguments are stored in this parameter order, which differs from the field declaration
      * order. message, cacheIssues, conflicts and hibp are stored exactly as given.
      */
-    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, LocalizedString localizedString, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, List cacheIssues, long j, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List conflicts, boolean z11, c83 keyManifest, boolean z12, Map hibp, String str5, int i2) {
+    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, LocalizedString localizedString, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, List cacheIssues, long j, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List conflicts, boolean z11, KeyManifestBase keyManifest, boolean z12, Map hibp, String str5, int i2) {
         super(z4, z5, z6, localizedString, z2, secretVault, z, z3, str3, cacheIssues, conflicts, z9, z7, z10, str4, j, str2, str, keyManifest);
         this.loaded = z;
         this.hasVault = z2;
@@ -94,7 +94,7 @@ public final class UiState extends VaultUiState {
      * 8192 has no argument. For example, i3 = 6144 (2048 | 4096) drops str3 and list, leaving
      * progress null and cacheIssues as EmptyList.I.
      */
-    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, ArrayList list, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List list2, boolean z11, c83 keyManifest, boolean z12, Map map, String str5, int i2, int i3) {
+    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, ArrayList list, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List list2, boolean z11, KeyManifestBase keyManifest, boolean z12, Map map, String str5, int i2, int i3) {
         this(z, z2, secretVault, z3, null, z4, z5, i, z6, str, str2, (i3 & 2048) != 0 ? null : str3, (i3 & 4096) != 0 ? EmptyList.I : list, 0L, (i3 & 16384) != 0 ? false : z7, (32768 & i3) != 0 ? null : str4, (65536 & i3) != 0 ? false : z8, (131072 & i3) != 0 ? false : z9, (262144 & i3) != 0 ? false : z10, (524288 & i3) != 0 ? EmptyList.I : list2, (1048576 & i3) != 0 ? false : z11, (2097152 & i3) != 0 ? null : keyManifest, (4194304 & i3) != 0 ? false : z12, (8388608 & i3) != 0 ? ik0.I : map, (16777216 & i3) != 0 ? null : str5, (i3 & 33554432) != 0 ? 0 : i2);
     }
 
@@ -105,7 +105,7 @@ public final class UiState extends VaultUiState {
      * recoveryKeyShown (32768), creatingVault (262144), conflicts (524288), keyManifestShown
      * (2097152) and rotating (4194304) can change. Every other field is carried over.
      */
-    public static UiState copy(UiState uiState, boolean z, LocalizedString localizedString, boolean z2, boolean z3, boolean z4, String str, long j, String str2, boolean z5, c83 keyManifest, boolean z6, int i) {
+    public static UiState copy(UiState uiState, boolean z, LocalizedString localizedString, boolean z2, boolean z3, boolean z4, String str, long j, String str2, boolean z5, KeyManifestBase keyManifest, boolean z6, int i) {
         boolean z7 = uiState.loaded;
         boolean z8 = uiState.hasVault;
         SecretVault secretVault = uiState.vault;
@@ -132,7 +132,7 @@ public final class UiState extends VaultUiState {
         // a new list.
         List conflicts = (524288 & i) != 0 ? uiState.conflicts : EmptyList.I;
         boolean z17 = uiState.biometricEnabled;
-        c83 keyManifest2 = (i & 2097152) != 0 ? uiState.keyManifestShown : keyManifest;
+        KeyManifestBase keyManifest2 = (i & 2097152) != 0 ? uiState.keyManifestShown : keyManifest;
         boolean z18 = (i & 4194304) != 0 ? uiState.rotating : z6;
         Map hibp = uiState.hibp;
         String str7 = uiState.hibpCheckedAt;
@@ -175,7 +175,7 @@ public final class UiState extends VaultUiState {
         int d5 = HashCodes.d(HashCodes.b(HashCodes.f(this.cacheIssues, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31, this.messageSeq), 31, this.recoveryConfigured);
         String str4 = this.recoveryKeyShown;
         int f = HashCodes.d(HashCodes.f(this.conflicts, HashCodes.d(HashCodes.d(HashCodes.d((d5 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.passphraseProtected), 31, this.deviceEnrolled), 31, this.creatingVault), 31), 31, this.biometricEnabled);
-        c83 keyManifest = this.keyManifestShown;
+        KeyManifestBase keyManifest = this.keyManifestShown;
         int d6 = HashCodes.d((f + (keyManifest == null ? 0 : keyManifest.hashCode())) * 31, 31, this.rotating);
         int hashCode3 = (this.hibp.hashCode() + d6) * 31;
         String str5 = this.hibpCheckedAt;
@@ -207,7 +207,7 @@ public final class UiState extends VaultUiState {
         boolean z10 = this.creatingVault;
         List list2 = this.conflicts;
         boolean z11 = this.biometricEnabled;
-        c83 keyManifest = this.keyManifestShown;
+        KeyManifestBase keyManifest = this.keyManifestShown;
         boolean z12 = this.rotating;
         Map map = this.hibp;
         String str5 = this.hibpCheckedAt;

@@ -2,7 +2,7 @@
  * Vault pieces the autofill activities compose. obtainViewModel is lifecycle-viewmodel-compose's
  * viewModel(): the owner's view model of the class, created with the extras' application on first
  * use and kept in the owner's store. unlockPrompt is shown while the vault is locked: it says so
- * and unlocks in place as the home screen does on this device (o63.b: the device-wrapped key, with
+ * and unlocks in place as the home screen does on this device (DeviceUnlockDialog.b: the device-wrapped key, with
  * the passphrase when it has one), which reloads the view model as unlocked (then onUnlocked
  * runs), or cancels (onDismiss).
  */
@@ -33,6 +33,6 @@ public final class VaultComposables {
             Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.emit("text", context.getString(R.string.vm_unlock_first));
-        o63.b(viewModel, onDismiss::invoke, onUnlocked::invoke, (qu0) composer, 0);
+        DeviceUnlockDialog.b(viewModel, onDismiss::invoke, onUnlocked::invoke, (qu0) composer, 0);
     }
 }

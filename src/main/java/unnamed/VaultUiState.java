@@ -35,7 +35,7 @@ public class VaultUiState {
     VaultUiState(boolean signedIn, boolean busy, boolean showError, LocalizedString error, boolean hasVault,
             SecretVault vault, boolean loaded, boolean unlocked, String vaultName, List errors, List conflicts,
             boolean deviceTrusted, boolean hasRecoveryKey, boolean creating, String recoveryPassword, long noticeTime,
-            String accountName, String accountServer, c83 keyManifest) {
+            String accountName, String accountServer, KeyManifestBase keyManifest) {
         this.signedIn = signedIn;
         this.busy = busy;
         this.showError = showError;
@@ -62,7 +62,7 @@ public class VaultUiState {
     /** UiState's masked copy for callers holding the state under this name. */
     public static UiState copy(VaultUiState state, boolean unlocked, LocalizedString message, boolean connected,
             boolean syncing, boolean offline, String progress, long messageSeq, String recoveryKeyShown,
-            boolean creatingVault, c83 keyManifest, boolean rotating, int mask) {
+            boolean creatingVault, KeyManifestBase keyManifest, boolean rotating, int mask) {
         return UiState.copy((UiState) state, unlocked, message, connected, syncing, offline, progress, messageSeq,
                 recoveryKeyShown, creatingVault, keyManifest, rotating, mask);
     }

@@ -31,7 +31,7 @@ fun VaultUiState.copy(
     offline: Boolean = (this as UiState).offline,
     messageSeq: Long = (this as UiState).messageSeq,
     recoveryInfo: String? = (this as UiState).recoveryKeyShown,
-    sessionView: c83? = (this as UiState).keyManifestShown,
+    sessionView: KeyManifestBase? = (this as UiState).keyManifestShown,
     rotating: Boolean = (this as UiState).rotating,
     isCreating: Boolean = (this as UiState).creatingVault,
     hasMasterKey: Boolean = this.hasVault || vault != null,

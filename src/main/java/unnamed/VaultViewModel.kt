@@ -74,9 +74,9 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     val progressFlow = progressTracker.flow
     @JvmField val busyFlag = MutableStateFlow(false)
     val busy = busyFlag.asStateFlow()
-    /** Whether a sync runs (the busy flag), and the vault's sync status (yz) for the home screen's status line. */
+    /** Whether a sync runs (the busy flag), and the vault's sync status (VaultSyncStatus) for the home screen's status line. */
     @JvmField val syncing = busy
-    @JvmField val syncStatus = MutableStateFlow<yz?>(null)
+    @JvmField val syncStatus = MutableStateFlow<VaultSyncStatus?>(null)
 
     init {
         viewModelScope.launch { syncIfUnlocked() }

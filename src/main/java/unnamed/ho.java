@@ -11,7 +11,7 @@ public final class ho {
     private ho() {
     }
 
-    public static void a(yz status, Boolean syncing, bj1 modifier, long color, qu0 composer, int changed) {
+    public static void a(VaultSyncStatus status, Boolean syncing, bj1 modifier, long color, qu0 composer, int changed) {
         int label;
         if (syncing != null && syncing || status != null && status.inProgress) {
             label = R.string.account_syncing;

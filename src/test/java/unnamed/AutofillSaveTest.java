@@ -109,7 +109,7 @@ public class AutofillSaveTest {
 
         Map<String, String> passwords = new HashMap<>();
         byte[] key = EqualityPolicy.getMasterKey();
-        SecretVault vault = Animate.parseSecretDatabase(new k50(new File(home.getFilesDir(), "offline-cache.json")).f());
+        SecretVault vault = Animate.parseSecretDatabase(new OfflineCacheReader(new File(home.getFilesDir(), "offline-cache.json")).f());
         for (Credential entry : vault.entries.values()) {
             passwords.put(AutofillSupport.readField(entry, "UserName", key) + " " + AutofillSupport.readField(entry, "URL", key),
                     AutofillSupport.readField(entry, "Password", key));

@@ -29,7 +29,7 @@ import unnamed.AutofillSupport;
 import unnamed.BrowseHolder;
 import unnamed.ButtonContents;
 import unnamed.ByteCrypto;
-import unnamed.k50;
+import unnamed.OfflineCacheReader;
 import unnamed.Callback;
 import unnamed.ClickActionHolder;
 import unnamed.CollectionHelpers;
@@ -302,7 +302,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
                 // Reads and parses offline-cache.json from the app files directory on every pass
                 // through this branch, then decrypts the Title, UserName and URL of each
                 // credential with the copied key to build lookup entries.
-                SecretVault vault = Animate.parseSecretDatabase(new k50(new File(context.getFilesDir(), "offline-cache.json")).f());
+                SecretVault vault = Animate.parseSecretDatabase(new OfflineCacheReader(new File(context.getFilesDir(), "offline-cache.json")).f());
                 Iterable values = (Iterable) vault.entries.values();
                 // The list is presized to the collection's size when that is known, otherwise to
                 // 10.

@@ -47,7 +47,7 @@ import unnamed.NodeFactory;
 import unnamed.KeyStoreManager;
 import unnamed.StringSlices;
 import unnamed.SecretVault;
-import unnamed.k50;
+import unnamed.OfflineCacheReader;
 import unnamed.XmssBdsAutofillUtil;
 
 public final class SecretaryAutofillService extends AutofillService {
@@ -85,7 +85,7 @@ public final class SecretaryAutofillService extends AutofillService {
         byte[] databaseKey = dbKey != null ? Arrays.copyOf(dbKey, dbKey.length) : null;
         if (databaseKey != null) {
             File databaseFile = new File(getFilesDir(), "offline-cache.json");
-            Object databaseJson = new k50(databaseFile).f();
+            Object databaseJson = new OfflineCacheReader(databaseFile).f();
             SecretVault database = Animate.parseSecretDatabase(databaseJson);
             // Unlocked: every credential in the cached database is passed to the response builder
             // together with the key.

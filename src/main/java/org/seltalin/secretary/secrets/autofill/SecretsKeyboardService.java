@@ -41,7 +41,7 @@ import unnamed.CredentialExtractor;
 import unnamed.Animate;
 import unnamed.KeyStoreManager;
 import unnamed.dt0;
-import unnamed.k50;
+import unnamed.OfflineCacheReader;
 import unnamed.mk0;
 import unnamed.qy;
 import unnamed.ry;
@@ -174,7 +174,7 @@ public final class SecretsKeyboardService extends InputMethodService {
         // offline-cache.json is read and parsed again on every rebuild of the list state.
         File cacheFile = new File(getFilesDir(), "offline-cache.json");
         Collection<Credential> allEntries = Animate.parseSecretDatabase(
-                new k50(cacheFile).f()).entries.values();
+                new OfflineCacheReader(cacheFile).f()).entries.values();
 
         EditorInfo editorInfo = getCurrentInputEditorInfo();
         String packageName = editorInfo != null ? editorInfo.packageName : null;

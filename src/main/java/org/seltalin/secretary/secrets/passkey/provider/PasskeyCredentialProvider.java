@@ -21,7 +21,7 @@ import unnamed.CreateRequest;
 import unnamed.GetRequest;
 import unnamed.hu2;
 import unnamed.CredentialAccount;
-import unnamed.k50;
+import unnamed.OfflineCacheReader;
 import unnamed.o42;
 import unnamed.p70;
 import unnamed.qy;
@@ -83,6 +83,6 @@ public final class PasskeyCredentialProvider extends p70 {
     public final List loadEntries() {
         File file = new File(getFilesDir(), "offline-cache.json");
         // The parsed entries are returned as a list made by qy.M0.
-        return qy.M0((Iterable) Animate.parseSecretDatabase(new k50(file).f()).entries.values());
+        return qy.M0((Iterable) Animate.parseSecretDatabase(new OfflineCacheReader(file).f()).entries.values());
     }
 }

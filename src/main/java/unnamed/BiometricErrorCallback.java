@@ -1,0 +1,17 @@
+/*
+ * The settings biometric prompt's error callback (kind 21): a failed or cancelled prompt changes nothing.
+ */
+package unnamed;
+
+public final class BiometricErrorCallback implements ot0 {
+    public final int kind;
+
+    public BiometricErrorCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object error) {
+        return i63.a;
+    }
+}

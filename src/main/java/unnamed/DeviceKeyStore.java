@@ -96,8 +96,7 @@ public final class DeviceKeyStore {
                     keyGenerator.init(build);
                     // The AndroidKeyStore generator persists the key under the alias, so later
                     // calls take the lookup branch above.
-                    SecretKey generateKey = keyGenerator.generateKey();
-                    return generateKey;
+                    return keyGenerator.generateKey();
                 } catch (GeneralSecurityException e) {
                     throw new KeyStoreException2("Android Keystore unavailable for device key", e);
                 }
@@ -154,8 +153,7 @@ public final class DeviceKeyStore {
                     KeyGenParameterSpec build = builder.build();
                     KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
                     keyGenerator.init(build);
-                    SecretKey generateKey = keyGenerator.generateKey();
-                    return generateKey;
+                    return keyGenerator.generateKey();
                 } catch (GeneralSecurityException e) {
                     throw new KeyStoreException2("biometric key could not be created", e);
                 }

@@ -155,8 +155,7 @@ public abstract class EnvelopeCrypto {
             // tag length used when seal encrypts.
             cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
             try {
-                byte[] doFinal = cipher.doFinal(ByteArrays.copyRange(decode, 12, decode.length));
-                return doFinal;
+                return cipher.doFinal(ByteArrays.copyRange(decode, 12, decode.length));
             } catch (AEADBadTagException e) {
                 throw new CryptoException(MiscUtils.concat3("envelope authentication failed for prefix '", wantPrefix, "'"), e);
             }

@@ -477,8 +477,7 @@ public final class EqualityPolicy implements SocketAdapterPlatform, DensityResol
         try {
             // This is the standard alphabet, unlike the base64url decoder used for the credential
             // id in readPasskey.
-            byte[] decoded = Base64.getDecoder().decode(normalized);
-            return decoded;
+            return Base64.getDecoder().decode(normalized);
         } catch (IllegalArgumentException e) {
             throw new PasskeyException("PEM-Body ist kein base64: " + e.getMessage(), e);
         }

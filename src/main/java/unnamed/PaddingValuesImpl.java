@@ -29,15 +29,13 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         // With start 8 and end 16, Ltr gives a left padding of 8. Any other direction mirrors it
         // and gives 16.
-        var result = (layoutDirection == LayoutDirection.Ltr) ? this.start : this.end;
-        return result;
+        return (layoutDirection == LayoutDirection.Ltr) ? this.start : this.end;
     }
 
     @Override
     public final float calculateRightPadding(LayoutDirection layoutDirection) {
         // This mirrors calculateLeftPadding, so left and right always take opposite sides.
-        var result = (layoutDirection == LayoutDirection.Ltr) ? this.end : this.start;
-        return result;
+        return (layoutDirection == LayoutDirection.Ltr) ? this.end : this.start;
     }
 
     @Override

@@ -321,8 +321,7 @@ public final class SecretVault extends VaultContent {
          String entryUuid = Objects.requireNonNull(UUID.randomUUID().toString());
          Credential entry = new Credential(entryUuid, targetUuid, this.getGroupPath(targetUuid), null, null, agent, agent, null, null, null, null, null, null, 8088);
          SecretVault updated = this.putEntry(entry);
-         CredentialType result = new CredentialType(updated, entry);
-         return result;
+         return new CredentialType(updated, entry);
       }
    }
 

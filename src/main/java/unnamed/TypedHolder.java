@@ -254,8 +254,7 @@ public class TypedHolder implements BinderHandler, OffsetCalculator {
             }
             event = parser.next();
         }
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     // Unpacks pairs of 12-bit values from byte triples, keeping only values below 3329.

@@ -210,8 +210,7 @@ public final class WebAuthnSigner
         //attested credential data
         if (attestedCredentialData != null) buf.write(attestedCredentialData);
         // Without it the result is always 37 bytes long.
-        final byte[] authData = buf.toByteArray();
-        return authData;
+        return buf.toByteArray();
     }
 
     /*

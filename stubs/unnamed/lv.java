@@ -37,7 +37,7 @@ public final class lv implements r50 {
 
     /** Cancels the wait when the caller's job is cancelled. */
     public void w() {
-        Job job = (Job) getContext().get(Job.Key);
+        Job job = getContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 if (cause != null) {

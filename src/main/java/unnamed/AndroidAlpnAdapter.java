@@ -51,7 +51,7 @@ public final class AndroidAlpnAdapter implements AlpnPlatform
             SocketSetup.prepare(sslSocket);
             final SSLParameters sslParameters = sslSocket.getSSLParameters();
             final PlatformHolder platform = PlatformHolder.instance;
-            sslParameters.setApplicationProtocols((String[]) PlatformUtils.alpnProtocolNames(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(PlatformUtils.alpnProtocolNames(list).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         }
         catch (final IllegalArgumentException ex) {

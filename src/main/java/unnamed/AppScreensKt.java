@@ -1172,7 +1172,7 @@ public abstract class AppScreensKt {
                 composer.a0(-368974770);
                 // The recycle-bin check reads viewModel.mutableUiState directly rather than the
                 // collected state used everywhere else in this method.
-                VaultContent vault = ((VaultUiState) viewModel.mutableUiState.getValue()).vault;
+                VaultContent vault = viewModel.mutableUiState.getValue().vault;
                 // Walk up the group chain (at most 64 steps) to find out whether the entry is already in the recycle bin.
                 boolean inRecycleBin;
                 recycleBinCheck: {
@@ -1841,7 +1841,7 @@ public abstract class AppScreensKt {
                     }
                 }
                 QrMatrix matrix = new QrMatrix(version);
-                boolean[][] modules = (boolean[][]) matrix.modules;
+                boolean[][] modules = matrix.modules;
                 int size = matrix.size;
                 // Timing patterns run along row 6 and column 6, dark on even indexes and light on
                 // odd ones.
@@ -2067,7 +2067,7 @@ public abstract class AppScreensKt {
                             }
                             // Function modules are skipped, and once all rawCodewords * 8 bits are
                             // placed the remaining modules are left as they are.
-                            if (!((boolean[][]) matrix.isFunction)[y][x] && bitIndex < rawCodewords * 8) {
+                            if (!matrix.isFunction[y][x] && bitIndex < rawCodewords * 8) {
                                 modules[y][x] = ((interleaved[bitIndex >>> 3] & 0xff) >>> 7 - (bitIndex & 7) & 1) != 0;
                                 bitIndex++;
                             }

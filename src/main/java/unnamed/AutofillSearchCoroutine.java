@@ -163,7 +163,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                 }
                 String lowerQuery = trimmed.toLowerCase(Locale.ROOT);
                 List<SearchHit> results = new ArrayList();
-                for (Credential credential : (Collection<Credential>) vault.entries.values()) {
+                for (Credential credential : vault.entries.values()) {
                     // Ordinal 0 keeps every entry, and 1 keeps only entries with a secret field. 2
                     // keeps passkeys: entries with all three KPEX fields, or entries isPasskey
                     // accepts. Any other ordinal is reported and the search returns null.
@@ -191,7 +191,7 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                         try {
                             // An unreadable title becomes an empty string rather than dropping the
                             // entry. The group falls back to the root group's uuid.
-                            value = (String) service.readField(credential, "Title");
+                            value = service.readField(credential, "Title");
                         } catch (Throwable e) {
                             value = new ResultFailure(e);
                         }
@@ -208,10 +208,10 @@ public final class AutofillSearchCoroutine extends SuspendLambda implements Comp
                     SearchHit titleHit = null;
                     // Fields are checked in SEARCH_FIELDS order, and titleHit keeps only the first
                     // field that matches; later matches are built and then ignored.
-                    for (String fieldKey : (List<String>) VaultSearch.SEARCH_FIELDS) {
+                    for (String fieldKey : VaultSearch.SEARCH_FIELDS) {
                         Object value;
                         try {
-                            value = (String) service.readField(credential, fieldKey);
+                            value = service.readField(credential, fieldKey);
                         } catch (Throwable e) {
                             value = new ResultFailure(e);
                         }

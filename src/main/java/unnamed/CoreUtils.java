@@ -1703,7 +1703,7 @@ public abstract class CoreUtils {
 		}
 		try {
 			Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-			return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
+			return Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
 		} catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
 			Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
 			return new Handler(looper);
@@ -1785,7 +1785,7 @@ public abstract class CoreUtils {
 	public static final qq0 findFocusedNode(qq0 node) {
 		// Asks the focus owner of the node's owner for the focused node and returns it only while
 		// its V flag is set.
-		qq0 focused = ((iq0) ((k6) ae3.c0(node)).getFocusOwner()).f();
+		qq0 focused = ((iq0) ae3.c0(node).getFocusOwner()).f();
 		if (focused != null && focused.V) {
 			return focused;
 		}

@@ -322,7 +322,7 @@ public final class CredentialExtractor {
         OtpParseResult result = OtpParser.parseOtp(credential, key);
         if (result instanceof OtpSuccess) {
             OtpAccount otpSpec = ((OtpSuccess) result).account;
-            if (!((String) otpSpec.type).equals("hotp")) {
+            if (!otpSpec.type.equals("hotp")) {
                 Described otpValue = ((OtpSuccess) result).generator.currentCode(now);
                 TimedValue timedValue;
                 if (otpValue instanceof TimedValue) {

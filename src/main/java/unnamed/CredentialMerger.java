@@ -448,8 +448,8 @@ public abstract class CredentialMerger {
                     if (otp instanceof OtpSuccess) {
                         OtpAccount account = ((OtpSuccess) otp).account;
                         String[] names = new String[2];
-                        names[0] = (String) account.issuer;
-                        names[1] = (String) account.accountName;
+                        names[0] = account.issuer;
+                        names[1] = account.accountName;
                         ArrayList present = sf.b0(names);
                         for (Object name : present) {
                             if (!StringSlices.m0((String) name)) {

@@ -9,7 +9,7 @@ public abstract class Defaults2 {
    public static final CompositionLocalKey alternateParams;
 
    static {
-      defaultParams = new CompositionLocalKey(0, (BiometricKeyStrategy)(new BiometricKeyStrategy(15)));
+      defaultParams = new CompositionLocalKey(0, new BiometricKeyStrategy(15));
       Algorithm algoJ = Algorithm.J;
       alternateParams = new CompositionLocalKey(0, algoJ);
    }

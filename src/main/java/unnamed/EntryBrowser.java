@@ -43,7 +43,7 @@ public final class EntryBrowser {
         if (creating) {
             filter = null;
         }
-        SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
+        SecretVault vault = viewModel.uiState.getValue().vault;
         if (vault == null) {
             return;
         }
@@ -358,7 +358,7 @@ public final class EntryBrowser {
                 onEdit.k(null);
                 return kotlin.Unit.INSTANCE;
             };
-            SecretVault vault = ((VaultUiState) viewModel.uiState.getValue()).vault;
+            SecretVault vault = viewModel.uiState.getValue().vault;
             String group = entry != null && entry.groupUuid != null ? entry.groupUuid : vault.rootGroup.uuid;
             oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, create
                     ? new SaveEntryCoroutine(1, viewModel, SecretTextCodec.current(), policy, false, group, close)

@@ -27,7 +27,7 @@ public abstract class FingerprintCompat {
         // Returns null when the device lacks the fingerprint feature, so callers must check before
         // passing the result to the other helpers.
         if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
+            return context.getSystemService(FingerprintManager.class);
         }
         return null;
     }

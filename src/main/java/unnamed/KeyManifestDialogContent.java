@@ -23,7 +23,7 @@ public final class KeyManifestDialogContent implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        boolean[][] modules = (boolean[][]) code.modules;
+        boolean[][] modules = code.modules;
         StringBuilder picture = new StringBuilder();
         for (boolean[] row : modules) {
             if (picture.length() > 0) {

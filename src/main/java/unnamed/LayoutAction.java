@@ -60,7 +60,7 @@ public final class LayoutAction implements dt0 {
                 // duration of D0().b() and cleared right after, so the flag does not outlive that
                 // call.
                 if (delegate.o().W) {
-                    el1 list = (el1) node.n();
+                    el1 list = node.n();
                     int listSize = ((vl1) list.J).K;
                     for (int k = 0; k < listSize; k++) {
                         ((s91) list.get(k)).m0.d.W = true;
@@ -68,7 +68,7 @@ public final class LayoutAction implements dt0 {
                 }
                 delegate.o().D0().b();
                 if (delegate.o().W) {
-                    el1 list = (el1) node.n();
+                    el1 list = node.n();
                     int listSize = ((vl1) list.J).K;
                     for (int k = 0; k < listSize; k++) {
                         ((s91) list.get(k)).m0.d.W = false;

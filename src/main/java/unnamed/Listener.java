@@ -68,7 +68,7 @@ public final class Listener implements Transformer {
         VaultViewModel viewModel = (VaultViewModel) activity.viewModel.getValue();
         Deferred<?> saved = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (coroutineScope, continuation) -> viewModel.updateEntry(null,
-                        () -> ((VaultUiState) viewModel.uiState.getValue()).vault.getEntry(candidate.uuid)
+                        () -> viewModel.uiState.getValue().vault.getEntry(candidate.uuid)
                                 .setField("AndroidApp", domain), continuation));
         saved.invokeOnCompletion(cause -> {
             if (cause == null && Boolean.TRUE.equals(saved.getCompleted())) {

@@ -22,7 +22,7 @@ public final class MaxValueSupplier implements ClickAction {
             default:
                 // entries is cast to an ArrayList, and each element is cast to ScoredEntry as it
                 // is read.
-                ArrayList<ScoredEntry> entries = (ArrayList<ScoredEntry>) this.source.entries;
+                ArrayList<ScoredEntry> entries = this.source.entries;
                 Object leader = null;
 
                 // A linear scan keeps the first maximum, because Float.compare must be negative to
@@ -49,7 +49,7 @@ public final class MaxValueSupplier implements ClickAction {
                 return topEntry != null ? Float.valueOf(topEntry.item.score.value()).floatValue() : 0.0f;
 
             case 0:
-                ArrayList<ScoredEntry> entriesPro = (ArrayList<ScoredEntry>) this.source.entries;
+                ArrayList<ScoredEntry> entriesPro = this.source.entries;
                 Object topPlayer = null;
 
                 // The same scan as the default branch, run over progress() values, with the same

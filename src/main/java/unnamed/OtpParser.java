@@ -524,11 +524,11 @@ public abstract class OtpParser {
             // All URI parsing is delegated to SecretUtils.parseOtpAuthUri, which supplies secret,
             // settings, label, issuer, type and counter.
             ParsedUri onlineData = SecretUtils.parseOtpAuthUri(encoded);
-            String str2 = (String) onlineData.type;
+            String str2 = onlineData.type;
             // Only for "hotp" must the counter be present and non-negative. Other types pass any
             // counter through unchecked.
             if (str2.equals("hotp")) {
-                Long l = (Long) onlineData.counter;
+                Long l = onlineData.counter;
                 if (l == null) {
                     throw new IllegalArgumentException("HOTP-URI ohne counter=Zaehlerstand");
                 }
@@ -537,7 +537,7 @@ public abstract class OtpParser {
                     throw new IllegalArgumentException("HOTP-Zaehlerstand ist negativ: " + jLongValue);
                 }
             }
-            return new ParsedOtp(new OtpInfo((byte[]) onlineData.secret, (OtpSettings) onlineData.settings, (String) onlineData.label, (String) onlineData.issuer, str2, (Long) onlineData.counter, OtpSource.URI, secretField));
+            return new ParsedOtp(new OtpInfo(onlineData.secret, onlineData.settings, onlineData.label, onlineData.issuer, str2, onlineData.counter, OtpSource.URI, secretField));
         } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             if (message == null) {

@@ -133,12 +133,12 @@ public abstract class OtpUriUtils {
      * changed credential.
      */
     public static Credential incrementCounter(Credential c, OtpRequest request, byte[] key) {
-        String otpName = (String) request.fieldName;
-        if (!(((OtpSource) request.source) == OtpSource.URI && ((String) request.type).equals("hotp"))) {
+        String otpName = request.fieldName;
+        if (!(request.source == OtpSource.URI && request.type.equals("hotp"))) {
             Log2.warn("Einen Zaehlerstand gibt es nur in einer otpauth://hotp-URI.");
             return null;
         }
-        Long counter = (Long) request.counter;
+        Long counter = request.counter;
         if (counter == null) {
             Log2.warn("Die otpauth-URI traegt keinen counter=Zaehlerstand.");
             return null;
@@ -278,10 +278,10 @@ public abstract class OtpUriUtils {
         if (readField(c, "TimeOtp-Secret-Hex", masterKey) != null || readField(c, "TimeOtp-Secret-Base64", masterKey) != null || readField(c, "TimeOtp-Settings", masterKey) != null
                 || !Equality.equalsSafe(
                 StringSlices.trim(str).toString(),
-                Equality.encodeBase32((byte[]) otpRequest.secret))) {
+                Equality.encodeBase32(otpRequest.secret))) {
             return false;
         }
-        OtpSettings settings = (OtpSettings) otpRequest.settings;
+        OtpSettings settings = otpRequest.settings;
         return Equality.equalsSafe(readField(c, "TimeOtp-Period", masterKey), String.valueOf(settings.period))
                 && Equality.equalsSafe(readField(c, "TimeOtp-Length", masterKey), String.valueOf(settings.digits))
                 && Equality.equalsSafe(readField(c, "TimeOtp-Algorithm", masterKey), settings.algorithm.name());
@@ -374,9 +374,9 @@ public abstract class OtpUriUtils {
             OtpSettings otpSettings
     ) throws UnsupportedEncodingException {
         ParamList params = ExceptionUtils.newList();
-        String encodeBase32 = Equality.encodeBase32((byte[]) request.secret);
+        String encodeBase32 = Equality.encodeBase32(request.secret);
         params.add(new CredentialType("secret", encodeBase32));
-        String issuer = (String) request.issuer;
+        String issuer = request.issuer;
         if (issuer != null) {
             params.add(new CredentialType(
                     "issuer",
@@ -410,11 +410,11 @@ public abstract class OtpUriUtils {
             byte[]  masterKey,
             boolean separateFields
     ) throws UnsupportedEncodingException {
-        String otpName = (String) otpRequest.fieldName;
+        String otpName = otpRequest.fieldName;
         HashAlgorithm algorithm = otpSettings.algorithm;
         int digits = otpSettings.digits;
         int period = otpSettings.period;
-        String type = (String) otpRequest.type;
+        String type = otpRequest.type;
         if (type.equals("hotp")) {
             Log2.warn("HOTP-Parameter gehoeren in die URI und werden hier nicht geaendert.");
             return null;
@@ -429,7 +429,7 @@ public abstract class OtpUriUtils {
 
         Credential updated ;
         // ordinal 0 edits the stored otpauth URI, ordinal 1 writes a new one into the "otp" field
-        int ordinal = ((OtpSource) otpRequest.source).ordinal();
+        int ordinal = otpRequest.source.ordinal();
         if (ordinal == 0) {
             // Edits the existing URI. The part before '?' is kept and the regenerated params are
             // merged into the old query; the field keeps its encrypted flag. Unlike
@@ -442,7 +442,7 @@ public abstract class OtpUriUtils {
             // param.
             String query = StringSlices.substringAfter(uri, '?', "");
             ArrayList keys = new ArrayList(CollectionSizes.collectionSizeOrDefault(params, 10));
-            ListCursor cursor = (ListCursor) params.listIterator(0);
+            ListCursor cursor = params.listIterator(0);
             while (true) {
                 if (!cursor.hasNext()) {
                     break;
@@ -454,7 +454,7 @@ public abstract class OtpUriUtils {
                     params,
                     SetOps.intersect(
                             URI_PARAMETER_KEYS,
-                            (Iterable) CollectionUtils3.asIterable(keys)
+                            CollectionUtils3.asIterable(keys)
                     )
             );
             updated = setField(c,
@@ -471,9 +471,9 @@ public abstract class OtpUriUtils {
             // The label comes from the issuer, falling back to the account name. A null or blank
             // label adds no path segment after the type.
             CredentialField field = c.findField("otp");
-            String label = (String) otpRequest.issuer;
+            String label = otpRequest.issuer;
             if (label == null) {
-                label = (String) otpRequest.accountName;
+                label = otpRequest.accountName;
             }
             String encode = null;
             if (label != null
@@ -519,7 +519,7 @@ public abstract class OtpUriUtils {
             obsolete.addAll(settingsFields);
             ParamList obsoleteFields = ExceptionUtils.unmodifiable(obsolete);
             ArrayList toRemove = new ArrayList<>();
-            ListCursor cursor = (ListCursor) obsoleteFields.listIterator(0);
+            ListCursor cursor = obsoleteFields.listIterator(0);
             while (true) {
                 if (!cursor.hasNext()) {
                     break;
@@ -546,7 +546,7 @@ public abstract class OtpUriUtils {
             CredentialField secretField = updated.findField("TimeOtp-Secret-Base32");
             updated = setField(updated,
                     "TimeOtp-Secret-Base32",
-                    Equality.encodeBase32((byte[]) otpRequest.secret),
+                    Equality.encodeBase32(otpRequest.secret),
                     secretField != null ? secretField.encrypted : true,
                     masterKey
             );

@@ -45,7 +45,7 @@ public final class PathBuilder {
             mutableListOf.add(new ConnectivityPathOp((ConnectivityManager) systemService));
         } else {
             LegacyPathSource legacyPathSource = (LegacyPathSource) viewModelLazy.legacySource;
-            mutableListOf.addAll(ExceptionUtils.listOf(new LegacyPathOp[]{new SourcePathOp((LegacyPathSource) Objects.requireNonNull(legacyPathSource), 2), new SourcePathOp(legacyPathSource, 3), new LegacyCurveOp(legacyPathSource), new LegacyLineOp(legacyPathSource)}));
+            mutableListOf.addAll(ExceptionUtils.listOf(new LegacyPathOp[]{new SourcePathOp(Objects.requireNonNull(legacyPathSource), 2), new SourcePathOp(legacyPathSource, 3), new LegacyCurveOp(legacyPathSource), new LegacyLineOp(legacyPathSource)}));
         }
         this.segments = mutableListOf;
     }
@@ -57,7 +57,7 @@ public final class PathBuilder {
         // nothing.
         for (int i3 = i2 - 1; -1 < i3; i3--) {
             Boolean valueOf = Boolean.valueOf(((i >>> i3) & 1) != 0);
-            ArrayList arrayList = (ArrayList) this.segments;
+            ArrayList arrayList = this.segments;
             arrayList.add(valueOf);
         }
     }
@@ -69,7 +69,7 @@ public final class PathBuilder {
      */
     public final PathData build() {
         String[] strArr = new String[0];
-        return new PathData((String[]) ((ArrayList) this.segments).toArray(strArr));
+        return new PathData((String[]) this.segments.toArray(strArr));
     }
 
     /**
@@ -77,18 +77,18 @@ public final class PathBuilder {
      * reuses the single shared ClosePathOp.INSTANCE rather than a new object.
      */
     public final void addClose() {
-        ((ArrayList) this.segments).add(ClosePathOp.INSTANCE);
+        this.segments.add(ClosePathOp.INSTANCE);
     }
 
     public final void cubicTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        ((ArrayList) this.segments).add(new CubicToPathOp(f, f2, f3, f4, f5, f6));
+        this.segments.add(new CubicToPathOp(f, f2, f3, f4, f5, f6));
     }
 
     /**
      * Stores the six values unchanged in a SmoothCubicToPathOp.
      */
     public final void reflectiveCurveToRelative(float f, float f2, float f3, float f4, float f5, float f6) {
-        ((ArrayList) this.segments).add(new SmoothCubicToPathOp(f, f2, f3, f4, f5, f6));
+        this.segments.add(new SmoothCubicToPathOp(f, f2, f3, f4, f5, f6));
     }
 
     /**
@@ -96,10 +96,10 @@ public final class PathBuilder {
      * a private copy, so later appends to segments never show up in the returned list.
      */
     public final List toList() {
-        if (((ArrayList) this.segments).isEmpty()) {
+        if (this.segments.isEmpty()) {
             return Collections.EMPTY_LIST;
         }
-        ArrayList arrayList = (ArrayList) this.segments;
+        ArrayList arrayList = this.segments;
         // The copy is taken while holding the list's own monitor; the mutators above do not lock.
         synchronized (arrayList) {
             arrayList = new ArrayList(arrayList);
@@ -108,31 +108,31 @@ public final class PathBuilder {
     }
 
     public final void horizontalTo(float f) {
-        ((ArrayList) this.segments).add(new HorizontalToPathOp(f));
+        this.segments.add(new HorizontalToPathOp(f));
     }
 
     public final void horizontalToRelative(float f) {
-        ((ArrayList) this.segments).add(new RelativeHorizontalToPathOp(f));
+        this.segments.add(new RelativeHorizontalToPathOp(f));
     }
 
     public final void lineTo(float f, float f2) {
-        ((ArrayList) this.segments).add(new LineToPathOp(f, f2));
+        this.segments.add(new LineToPathOp(f, f2));
     }
 
     public final void lineToRelative(float f, float f2) {
-        ((ArrayList) this.segments).add(new RelativeLineToPathOp(f, f2));
+        this.segments.add(new RelativeLineToPathOp(f, f2));
     }
 
     public final void moveTo(float f, float f2) {
-        ((ArrayList) this.segments).add(new MoveToPathOp(f, f2));
+        this.segments.add(new MoveToPathOp(f, f2));
     }
 
     public final void quadTo(float f, float f2, float f3, float f4) {
-        ((ArrayList) this.segments).add(new QuadToPathOp(f, f2, f3, f4));
+        this.segments.add(new QuadToPathOp(f, f2, f3, f4));
     }
 
     public final void quadToRelative(float f, float f2, float f3, float f4) {
-        ((ArrayList) this.segments).add(new RelativeQuadToPathOp(f, f2, f3, f4));
+        this.segments.add(new RelativeQuadToPathOp(f, f2, f3, f4));
     }
 
     // Removes every name/value pair whose name matches, ignoring case.
@@ -141,7 +141,7 @@ public final class PathBuilder {
         // only even indexes; str must be non-null.
         int i = 0;
         while (true) {
-            ArrayList arrayList = (ArrayList) this.segments;
+            ArrayList arrayList = this.segments;
             if (i >= arrayList.size()) {
                 return;
             }
@@ -159,11 +159,11 @@ public final class PathBuilder {
     }
 
     public final void verticalTo(float f) {
-        ((ArrayList) this.segments).add(new VerticalToPathOp(f));
+        this.segments.add(new VerticalToPathOp(f));
     }
 
     public final void verticalToRelative(float f) {
-        ((ArrayList) this.segments).add(new RelativeVerticalToPathOp(f));
+        this.segments.add(new RelativeVerticalToPathOp(f));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class QrLineReader implements st0 {
 
     @Override
     public Object g(Object line, Object position) {
-        boolean[][] modules = (boolean[][]) matrix.modules;
+        boolean[][] modules = matrix.modules;
         int a = (Integer) line;
         int b = (Integer) position;
         return kind == 0 ? modules[a][b] : modules[b][a];

@@ -24,7 +24,7 @@ public final class RecoveryCodes {
 
     private static int count(Credential credential, PatternMatcher pattern) {
         int count = 0;
-        for (Object field : (List) credential.fields) {
+        for (Object field : credential.fields) {
             if (pattern.matches(((CredentialField) field).name)) {
                 count++;
             }

@@ -56,7 +56,7 @@ public final class SecretVault extends VaultContent {
     */
    public final Credential getEntry(String uuid) {
       uuid.getClass();
-      return (Credential)this.entries.get(uuid);
+      return this.entries.get(uuid);
    }
 
    /**

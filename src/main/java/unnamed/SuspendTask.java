@@ -447,7 +447,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                             // found in breachesByUuid are keyed by the credential's uuid in
                             // insertion order. For example, three credentials where one decrypts
                             // to null and one matches give a one-entry map.
-                            for (Credential tg : (Collection<Credential>) vault.entries.values()) {
+                            for (Credential tg : vault.entries.values()) {
                                 String hash = SuspendHelpers.decryptUuid(tg, masterKey);
                                 if (hash == null) {
                                     continue;

@@ -351,7 +351,7 @@ public final class TypedHolder2 {
      */
     public static TypedHolder2 getInstance(Context context) {
         if (TypedHolder2.instance == null) {
-            synchronized ((Object) TypedHolder2.lock) {
+            synchronized (TypedHolder2.lock) {
                 if (TypedHolder2.instance == null) {
                     TypedHolder2.instance = new TypedHolder2(context);
                 }
@@ -417,7 +417,7 @@ public final class TypedHolder2 {
             // asks to stop. Action 1 means no match starts here, 2 means this code point is
             // consumed, and 3 means a complete match ends just before this code point.
             while (offset < end && matches < maxMatches && keepGoing) {
-                EmojiNode child = (EmojiNode) ((EmojiNode) matcher.current).children.get(codePoint);
+                EmojiNode child = matcher.current.children.get(codePoint);
                 int action;
                 // State 1 is idle and state 2 is inside a match; matchCount counts the code points
                 // taken into the current match.
@@ -439,7 +439,7 @@ public final class TypedHolder2 {
                     matcher.reset();
                     action = 1;
                 } else if (codePoint != 65039) {
-                    EmojiNode current = (EmojiNode) matcher.current;
+                    EmojiNode current = matcher.current;
                     if (current.glyph != null) {
                         // A one-code-point match counts only when prefersEmojiStyle approves it.
                         // Longer sequences that end on a node with a glyph are always flushed.
@@ -448,7 +448,7 @@ public final class TypedHolder2 {
                                 matcher.reset();
                                 action = 1;
                             } else {
-                                matcher.flushNode = (EmojiNode) matcher.current;
+                                matcher.flushNode = matcher.current;
                                 matcher.reset();
                                 action = 3;
                             }
@@ -473,13 +473,13 @@ public final class TypedHolder2 {
                         // Unless processAll is set, a sequence the paint can already render is
                         // skipped without calling the callback or counting it.
                         if (!processAll && hasGlyph(sequence, matchStart, offset,
-                                ((EmojiNode) matcher.flushNode).glyph)) {
+                                matcher.flushNode.glyph)) {
                             // After action 3 the current code point is not consumed: the next
                             // attempt starts at it, with matchStart reset to offset.
                             continue outer;
                         }
                         keepGoing = callback.handleEmoji(sequence, matchStart, offset,
-                                ((EmojiNode) matcher.flushNode).glyph);
+                                matcher.flushNode.glyph);
                         matches++;
                         continue outer;
                     }
@@ -501,10 +501,10 @@ public final class TypedHolder2 {
             }
             // When the range ends mid-match, the pending node is reported under the same rules as
             // action 3. The callback's return value is ignored here.
-            if (matcher.state == 2 && ((EmojiNode) matcher.current).glyph != null
+            if (matcher.state == 2 && matcher.current.glyph != null
                     && (matcher.matchCount > 1 || matcher.prefersEmojiStyle()) && matches < maxMatches && keepGoing
-                    && (processAll || !hasGlyph(sequence, matchStart, offset, ((EmojiNode) matcher.current).glyph))) {
-                callback.handleEmoji(sequence, matchStart, offset, ((EmojiNode) matcher.current).glyph);
+                    && (processAll || !hasGlyph(sequence, matchStart, offset, matcher.current.glyph))) {
+                callback.handleEmoji(sequence, matchStart, offset, matcher.current.glyph);
             }
             // The result comes from the callback, so the callback decides what a run produces.
             return callback.getResult();

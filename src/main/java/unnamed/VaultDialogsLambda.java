@@ -55,7 +55,7 @@ public final class VaultDialogsLambda implements st0 {
             case 11: {
                 VaultViewModel viewModel = (VaultViewModel) first;
                 ModifierBuilder.textButton(new SecretActionRunner(viewModel, (tl1) second, (tl1) third, 0), null,
-                        !((VaultUiState) viewModel.uiState.getValue()).busy, null, null, null,
+                        !viewModel.uiState.getValue().busy, null, null, null,
                         new DialogContentLambda(11), c, 0, 0);
                 break;
             }

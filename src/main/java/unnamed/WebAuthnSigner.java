@@ -253,7 +253,7 @@ public final class WebAuthnSigner
                     curve.prepare();
 
                     //fails if no crypto constraints are registered
-                    ((CryptoConstraints) CryptoRegistrar.constraints.get()).getClass();
+                    CryptoRegistrar.constraints.get().getClass();
                     final SecureRandom random = CryptoRegistrar.secureRandom();
 
                     digest.update(toBeSigned, 0, toBeSigned.length);
@@ -392,7 +392,7 @@ public final class WebAuthnSigner
                 final BufferedSignerKey signingKey = (BufferedSignerKey) keyInfo;
 
                 //fails if no crypto constraints are registered
-                ((CryptoConstraints) CryptoRegistrar.constraints.get()).getClass();
+                CryptoRegistrar.constraints.get().getClass();
                 // The signer is reset before the message is written, so only toBeSigned is signed.
                 signer.reset();
                 signer.write(toBeSigned, 0, toBeSigned.length);

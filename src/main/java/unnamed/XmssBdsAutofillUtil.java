@@ -968,7 +968,7 @@ public abstract class XmssBdsAutofillUtil {
                         startIndex = Math.min(holder.state.layoutInfo().totalItemsCount - 1,
                                 ((LazyItemInfo) CollectionsSupport.last(holder.state.layoutInfo().visibleItems)).index);
                     } else {
-                        startIndex = Math.max(0, ((IntStateHolder) holder.state.scrollPosition.indexState).intValue());
+                        startIndex = Math.max(0, holder.state.scrollPosition.indexState.intValue());
                     }
                     ValueRef intervalRef = new ValueRef();
                     BeyondBoundsInfo info = layout.info;
@@ -2513,7 +2513,7 @@ public abstract class XmssBdsAutofillUtil {
         if (!((ModifierNode) b).node.attached) {
             StatePreconditions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap read = (LocalMap) ComposeSupport.requireLayoutNode(b).localMap;
+        LocalMap read = ComposeSupport.requireLayoutNode(b).localMap;
         return ContextSupport.readCompositionLocal(read, j);
     }
 

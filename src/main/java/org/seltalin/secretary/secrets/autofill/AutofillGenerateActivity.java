@@ -79,8 +79,8 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
         // From API 33 the extra is read through IntentExtras.assistStructure; older versions use
         // the untyped getParcelableExtra.
         AssistStructure structure = Build.VERSION.SDK_INT >= 33
-                ? (AssistStructure) IntentExtras.assistStructure(getIntent())
-                : (AssistStructure) getIntent().<AssistStructure>getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
+                ? IntentExtras.assistStructure(getIntent())
+                : getIntent().<AssistStructure>getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
 
         AutofillRequest request = structure != null
                 ? XmssBdsAutofillUtil.parseAutofillFields(structure, this)

@@ -632,7 +632,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
         // On SDK 33 and above the structure is read through IntentExtras, and below that through
         // the untyped getParcelableExtra lookup.
         if (Build.VERSION.SDK_INT >= 33)
-            frameType = (AssistStructure) IntentExtras.assistStructureExtra(this.getIntent());
+            frameType = IntentExtras.assistStructureExtra(this.getIntent());
         else
             frameType = this.getIntent().getParcelableExtra(AutofillManager.EXTRA_ASSIST_STRUCTURE);
 

@@ -253,7 +253,7 @@ public final class PasskeyCreateActivity extends ComponentActivityBase {
         // the KPEX_PASSKEY_* names out of its custom fields, so the entry is built from the form's standard
         // fields and the passkey fields are added to it, the private key protected.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.reloadEntries(continuation));
-        SecretVault vault = ((VaultUiState) store.uiStateFlow.getValue()).vault;
+        SecretVault vault = store.uiStateFlow.getValue().vault;
         byte[] key = store.requireUnlockedKey();
         if (vault == null || key == null) {
             return errorIntent("UnknownError", "passkey not saved");

@@ -17,7 +17,7 @@ class ActionAdapter(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
                     val dispatcher = payload as Dispatcher
                     // startStylusHandwriting exists only from API 34, so on older devices kind 0
                     // does nothing.
-                    if (Build.VERSION.SDK_INT >= 34) dispatcher.inputMethodManager().startStylusHandwriting(dispatcher.first as View)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) dispatcher.inputMethodManager().startStylusHandwriting(dispatcher.first as View)
                 }
                 1 -> {
                     ((payload as Dispatcher).first as EditorSession).inputHandler.reset()

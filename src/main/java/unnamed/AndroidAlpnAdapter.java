@@ -37,7 +37,7 @@ public final class AndroidAlpnAdapter implements AlpnPlatform
     @Override
     public final boolean isSupported() {
         final PlatformHolder platform = PlatformHolder.instance;
-        if (PlatformUtils.isAndroid() && Build.VERSION.SDK_INT >= 29) {
+        if (PlatformUtils.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
         return false;

@@ -1698,7 +1698,7 @@ public abstract class CoreUtils {
 	 * and falls back to a plain Handler if that fails.
 	 */
 	public static Handler createAsyncHandler(Looper looper) {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			return qd.g(looper);
 		}
 		try {

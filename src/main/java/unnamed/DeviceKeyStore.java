@@ -12,6 +12,7 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Build;
+import android.security.keystore.KeyProperties;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
@@ -88,7 +89,7 @@ public final class DeviceKeyStore {
                     KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
                     // Purpose 3 combines the encrypt and decrypt purposes; GCM with no padding
                     // matches the AES/GCM/NoPadding cipher used when wrapping and unwrapping.
-                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("secrets_vault_device_key", 3);
+                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("secrets_vault_device_key", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
                     builder.setBlockModes("GCM");
                     builder.setEncryptionPaddings("NoPadding");
                     builder.setKeySize(256);
@@ -138,7 +139,7 @@ public final class DeviceKeyStore {
             }
             if (z) {
                 try {
-                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("secrets_vault_biometric_key", 3);
+                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("secrets_vault_biometric_key", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
                     builder.setBlockModes("GCM");
                     builder.setEncryptionPaddings("NoPadding");
                     builder.setKeySize(256);
@@ -147,7 +148,7 @@ public final class DeviceKeyStore {
                     // KeyPermanentlyInvalidatedException in createBiometricCipher.
                     builder.setUserAuthenticationRequired(true);
                     builder.setInvalidatedByBiometricEnrollment(true);
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Api30Support.configureKeyBuilder(builder);
                     }
                     KeyGenParameterSpec build = builder.build();

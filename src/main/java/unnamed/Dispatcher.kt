@@ -681,7 +681,7 @@ class Dispatcher : EmojiSpanCallback, RequestHandler, SqlDriver, EquivalencePoli
 
     fun newAutofillId(virtualId: Long): AutofillId? {
         // Below API 29 no virtual id is created and null is returned.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return AutofillApi29.newAutofillId(second as ContentCaptureSession, (first as View).autofillId, virtualId)
         }
         return null

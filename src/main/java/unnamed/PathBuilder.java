@@ -39,7 +39,7 @@ public final class PathBuilder {
         // On API 28 and later one ConnectivityPathOp over the system ConnectivityManager is added.
         // Older releases instead get four ops over legacySource, which must then be non-null or
         // requireNonNull throws.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Object systemService = ((Context) viewModelLazy.context).getSystemService("connectivity");
             systemService.getClass();
             mutableListOf.add(new ConnectivityPathOp((ConnectivityManager) systemService));

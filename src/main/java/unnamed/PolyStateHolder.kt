@@ -49,7 +49,7 @@ class PolyStateHolder private constructor(@JvmField val kind: Int) : MotionSet, 
             13 -> LinkedHashSet<Any>()
             6 -> ShortArray(256)
             5 -> LongMap()
-            else -> if (Build.VERSION.SDK_INT >= 28) PlatformVariant(13) else PlatformVariant(14)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformVariant(13) else PlatformVariant(14)
         }
     }
 
@@ -141,7 +141,7 @@ class PolyStateHolder private constructor(@JvmField val kind: Int) : MotionSet, 
      * to.
      */
     public constructor(view: View) : this(21) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.payload = ViewHelper(20, view).apply {
                 this.target = view
             }

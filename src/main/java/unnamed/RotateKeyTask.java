@@ -120,7 +120,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
             case 0:
                {
                   ExceptionUtils.throwOnFailure(result);
-                  Toast.makeText((Context) this.subject, (String) this.first, 0).show();
+                  Toast.makeText((Context) this.subject, (String) this.first, Toast.LENGTH_SHORT).show();
                   ((AutofillSaveActivity) this.second).setResult(0);
                   ((MutableState) this.third).setValue(Boolean.TRUE);
                   return unit;

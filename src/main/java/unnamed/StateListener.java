@@ -27,7 +27,7 @@ public final class StateListener extends SecretUtils {
     public final void onEventReceived(SecretsSync secretsSync) {
         ViewModelHolder viewModelHolder = this.holder;
         viewModelHolder.provider = secretsSync;
-        viewModelHolder.job = new TypedHolder2(viewModelHolder.provider, viewModelHolder.owner.processorConfig, viewModelHolder.owner.processorOptions, Build.VERSION.SDK_INT >= 34 ? Api34Defaults.load() : SharedUtils.legacyDefaults());
+        viewModelHolder.job = new TypedHolder2(viewModelHolder.provider, viewModelHolder.owner.processorConfig, viewModelHolder.owner.processorOptions, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? Api34Defaults.load() : SharedUtils.legacyDefaults());
         SyncState2 syncState = viewModelHolder.owner;
         ArrayList arrayList = new ArrayList();
         ((ReadWriteLock) syncState.lock).writeLock().lock();

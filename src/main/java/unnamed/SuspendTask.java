@@ -518,8 +518,8 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                                             // a PendingIntent with request code 0 and the given
                                             // flag values.
                                             Intent intent = new Intent(context, MainActivity.class);
-                                            intent.setFlags(335544320);
-                                            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                             String text = context.getString(R.string.hibp_notification_text,
                                                     Integer.valueOf(list.size()));
                                             CharSequence sequence = text;

@@ -2636,9 +2636,9 @@ public abstract class XmssBdsAutofillUtil {
         // PendingIntent with request code 2, using a different flag set from API 31 on.
         if (matches.isEmpty() && linkLabel != null && (usernameId != null || passwordId != null || extraId != null)) {
             Intent intent = new Intent(context, AutofillLinkActivity.class);
-            intent.setFlags(612368384);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             PendingIntent activity = PendingIntent.getActivity(context, 2, intent,
-                    Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             IntentSender intentSender = activity.getIntentSender();
             String appPackage = context.getPackageName();
             RemoteViews views = new RemoteViews(appPackage,
@@ -3001,11 +3001,11 @@ public abstract class XmssBdsAutofillUtil {
                     }
                 }
                 Intent intent = new Intent(context, AutofillGenerateActivity.class);
-                intent.setFlags(612368384);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 // Request code 3 keeps this PendingIntent distinct from the link offer's, which
                 // uses code 2 with the same flags.
                 PendingIntent activity = PendingIntent.getActivity(context, 3, intent,
-                        Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
                 IntentSender intentSender = activity.getIntentSender();
                 String appPackage = context.getPackageName();
                 RemoteViews views = new RemoteViews(appPackage,

@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivityBase {
         }
         // Notification permission exists from API 33 and goes through the launcher registered in
         // the constructor rather than requestPermissions.
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PlatformUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             permissionLauncher.request("android.permission.POST_NOTIFICATIONS");
         }

@@ -78,7 +78,7 @@ public final class AutofillGenerateActivity extends ComponentActivityBase {
 
         // From API 33 the extra is read through IntentExtras.assistStructure; older versions use
         // the untyped getParcelableExtra.
-        AssistStructure structure = Build.VERSION.SDK_INT >= 33
+        AssistStructure structure = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? IntentExtras.assistStructure(getIntent())
                 : getIntent().<AssistStructure>getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
 

@@ -631,7 +631,7 @@ public final class AutofillLinkActivity extends ComponentActivityBase {
         AssistStructure frameType;
         // On SDK 33 and above the structure is read through IntentExtras, and below that through
         // the untyped getParcelableExtra lookup.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             frameType = IntentExtras.assistStructureExtra(this.getIntent());
         else
             frameType = this.getIntent().getParcelableExtra(AutofillManager.EXTRA_ASSIST_STRUCTURE);

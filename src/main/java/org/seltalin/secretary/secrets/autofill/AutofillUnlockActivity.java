@@ -76,7 +76,7 @@ public final class AutofillUnlockActivity extends ComponentActivityBase {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // API 33 and later read the extra through IntentExtras; older versions use the untyped
             // getParcelableExtra. Either way the result is null when the intent lacks the extra.
-            AssistStructure assistStructure = Build.VERSION.SDK_INT >= 33 ? IntentExtras.assistStructure(getIntent())
+            AssistStructure assistStructure = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentExtras.assistStructure(getIntent())
                     : (AssistStructure) getIntent().getParcelableExtra("android.view.autofill.extra.ASSIST_STRUCTURE");
             Boolean value = ((UiState) uiState.getValue()).unlocked;
             // UnlockLambda is recreated when the state object, structure, activity or context

@@ -95,10 +95,10 @@ public final class SecretaryAutofillService extends AutofillService {
         // AutofillUnlockActivity through this intent sender when the user picks it.
         int unlockCode = AutofillUnlockActivity.DEFAULT_CODE;
         Intent intent = new Intent(this, AutofillUnlockActivity.class);
-        intent.setFlags(612368384);
-        int flags = 134217728;
-        if (Build.VERSION.SDK_INT >= 31) {
-            flags = 167772160;
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         }
         // Request code 0 keeps this PendingIntent separate from the save intent, which uses
         // request code 1; the flag set differs from API 31 on.
@@ -172,21 +172,21 @@ public final class SecretaryAutofillService extends AutofillService {
         AutofillSupport.pendingCredential = autofillCredential;
         int saveCode = AutofillSaveActivity.DEFAULT_CODE;
         Intent intent = new Intent(this, AutofillSaveActivity.class);
-        intent.setFlags(612368384);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         int sdkInt = Build.VERSION.SDK_INT;
-        int flags = 134217728;
-        if (sdkInt >= 31) {
-            flags = 201326592;
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
         // Request code 1 keeps this intent distinct from the unlock intent's request code 0.
         PendingIntent savePendingIntent = PendingIntent.getActivity(this, 1, intent, flags);
         // From API 28 on, the save activity is handed to the system as an IntentSender through
         // onSuccess; earlier versions start it directly and then report success.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             callback.onSuccess(savePendingIntent.getIntentSender());
             return;
         }
-        startActivity(new Intent(this, AutofillSaveActivity.class).addFlags(276824064));
+        startActivity(new Intent(this, AutofillSaveActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
         callback.onSuccess();
     }
 

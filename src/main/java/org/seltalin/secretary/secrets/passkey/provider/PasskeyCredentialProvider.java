@@ -48,10 +48,10 @@ public final class PasskeyCredentialProvider extends p70 {
 
         Intent intent = new Intent(this, PasskeyCreateActivity.class);
         intent.putExtra("org.seltalin.secretary.secrets.passkey.REQUEST_JSON", requestJson);
-        intent.setFlags(0x24800000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         // The extra flag is added only on API 31 and above. It is always combined with
         // FLAG_UPDATE_CURRENT.
-        int mutabilityFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        int mutabilityFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         // The request code comes from the JSON hash. Different requests therefore get separate
         // PendingIntents, and a repeated request refreshes the extras of its existing one.
         PendingIntent pi = PendingIntent.getActivity(
@@ -69,8 +69,8 @@ public final class PasskeyCredentialProvider extends p70 {
         Intent intent = new Intent(this, PasskeyGetActivity.class);
         intent.putExtra("org.seltalin.secretary.secrets.passkey.REQUEST_JSON", requestJson);
         intent.putExtra("org.seltalin.secretary.secrets.passkey.ENTRY_UUID", uuid);
-        intent.setFlags(0x24800000);
-        int mutabilityFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        int mutabilityFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         // The UUID hash times 31 plus the request hash keeps different entries for the same
         // request apart. Integer overflow only wraps the code.
         PendingIntent pi = PendingIntent.getActivity(

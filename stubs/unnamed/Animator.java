@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 public final class Animator implements ScrollReceiver {
     public final ScrollLogic logic;
@@ -55,11 +56,11 @@ public final class Animator implements ScrollReceiver {
                 if (outcome == x60.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
-                return i63.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ResultKt.throwOnFailure(frame.result);
-                return i63.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ExceptionHandlerCall implements dt0, Function1<Object, Object> {
     public final int kind;
@@ -24,11 +25,11 @@ public final class ExceptionHandlerCall implements dt0, Function1<Object, Object
         BackgroundModifierNode node = (BackgroundModifierNode) first;
         DrawScope drawScope = (DrawScope) second;
         node.cachedOutline = node.shape.createOutline(drawScope.I.getSize(), drawScope.getLayoutDirection(), drawScope);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object throwable) {
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e60 extends ew2 implements st0 {
     public final a12 source;
     public final cz2 target;
@@ -19,7 +21,7 @@ public final class e60 extends ew2 implements st0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((e60) p((r50) continuation, scope)).s(i63.a);
+        return ((e60) p((r50) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class e60 extends ew2 implements st0 {
 
     @Override
     public Object s(Object result) {
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ea implements st0 {
     public final bj1 modifier;
     public final fn2 selectionState;
@@ -22,6 +24,6 @@ public final class ea implements st0 {
     @Override
     public Object g(Object composer, Object ignored) {
         CoreUtils.selectionContainerWithState(modifier, selectionState, content, (qu0) composer, changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

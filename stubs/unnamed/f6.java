@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.reflect.InvocationTargetException;
 
 public final class f6 extends du0 implements dt0 {
@@ -27,6 +28,6 @@ public final class f6 extends du0 implements dt0 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No member " + signature + " in " + owner.getName(), e);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

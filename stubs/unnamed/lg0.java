@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lg0 implements ot0 {
     public final s33 spec;
     public final float delta;
@@ -15,6 +17,6 @@ public final class lg0 implements ot0 {
     @Override
     public Object k(Object frameTimeNanos) {
         spec.scrollBy(delta);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

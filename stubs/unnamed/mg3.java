@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +33,7 @@ public final class mg3 {
     private static st0 label(int id) {
         return (composer, changed) -> {
             ((Composer) composer).emit("text", StringResources.stringResource(id, composer));
-            return i63.a;
+            return Unit.INSTANCE;
         };
     }
 

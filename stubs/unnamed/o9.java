@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 
 public final class o9 implements ot0 {
@@ -41,6 +42,6 @@ public final class o9 implements ot0 {
             default:
                 throw new IllegalStateException("Unknown handler kind " + kind);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class pl implements ot0 {
     public final c20 callback;
     public final boolean enabled;
@@ -18,6 +20,6 @@ public final class pl implements ot0 {
     @Override
     public Object k(Object arg) {
         callback.setEnabled(enabled);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rl2 implements st0 {
     public final bj1 modifier;
     public final a10 content;
@@ -20,6 +22,6 @@ public final class rl2 implements st0 {
     @Override
     public Object g(Object composer, Object ignored) {
         CoreUtils.selectionContainer(modifier, content, (qu0) composer, changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sb {
     public float value;
 
@@ -13,6 +15,6 @@ public final class sb {
 
     public static Object a(sb animatable, float target, ad spec, r50 continuation) {
         animatable.value = target;
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -33,7 +34,7 @@ public final class t31 {
             remembered = (st0) (label, text) -> {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText((CharSequence) label, (CharSequence) text));
-                return i63.a;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(remembered);
         }

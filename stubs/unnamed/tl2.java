@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class tl2 implements ot0 {
     public final fn2 state;
     public final rm2 manager;
@@ -21,7 +23,7 @@ public final class tl2 implements ot0 {
         if (kind == 0) {
             state.selection = arg;
             manager.o(arg);
-            return i63.a;
+            return Unit.INSTANCE;
         }
         return (Runnable) () -> {
             manager.release();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class tm2 implements ot0 {
     public final int kind;
     public final rm2 manager;
@@ -16,6 +18,6 @@ public final class tm2 implements ot0 {
     @Override
     public Object k(Object coordinates) {
         manager.coordinates = coordinates;
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

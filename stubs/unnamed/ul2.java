@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ul2 implements st0 {
     public final rm2 manager;
     public final bn2 registrar;
@@ -18,6 +20,6 @@ public final class ul2 implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         ((st0) content).g(composer, 0);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class vk1 {
         } else {
             interactions.add(interaction);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 
     public synchronized boolean isPressed() {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vk2 {
     /** One observable value. */
     public static final class Value {
@@ -29,6 +31,6 @@ public final class vk2 {
     public Object z(float velocity, Object target, r50 continuation) {
         d.value = target;
         c.value = target;
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vl2 implements ot0 {
     public final rm2 manager;
     public final int kind;
@@ -21,10 +23,10 @@ public final class vl2 implements ot0 {
                 return (Runnable) manager::release;
             case 4:
                 manager.focusState = arg;
-                return i63.a;
+                return Unit.INSTANCE;
             case 5:
                 manager.coordinates = arg;
-                return i63.a;
+                return Unit.INSTANCE;
             case 6:
                 return Boolean.FALSE;
             default:

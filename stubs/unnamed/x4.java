@@ -7,20 +7,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x4 {
     /** SetModifier. */
     public static final k20 h0 = (node, modifier) -> {
         if (modifier != null) {
             ((bj1) modifier).applyTo((UiNode) node);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     };
     /** SetResolvedCompositionLocals. */
-    public static final k20 i0 = (node, locals) -> i63.a;
+    public static final k20 i0 = (node, locals) -> Unit.INSTANCE;
     /** SetMeasurePolicy. */
-    public static final k20 j0 = (node, policy) -> i63.a;
+    public static final k20 j0 = (node, policy) -> Unit.INSTANCE;
     /** SetCompositeKeyHash. */
-    public static final k20 k0 = (node, hash) -> i63.a;
+    public static final k20 k0 = (node, hash) -> Unit.INSTANCE;
 
     /** Alignment.Start, the horizontal alignment of a column's children. */
     public static final bn V = new bn(Arrangements.HORIZONTAL_START);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x5 implements dt0 {
     public final int kind;
     public final c20 callback;
@@ -18,6 +20,6 @@ public final class x5 implements dt0 {
     @Override
     public Object a() {
         callback.onBack = onBack;
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

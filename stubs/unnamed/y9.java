@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y9 implements ot0 {
     public final int kind;
     public final Object target;
@@ -21,6 +23,6 @@ public final class y9 implements ot0 {
         } else {
             ((rm2) target).coordinates = arg;
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
  * Applies a boolean to a target chosen by kind and returns the result. Kinds 0 and 1 set the
  * enabled or checked state on toggles and return a Settings of the same kind that pairs the
  * argument owner with the target. Kind 2, which the ProgressSource constructor sets, writes a
- * progress value and a cancel callback into the argument ChannelWriter and returns i63.a.
+ * progress value and a cancel callback into the argument ChannelWriter and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Transformer {
     public final int kind;
@@ -50,8 +52,8 @@ public final class ActionDispatcher implements Transformer {
             default: {
                 ProgressSource source = (ProgressSource) target;
                 ChannelWriter writer = (ChannelWriter) argument;
-                i63 unit = i63.a;
-                // When flag is false, the close key is written with i63.a before the value and the
+                Unit unit = Unit.INSTANCE;
+                // When flag is false, the close key is written with Unit.INSTANCE before the value and the
                 // callback.
                 if (!flag) {
                     PropertyRef[] properties = qn2.a;

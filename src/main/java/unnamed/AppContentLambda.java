@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class AppContentLambda implements st0, tt0 {
@@ -70,7 +71,7 @@ public final class AppContentLambda implements st0, tt0 {
                 break;
             }
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 
     private void appContent(qu0 c) {
@@ -82,7 +83,7 @@ public final class AppContentLambda implements st0, tt0 {
         dt0 back = navController::popBackStack;
         ot0 done = message -> {
             snackbarHost.show((String) message);
-            return i63.a;
+            return Unit.INSTANCE;
         };
         c.startGroup(route.hashCode(), route);
         switch (route) {
@@ -118,6 +119,6 @@ public final class AppContentLambda implements st0, tt0 {
 
     private static Object navigate(gn1 navController, String route) {
         navController.navigate(route);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class AppFrameLambda implements st0 {
@@ -46,6 +47,6 @@ public final class AppFrameLambda implements st0 {
             int action = flag ? R.string.browse_trash_delete : R.string.browse_trash_move;
             c.emit("text", StringResources.stringResource(action, c));
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -1449,8 +1450,8 @@ public abstract class AppScreensKt {
                 composer.k0(launchEffect);
             }
             // The effect object SuspendTaskLambda gets the launcher and pickedUri and is rebuilt when the
-            // launcher changes, but the key passed to u31.d is the fixed i63.a.
-            u31.d((st0) launchEffect, composer, i63.a);
+            // launcher changes, but the key passed to u31.d is the fixed Unit.INSTANCE.
+            u31.d((st0) launchEffect, composer, Unit.INSTANCE);
             fn0 fillMaxSize = aq2.c;
             bn start = x4.V;
             cf top = gf.c;

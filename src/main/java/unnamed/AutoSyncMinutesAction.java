@@ -2,10 +2,11 @@
  * Applies a chosen auto-sync interval. It publishes the minutes to minutesState, saves the
  * normalized interval as auto_sync_minutes in secretary_ui_prefs, and reschedules sync with that
  * interval and the stored wifi-only flag, which defaults to true when unset. It then sets
- * wifiOnlyState to false and returns i63.a.
+ * wifiOnlyState to false and returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,6 +43,6 @@ public final class AutoSyncMinutesAction implements ClickAction {
         SyncScheduler.schedule(context, interval, reloadedPreferences.getBoolean("auto_sync_wifi_only", true));
         Boolean hidden = Boolean.FALSE;
         this.wifiOnlyState.setValue(hidden);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BiometricErrorCallback implements ot0 {
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class BiometricErrorCallback implements ot0 {
 
     @Override
     public Object k(Object error) {
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

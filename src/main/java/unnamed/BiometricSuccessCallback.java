@@ -9,6 +9,7 @@ import javax.crypto.Cipher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BiometricSuccessCallback implements ot0 {
@@ -28,6 +29,6 @@ public final class BiometricSuccessCallback implements ot0 {
             return viewModel.refresh((Continuation<Object>) continuation);
         };
         oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BusyDialogDismissButton implements st0 {
     public final dt0 onDismiss;
     public final pt2 state;
@@ -20,6 +22,6 @@ public final class BusyDialogDismissButton implements st0 {
     public Object g(Object composer, Object changed) {
         ModifierBuilder.textButton(onDismiss, null, !((VaultUiState) state.getValue()).busy, null, null, null,
                 new DialogContentLambda(kind == 0 ? 7 : 15), composer, 0, 0);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

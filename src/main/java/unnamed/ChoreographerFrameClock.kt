@@ -112,7 +112,7 @@ class ChoreographerFrameClock : l60 {
                         val open = synchronized(gate.b) { gate.a }
                         var awaited: Any?
                         if (open) {
-                            awaited = i63.a
+                            awaited = Unit
                         } else {
                             val waiter = lv(1, cm0.J(frame))
                             waiter.w()
@@ -123,9 +123,9 @@ class ChoreographerFrameClock : l60 {
                             waiter.y(o9(9, gate, waiter))
                             awaited = waiter.u()
                             // A result from u() that is not the suspension marker counts as the
-                            // wait having finished, and is replaced by i63.a.
+                            // wait having finished, and is replaced by Unit.
                             if (awaited !== suspended) {
-                                awaited = i63.a
+                                awaited = Unit
                             }
                         }
                         if (awaited === suspended) {

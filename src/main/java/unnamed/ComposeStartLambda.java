@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeStartLambda implements ComposeBlock {
 
 	public final bj1 host;
@@ -35,6 +37,6 @@ public final class ComposeStartLambda implements ComposeBlock {
 		((Integer) obj2).getClass();
 		int flags = km0.P(385);
 		FileIO.render(this.host, this.router, this.pendingState, this.controller, this.resources, this.timeoutMillis, this.scale, this.animationSpec, composer, flags);
-		return i63.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class ConflictImportLambda implements st0 {
@@ -29,6 +30,6 @@ public final class ConflictImportLambda implements st0 {
             Composer c = (Composer) composer;
             c.emit("text", StringResources.stringResource(R.string.conflicts_title, c));
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSlot implements st0 {
 
     public final int kind;
@@ -39,7 +41,7 @@ public final class ContentSlot implements st0 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        i63 result = i63.a;
+        Unit result = Unit.INSTANCE;
         Object content = this.content;
         switch (kind) {
             case 0: {

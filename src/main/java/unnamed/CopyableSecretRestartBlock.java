@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CopyableSecretRestartBlock implements st0 {
     public final String secret;
     public final dt0 onDismiss;
@@ -17,6 +19,6 @@ public final class CopyableSecretRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.copyableSecretCard(secret, onDismiss, (qu0) composer, this.changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

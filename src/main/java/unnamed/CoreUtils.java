@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -1400,7 +1401,7 @@ public abstract class CoreUtils {
 			sl2 dragObserver = new sl2(manager, 2);
 			f60 pointerHandler = new f60(1, manager, dragObserver);
 			bj1 base = yi1.a;
-			i63 unit = i63.a;
+			Unit unit = Unit.INSTANCE;
 			bj1 selectionModifier = ho.r(ma0.u(f52.F(gw2.a(base, unit, pointerHandler), new vl2(manager, 4)), manager.P), new vl2(manager, 5)).c(pq0.a);
 			vl2 onKey = new vl2(manager, 6);
 			bj1 fullModifier = ho.s(gw2.a(selectionModifier, 8675309, new z7(1, onKey)), new y9(4, manager)).c(gw2.a(base, unit, new z7(2, manager)));
@@ -1737,11 +1738,11 @@ public abstract class CoreUtils {
 	public static final Object awaitInScope(a12 source, cz2 target, r50 continuation) {
 		Object result = t31.a0(new VaultSuspendLambda(source, target, null, 2), continuation);
 		// A suspended call must return the COROUTINE_SUSPENDED marker unchanged; otherwise the
-		// result is replaced by i63.a.
+		// result is replaced by Unit.INSTANCE.
 		if (result == x60.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return i63.a;
+		return Unit.INSTANCE;
 	}
 
 	public static boolean isEqual(int[] x, int[] y)

@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DeleteEntryConfirmButton implements st0 {
     public final boolean inRecycleBin;
@@ -57,6 +58,6 @@ public final class DeleteEntryConfirmButton implements st0 {
                     viewModel.updateFilter(delete, (Continuation) continuation);
             oh1.J(scope, null, null, block, 3);
         }, null, true, null, null, null, new DialogContentLambda(inRecycleBin ? 19 : 18), composer, 0, 0);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

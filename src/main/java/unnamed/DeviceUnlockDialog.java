@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.seltalin.secretary.secrets.R;
@@ -32,16 +33,16 @@ public final class DeviceUnlockDialog {
                         .invoke(BrowseHolder.of((CoroutineScope) scope), r50.of((Continuation) continuation));
                 if (key == null) {
                     failed.setValue(Boolean.TRUE);
-                    return i63.a;
+                    return Unit.INSTANCE;
                 }
                 unlocked(viewModel, key, onConfirm);
-                return i63.a;
+                return Unit.INSTANCE;
             };
             oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, unwrap, 3);
-            return i63.a;
+            return Unit.INSTANCE;
         }, error -> {
             failed.setValue(Boolean.TRUE);
-            return i63.a;
+            return Unit.INSTANCE;
         }, composer);
         UiNode dialog = composer.push(new UiNode("dialog", ""));
         dialog.onDismiss = onDismiss::a;

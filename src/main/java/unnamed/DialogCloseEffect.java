@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogCloseEffect implements st0 {
     public final pt2 state;
     public final tl1 flag;
@@ -34,6 +36,6 @@ public final class DialogCloseEffect implements st0 {
         if (close) {
             flag.setValue(Boolean.FALSE);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

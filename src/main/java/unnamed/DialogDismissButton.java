@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogDismissButton implements st0 {
     public final int kind;
     public final dt0 onDismiss;
@@ -19,6 +21,6 @@ public final class DialogDismissButton implements st0 {
         int label = kind == 10 ? 22 : kind == 11 ? 23 : kind == 12 ? 3 : kind == 13 ? 12 : 13;
         ModifierBuilder.textButton(onDismiss, null, true, null, null, null, new DialogContentLambda(label), composer, 0,
                 0);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogDismissRequest implements dt0 {
     public final dt0 onDismiss;
     public final pt2 state;
@@ -20,6 +22,6 @@ public final class DialogDismissRequest implements dt0 {
         if (!((VaultUiState) state.getValue()).busy) {
             onDismiss.a();
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

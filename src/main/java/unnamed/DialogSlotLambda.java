@@ -21,6 +21,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -123,7 +124,7 @@ public final class DialogSlotLambda implements st0 {
                 break;
             }
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 
     private static void field(Composer c, String label, tl1 state, boolean busy) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogTextContent implements st0 {
     public final String text;
     public final int kind;
@@ -15,6 +17,6 @@ public final class DialogTextContent implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         ((Composer) composer).emit("text", text);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

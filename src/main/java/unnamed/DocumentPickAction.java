@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DocumentPickAction implements dt0 {
     public final ah1 launcher;
     public final int kind;
@@ -16,6 +18,6 @@ public final class DocumentPickAction implements dt0 {
     @Override
     public Object a() {
         launcher.a(kind == 2 ? "Secrets.kdbx" : AppScreensKt.mimeTypes);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyVaultRestartBlock implements st0 {
     public final boolean signedIn;
     public final boolean creating;
@@ -21,6 +23,6 @@ public final class EmptyVaultRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.emptyVaultState(signedIn, creating, onCreate, onImport, (qu0) composer, this.changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

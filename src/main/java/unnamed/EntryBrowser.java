@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -156,7 +157,7 @@ public final class EntryBrowser {
         };
         Transformer onReveal = field -> {
             shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
-            return i63.a;
+            return Unit.INSTANCE;
         };
         ClickAction onDismiss = new ClickAction() {
             @Override
@@ -204,12 +205,12 @@ public final class EntryBrowser {
             if (uri != null) {
                 BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, (scope, continuation) -> {
-                            kv1 read = (kv1) new VaultSuspendAction(context, uri, null, 0).s(i63.a);
+                            kv1 read = (kv1) new VaultSuspendAction(context, uri, null, 0).s(Unit.INSTANCE);
                             byte[] key = viewModel.getKeyStore().getMasterKey();
                             if (read == null || read.J == null || key == null) {
                                 viewModel.showMessage(new LocalizedString(R.string.browse_attachment_too_large,
                                         read == null ? uri.toString() : read.I));
-                                return i63.a;
+                                return Unit.INSTANCE;
                             }
                             KeyValuePair sealed = AttachmentSealer.sealAttachment((String) read.I, (byte[]) read.J, key);
                             return viewModel.saveChange(new LocalizedString(R.string.vm_changes_saved), vault -> {
@@ -223,7 +224,7 @@ public final class EntryBrowser {
                             }, (kotlin.coroutines.Continuation) continuation);
                         });
             }
-            return i63.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.emit("button", StringResources.stringResource(R.string.browse_attachment_add, composer))
                 .onClick(() -> picker.a(new String[]{"*/*"}));

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ExportAction implements dt0 {
@@ -28,6 +29,6 @@ public final class ExportAction implements dt0 {
     @Override
     public Object a() {
         oh1.J(scope, null, null, exporter, 3);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportImportRestartBlock implements st0 {
     public final VaultViewModel viewModel;
     public final dt0 onBack;
@@ -27,6 +29,6 @@ public final class ExportImportRestartBlock implements st0 {
         } else {
             AppScreensKt.importScreen(viewModel, onBack, onDone, (qu0) composer, this.changed | 1);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

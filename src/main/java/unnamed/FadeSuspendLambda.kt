@@ -54,7 +54,7 @@ class FadeSuspendLambda : ew2, st0 {
      * label 0.
      */
     override fun g(p1: Any?, p2: Any?): Any? {
-        val result = i63.a
+        val result = Unit
         val scope = p1 as w60
         val continuation = p2 as r50
         return (p(continuation, scope) as FadeSuspendLambda).s(result)
@@ -78,7 +78,7 @@ class FadeSuspendLambda : ew2, st0 {
     }
 
     override fun s(result: Any?): Any? {
-        val done: Any? = i63.a
+        val done: Any? = Unit
         val state = x60.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HomeDeleteAction implements dt0 {
     public final String selectedId;
     public final tl1 pendingDeleteId;
@@ -17,6 +19,6 @@ public final class HomeDeleteAction implements dt0 {
     @Override
     public Object a() {
         pendingDeleteId.setValue(selectedId);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -39,6 +40,6 @@ public final class ImportFilePickedLambda implements ot0 {
             fileName.setValue(name != null ? name : uri.getLastPathSegment());
             errorMessage.setValue(null);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

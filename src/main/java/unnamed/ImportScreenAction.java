@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportScreenAction implements dt0 {
@@ -78,7 +79,7 @@ public final class ImportScreenAction implements dt0 {
     public Object a() {
         if (!apply && pickedUri.getValue() == null) {
             errorMessage.setValue(noFileMessage);
-            return i63.a;
+            return Unit.INSTANCE;
         }
         working.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
@@ -120,9 +121,9 @@ public final class ImportScreenAction implements dt0 {
             } finally {
                 working.setValue(Boolean.FALSE);
             }
-            return i63.a;
+            return Unit.INSTANCE;
         };
         oh1.J(scope, null, null, block, 3);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class KeyManifestDialogContent implements st0 {
@@ -39,6 +40,6 @@ public final class KeyManifestDialogContent implements st0 {
         c.emit("text", String.join("-", manifest.transferCode.split("(?<=\\G.{4})")));
         ModifierBuilder.textButton((Runnable) () -> launcher.a("key-manifest.json"), null, true, null, null, null,
                 new DialogContentLambda(24), c, 0, 0);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Runs one of three layout steps for the uh1 owner, chosen by index when a() is called; every step
- * returns i63.a. Index 0 passes delegate.j0 to the placeable of the owner's w91 delegate. Index 1
+ * returns Unit.INSTANCE. Index 0 passes delegate.j0 to the placeable of the owner's w91 delegate. Index 1
  * runs a placement pass over the children of the delegate's node. Any other index places the
  * delegate's placeable at its stored position p0 and z-index q0, with the layer block o0 when one
  * is set.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class LayoutAction implements dt0 {
     public final int index;
@@ -19,7 +21,7 @@ public final class LayoutAction implements dt0 {
     @Override
     public final Object a() {
         int i = this.index;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         uh1 delegate = this.owner;
         switch (i) {
             case 0: {

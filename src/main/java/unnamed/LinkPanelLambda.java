@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;
 
 public final class LinkPanelLambda implements ComposeBlock {
@@ -42,6 +43,6 @@ public final class LinkPanelLambda implements ComposeBlock {
 		} else {
 			composer.U();
 		}
-		return i63.a;
+		return Unit.INSTANCE;
 	}
 }

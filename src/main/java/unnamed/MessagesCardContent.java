@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -36,6 +37,6 @@ public final class MessagesCardContent implements tt0 {
             c.emit("text", message instanceof LocalizedString ? ((LocalizedString) message).resolve(context)
                     : String.valueOf(message));
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

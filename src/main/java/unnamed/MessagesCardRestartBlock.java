@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class MessagesCardRestartBlock implements st0 {
@@ -17,6 +18,6 @@ public final class MessagesCardRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.messagesCard(messages, null, (qu0) composer, this.changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

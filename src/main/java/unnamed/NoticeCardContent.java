@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoticeCardContent implements tt0 {
     public final String title;
     public final long color;
@@ -25,6 +27,6 @@ public final class NoticeCardContent implements tt0 {
         c.emit("text", title);
         c.emit("text", text);
         c.emit("button", action).onClick(onAction::a);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoticeCardRestartBlock implements st0 {
     public final String title;
     public final String text;
@@ -25,6 +27,6 @@ public final class NoticeCardRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.noticeCard(title, text, action, onAction, error, (qu0) composer, this.changed | 1, defaults);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

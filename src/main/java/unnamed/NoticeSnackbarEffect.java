@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NoticeSnackbarEffect implements st0 {
     public final pt2 state;
@@ -29,6 +30,6 @@ public final class NoticeSnackbarEffect implements st0 {
         if (ui.noticeTime != null && ui.error != null) {
             return snackbarHost.gate.runShortLocked(ui.error.resolve(context), (Continuation) continuation);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

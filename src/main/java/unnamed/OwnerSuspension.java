@@ -1,10 +1,12 @@
 /*
  * Runs one action on a shared g03 owner, chosen by kind. k creates a fresh instance with the same
- * owner and kind, bound to the given completion, and runs its s at once with i63.a. s passes the
+ * owner and kind, bound to the given completion, and runs its s at once with Unit.INSTANCE. s passes the
  * input to um0.S and then acts: kind 0 clears owner.A, kind 1 calls c, kind 2 passes owner.A to
  * owner.a, and any other kind calls o.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class OwnerSuspension extends ew2 implements ot0 {
 
@@ -19,7 +21,7 @@ public final class OwnerSuspension extends ew2 implements ot0 {
 
     @Override
     public final Object k(Object continuation) {
-        i63 result = i63.a;
+        Unit result = Unit.INSTANCE;
         g03 owner = this.owner;
         r50 completion = (r50) continuation;
         OwnerSuspension next;
@@ -51,7 +53,7 @@ public final class OwnerSuspension extends ew2 implements ot0 {
 
     @Override
     public final Object s(Object input) {
-        i63 result = i63.a;
+        Unit result = Unit.INSTANCE;
         g03 owner = this.owner;
         switch (kind) {
             case 0:

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairAction implements ComposeBlock {
     public final int mode;
 
     @Override
     public final Object invoke(Object composer, Object token) {
         int i = mode;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 qu0 $composer = (qu0) composer;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedAction implements ComposeBlock {
     public final int kind;
     public final VaultViewModel scope;
@@ -21,7 +23,7 @@ public final class PairedAction implements ComposeBlock {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         Transformer second = this.second;
         ClickAction first = this.first;
         VaultViewModel scope = this.scope;

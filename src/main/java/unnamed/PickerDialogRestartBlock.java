@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class PickerDialogRestartBlock implements st0 {
@@ -25,6 +26,6 @@ public final class PickerDialogRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.pickerDialog(title, options, selected, onSelect, onDismiss, (qu0) composer, this.changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class PickerOptionsContent implements st0 {
@@ -26,6 +27,6 @@ public final class PickerOptionsContent implements st0 {
             c.emit("radio", (String) option.J).onCheckedChange(key == selected, checked -> onSelect.k(key))
                     .onClick(() -> onSelect.k(key));
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

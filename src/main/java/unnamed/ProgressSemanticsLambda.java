@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressSemanticsLambda implements ot0 {
     public final String description;
     public final int kind;
@@ -15,6 +17,6 @@ public final class ProgressSemanticsLambda implements ot0 {
     @Override
     public Object k(Object receiver) {
         ((UiNode) receiver).label = description;
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

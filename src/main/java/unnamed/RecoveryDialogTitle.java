@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class RecoveryDialogTitle implements st0 {
@@ -19,6 +20,6 @@ public final class RecoveryDialogTitle implements st0 {
         Composer c = (Composer) composer;
         int title = flag ? R.string.settings_recovery_renew : R.string.settings_recovery_setup;
         c.emit("text", StringResources.stringResource(title, c));
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

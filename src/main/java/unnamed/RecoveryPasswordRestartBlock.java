@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecoveryPasswordRestartBlock implements st0 {
     public final VaultViewModel viewModel;
     public final boolean hasRecoveryKey;
@@ -21,6 +23,6 @@ public final class RecoveryPasswordRestartBlock implements st0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppScreensKt.recoveryPasswordScreen(viewModel, hasRecoveryKey, onDismiss, (qu0) composer, this.changed | 1);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -47,6 +48,6 @@ public final class ResultCallbackLambda implements ot0 {
                 }
                 break;
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

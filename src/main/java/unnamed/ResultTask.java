@@ -1,8 +1,10 @@
 /*
  * Deferred call that passes ComposeIcons.encode(value) to callback, but only when flag is true. It
- * always returns i63.a.
+ * always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ResultTask implements ClickAction {
     public final int mode;
@@ -11,7 +13,7 @@ public final class ResultTask implements ClickAction {
     public final Object call() {
         boolean z = this.flag;
         int i = mode;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         ResultSink action = this.callback;
         String decryptInner = this.value;
         // Both branches do the same work, so mode never changes the outcome. A false flag skips

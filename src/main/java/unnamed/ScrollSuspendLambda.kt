@@ -42,7 +42,7 @@ class ScrollSuspendLambda : ew2, st0 {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val result = i63.a
+        val result = Unit
         val scope = p1 as w60
         val continuation = p2 as r50
         return (p(continuation, scope) as ScrollSuspendLambda).s(result)
@@ -60,7 +60,7 @@ class ScrollSuspendLambda : ew2, st0 {
     }
 
     override fun s(result: Any?): Any? {
-        val done: Any? = i63.a
+        val done: Any? = Unit
         val captured = target
         val state = x60.COROUTINE_SUSPENDED
         return when (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SecretActionRunner implements ClickAction {
 
 	public final int kind;
@@ -21,7 +23,7 @@ public final class SecretActionRunner implements ClickAction {
 	public final Object invoke() {
 		int i = this.kind;
 		VaultViewModel vaultViewModel = this.owner;
-		i63 unit = i63.a;
+		Unit unit = Unit.INSTANCE;
 		tl1 mutableState = this.stateFlow;
 		tl1 mutableState2 = this.valueFlow;
 		switch (i) {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,6 +51,6 @@ public final class SecurityPrefs {
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             new Handler(Looper.getMainLooper()).postDelayed(clipboard::clearPrimaryClip, seconds * 1000L);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

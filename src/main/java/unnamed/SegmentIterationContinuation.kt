@@ -23,7 +23,7 @@ class SegmentIterationContinuation(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as do2
-        return (p(p2 as r50, scope) as SegmentIterationContinuation).s(i63.a)
+        return (p(p2 as r50, scope) as SegmentIterationContinuation).s(Unit)
     }
 
     /**
@@ -62,7 +62,7 @@ class SegmentIterationContinuation(
             size = entries.e
             w = destination
         }
-        // An index of Int.MAX_VALUE ends the chain, so the walk finishes with i63.a.
+        // An index of Int.MAX_VALUE ends the chain, so the walk finishes with Unit.
         if (size != Int.MAX_VALUE) {
             // the index of the following entry is kept in bits 31..61 of the link word
             val next = ((bitField!![size] shr 31) and 0x7fffffffL).toInt()
@@ -77,6 +77,6 @@ class SegmentIterationContinuation(
             suspendingPathCallback.b(this, element)
             return x60.COROUTINE_SUSPENDED
         }
-        return i63.a
+        return Unit
     }
 }

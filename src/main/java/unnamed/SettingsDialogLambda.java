@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.seltalin.secretary.secrets.R;
@@ -46,6 +47,6 @@ public final class SettingsDialogLambda implements st0 {
                 AppScreensKt.messagesCard((List) first, (bj1) second, (qu0) composer, this.changed | 1);
                 break;
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

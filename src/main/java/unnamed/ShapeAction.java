@@ -1,9 +1,11 @@
 /*
  * Stores the arguments of one ml0.e call and replays them when g runs. The change bits are
  * recomputed with km0.P(57), ignoring both the incoming value and the constructor's changed
- * argument. The result is always i63.a.
+ * argument. The result is always Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ShapeAction implements st0 {
 
@@ -32,6 +34,6 @@ public final class ShapeAction implements st0 {
         z4 alignment = this.alignment;
         bj1 modifier = this.modifier;
         ml0.e(hostState, modifier, alignment, shape, size, composer0, bits);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SignInImportLambda implements tt0 {
@@ -33,7 +34,7 @@ public final class SignInImportLambda implements tt0 {
             };
             oh1.J(ViewModelScopeProvider.scopeOf(viewModel), null, null, block, 3);
             ((dt0) second).a();
-            return i63.a;
+            return Unit.INSTANCE;
         }
         return new LambdaDispatcher(kind, first, second).invoke(a, b, c);
     }

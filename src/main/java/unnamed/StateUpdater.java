@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements dt0 {
     public final VaultViewModel state;
     public final tl1 source;
@@ -23,7 +25,7 @@ public final class StateUpdater implements dt0 {
     @Override
     public final Object a() {
         int i = this.kind;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         tl1 targetState = this.target;
         pt2 sourceState = this.source;
         VaultViewModel viewModel = this.state;

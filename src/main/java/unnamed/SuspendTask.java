@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -76,14 +77,14 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
 
     /**
      * Casts the scope to BrowseHolder and completion to r50, builds a fresh copy through p and
-     * runs its body with i63.a as the resumed value. Stages 3, 5, 9, 12, 13 and the default hand
+     * runs its body with Unit.INSTANCE as the resumed value. Stages 3, 5, 9, 12, 13 and the default hand
      * back what s returns: a boolean, a block result, the writeBytes output, key bytes or the
-     * passphrase result. All other stages discard that value and return i63.a.
+     * passphrase result. All other stages discard that value and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         int stage = this.stage;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         BrowseHolder scope = (BrowseHolder) value;
         r50 continuation = (r50) completion;
         switch (stage) {
@@ -219,7 +220,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
 
     /**
      * Each branch first calls SpacerComposable.throwOnFailure on the resumed value, so a failure
-     * delivered through result is thrown before any work starts. Branches return either i63.a or a
+     * delivered through result is thrown before any work starts. Branches return either Unit.INSTANCE or a
      * stage-specific value. The surrounding catch passes every Throwable to rethrow, so checked
      * exceptions from the bodies leave s unchanged.
      */
@@ -238,7 +239,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         oh1.J(scope, null, null, new SyncWorker(runner, null, 0), 3);
                         oh1.J(scope, null, null, new SyncWorker(runner, null, 1), 3);
                         oh1.J(scope, null, null, new SyncWorker(runner, null, 2), 3);
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -250,7 +251,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         oh1.J(scope, null, null, new ImportWorker(runner, null, 0), 3);
                         oh1.J(scope, null, null, new ImportWorker(runner, null, 1), 3);
                         oh1.J(scope, null, null, new ImportWorker(runner, null, 2), 3);
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -259,11 +260,11 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         int defaultCode = AutofillSaveActivity.DEFAULT_CODE;
                         // The AutofillSaveActivity is finished only when the holder's value is
                         // true. A false value leaves the activity open, and the body just returns
-                        // i63.a.
+                        // Unit.INSTANCE.
                         if ((Boolean) pt.getValue()) {
                             ((AutofillSaveActivity) receiver).finish();
                         }
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -312,7 +313,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         } else {
                             km0.h(scope.getContext(), null);
                         }
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -384,7 +385,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         if ((Uri) pt.getValue() == null) {
                             ((PermissionRequester) receiver).launch(AppScreensKt.mimeTypes);
                         }
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     SpacerComposable.throwOnFailure(result);
@@ -393,7 +394,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                     if (((UiState) ((tl1) arg).getValue()).unlocked) {
                         ((ClickAction) receiver).invoke();
                     }
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 8:
                     {
                         SpacerComposable.throwOnFailure(result);
@@ -412,17 +413,17 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         cache.write(filter instanceof MergedResult && vault != null
                                 ? SecretUtils.mergeSecretDatabases(database, vault, ((MergedResult) filter).vault)
                                 : SecretUtils.buildSecretDatabaseFiles(filter.getValue(), database));
-                        return i63.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     SpacerComposable.throwOnFailure(result);
                     // Returns what writeBytes gives back for the byte array, so invoke passes that
-                    // value up instead of i63.a.
+                    // value up instead of Unit.INSTANCE.
                     return ((VaultViewModel) receiver).primaryPrefs.wrapDeviceKey((byte[]) arg);
                 case 10:
                     SpacerComposable.throwOnFailure(result);
                     ((VaultViewModel) receiver).offlineCache.write(((SelectionEvent) arg).value);
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 11:
                     {
                         // Rebuilds the UI state and notifies about entries found in new breaches.
@@ -832,7 +833,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                                 z4, v, w1, map, s3, i4, 8192);
                         i.getClass();
                         i.i(null, d);
-                        i63 a = i63.a;
+                        Unit a = Unit.INSTANCE;
                         return a;
                     }
                 case 12:

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object SynchronizationScope {
     fun saveVault(viewModel: VaultViewModel, before: SecretVault, after: SecretVault) {
-        VaultSuspendAction(viewModel, before, after, null, 5).s(i63.a)
+        VaultSuspendAction(viewModel, before, after, null, 5).s(Unit)
     }
 
     // The Java body reads its continuation as r50, so Kotlin's continuation is handed on through r50.of.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeoutPickerChoice implements ot0 {
     public final SecurityPrefs prefs;
     public final tv1 value;
@@ -27,6 +29,6 @@ public final class TimeoutPickerChoice implements ot0 {
         }
         value.i(chosen);
         showPicker.setValue(Boolean.FALSE);
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

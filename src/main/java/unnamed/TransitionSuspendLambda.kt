@@ -1,5 +1,5 @@
 /*
- * Calls block once with an f32 built from flow and the scope's m(), and finishes with i63.a after
+ * Calls block once with an f32 built from flow and the scope's m(), and finishes with Unit after
  * block completes. Both caseIndex branches perform the same steps. g makes a copy bound to the
  * continuation, with its scope field holding the w60 passed as p1, and starts it.
  */
@@ -15,7 +15,7 @@ class TransitionSuspendLambda(
     @JvmField var label = 0
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val result = i63.a
+        val result = Unit
         val coroutineScope = p1 as w60
         val continuation = p2 as r50
         return (p(continuation, coroutineScope) as TransitionSuspendLambda).s(result)
@@ -31,7 +31,7 @@ class TransitionSuspendLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val done: Any? = i63.a
+        val done: Any? = Unit
         val state = x60.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import org.seltalin.secretary.secrets.R;
@@ -22,7 +23,7 @@ public final class UpdateCheckAction implements tt0 {
     @Override
     public final Object e(Object scopeValue, Object composerValue, Object flagsValue) {
         int i = this.index;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0: {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.R;
 
 public final class VaultDialogsLambda implements st0 {
@@ -75,6 +76,6 @@ public final class VaultDialogsLambda implements st0 {
                 break;
             }
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VaultScreenRestartBlock implements st0 {
     public final VaultViewModel viewModel;
     public final dt0 callback;
@@ -30,6 +32,6 @@ public final class VaultScreenRestartBlock implements st0 {
                 AppScreensKt.recoveryKeyPrompt(viewModel, callback, (qu0) composer, this.changed | 1);
                 break;
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

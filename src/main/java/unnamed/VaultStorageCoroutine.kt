@@ -14,5 +14,5 @@ class VaultStorageCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = SuspendTask(viewModel, subject, null, kind).s(i63.a)
+    override suspend fun invoke(scope: CoroutineScope): Any? = SuspendTask(viewModel, subject, null, kind).s(Unit)
 }

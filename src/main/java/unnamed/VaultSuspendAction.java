@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -68,37 +69,37 @@ public final class VaultSuspendAction extends ew2 implements st0 {
 
     /**
      * Passes obj2 as the continuation and obj as the receiver to p, then runs s on the new copy
-     * with i63.a. Kinds 1 and 3 to 6 return i63.a whatever s gave, so a null from kind 6's length
+     * with Unit.INSTANCE. Kinds 1 and 3 to 6 return Unit.INSTANCE whatever s gave, so a null from kind 6's length
      * check never reaches the caller; the other kinds return the result of s.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
+                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
             case 1:
-                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
-                return i63.a;
+                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
+                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
             case 3:
-                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
-                return i63.a;
+                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
-                return i63.a;
+                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
-                return i63.a;
+                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
-                return i63.a;
+                ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
+                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
             case 8:
-                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
+                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
             default:
-                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(i63.a);
+                return ((VaultSuspendAction) p((r50) obj2, (w60) obj)).s(Unit.INSTANCE);
         }
     }
 
@@ -234,7 +235,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             ((ud0) this.arg1).b().b(mmXB);
                         }
                     }
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 2:
                     um0.S(obj);
                     w60 browseHolder2 = (w60) this.source;
@@ -281,7 +282,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         // the background, so this kind does not wait for the disk write.
                         editorEdit.apply();
                     }
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 4:
                     um0.S(obj);
                     String[] strArr = AppScreensKt.mimeTypes;
@@ -291,7 +292,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         ((tl1) this.arg1).setValue(Boolean.FALSE);
                         ((tl1) this.arg2).setValue(Boolean.FALSE);
                     }
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 5:
                     um0.S(obj);
                     VaultViewModel vaultViewModel = (VaultViewModel) this.source;
@@ -299,7 +300,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     // and writes the result back, in that order, so the merge starts from what is
                     // stored now.
                     vaultViewModel.offlineCache.write(SecretUtils.mergeSecretDatabases(vaultViewModel.offlineCache.read(), (SecretVault) this.arg1, (SecretVault) this.arg2));
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 6:
                     um0.S(obj);
                     DeviceKeyStore deviceKeyStore = ((VaultViewModel) this.source).secondaryPrefs;
@@ -325,7 +326,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                     String string = new JSONObject().put("schema", "secrets/device-key-bio/1").put("iv", encoder.encodeToString(cipher.getIV())).put("ciphertext", encoder.encodeToString(bArrDoFinal)).toString();
                     string.getClass();
                     nk0.w0(file, string);
-                    return i63.a;
+                    return Unit.INSTANCE;
                 case 7:
                     um0.S(obj);
                     SecureRandom secureRandom = TransferCodes.random;

@@ -216,7 +216,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         val key = requireUnlockedKey() ?: return
         val code = TransferCodes.generate()
         viewModelScope.launch {
-            val json = withContext(Dispatchers.Default) { VaultSuspendAction(offlineCache.read().vaultId, key, code, null, 7).s(i63.a) as String }
+            val json = withContext(Dispatchers.Default) { VaultSuspendAction(offlineCache.read().vaultId, key, code, null, 7).s(Unit) as String }
             uiStateFlow.value = uiStateFlow.value.copy(sessionView = KeyManifest(json, code))
         }
     }

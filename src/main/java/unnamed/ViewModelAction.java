@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelAction implements ClickAction {
     public final VaultViewModel viewModel;
     public final ReadableState uiState;
@@ -23,6 +25,6 @@ public final class ViewModelAction implements ClickAction {
         } else {
             viewModel.promptUnlock();
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelRestartBlock implements st0 {
     public final VaultViewModel viewModel;
     public final int changed;
@@ -22,6 +24,6 @@ public final class ViewModelRestartBlock implements st0 {
         } else {
             AppScreensKt.progressIndicator(viewModel, (qu0) composer, this.changed | 1);
         }
-        return i63.a;
+        return Unit.INSTANCE;
     }
 }

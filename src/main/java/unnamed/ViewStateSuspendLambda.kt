@@ -1,5 +1,5 @@
 /*
- * Suspends on one jy0 operation, P0 when caseIndex is 0 and Q0 otherwise, and completes with i63.a
+ * Suspends on one jy0 operation, P0 when caseIndex is 0 and Q0 otherwise, and completes with Unit
  * once that call has finished. g builds a fresh copy through p, which ignores the scope value, and
  * runs it. label separates the first call (0) from the resume after the single suspension point
  * (1).
@@ -14,7 +14,7 @@ class ViewStateSuspendLambda(
     @JvmField var label = 0
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val result = i63.a
+        val result = Unit
         val scope = p1 as w60
         val continuation = p2 as r50
         return (p(continuation, scope) as ViewStateSuspendLambda).s(result)
@@ -31,7 +31,7 @@ class ViewStateSuspendLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val done: Any? = i63.a
+        val done: Any? = Unit
         val target = owner
         val state = x60.COROUTINE_SUSPENDED
         return when (caseIndex) {

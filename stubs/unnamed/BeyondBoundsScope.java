@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BeyondBoundsScope {
     public final BeyondBoundsLayout layout;
-    public final ValueRef intervalRef;
+    public final Ref.ObjectRef intervalRef;
     public final int direction;
 
-    public BeyondBoundsScope(BeyondBoundsLayout layout, ValueRef intervalRef, int direction) {
+    public BeyondBoundsScope(BeyondBoundsLayout layout, Ref.ObjectRef intervalRef, int direction) {
         this.layout = layout;
         this.intervalRef = intervalRef;
         this.direction = direction;

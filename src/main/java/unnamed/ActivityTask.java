@@ -3,11 +3,12 @@
  * untyped args are cast to that branch's types, so the constructor's argument order must match the
  * casts below. Kind 0 builds a session controller once and caches it in shared state. Kind 1
  * launches an autofill save coroutine, and kind 2 starts a passkey get request. Any other kind
- * refreshes a saveable holder's registration. Every path returns UnitValue.INSTANCE except the
+ * refreshes a saveable holder's registration. Every path returns Unit.INSTANCE except the
  * kind 0 failure path, which returns null.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import org.seltalin.secretary.secrets.autofill.AutofillSaveActivity;
@@ -65,7 +66,7 @@ public final class ActivityTask implements ClickAction {
                     holder.session = session;
                     state.sessionHolder = holder;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrowseHolder task = (BrowseHolder) this.arg0;
@@ -78,7 +79,7 @@ public final class ActivityTask implements ClickAction {
                 // The save work runs as a coroutine in the given scope; run returns at once
                 // without waiting for it.
                 CoroutineLauncher.launch(task, null, null, new AutofillSuspendBlock(credentials, stateFlow, action, promise, activity, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PasskeyGetActivity request = (PasskeyGetActivity) this.arg0;
@@ -88,7 +89,7 @@ public final class ActivityTask implements ClickAction {
                 String credential_id = (String) this.arg4;
                 PasskeyRequest location = (PasskeyRequest) this.arg5;
                 PasskeyGetActivity.startGetRequest(request, settings, subject, requestParams, credential_id, location, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SaveableHolder request = (SaveableHolder) this.arg0;
@@ -121,7 +122,7 @@ public final class ActivityTask implements ClickAction {
                     request.entry = null;
                     request.register();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

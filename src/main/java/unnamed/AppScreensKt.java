@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -1779,9 +1780,9 @@ public abstract class AppScreensKt {
                 // Encode the manifest as a byte-mode QR code with error correction level L.
                 String content = manifest.json;
                 content.getClass();
-                // The text is encoded with the charset ww.a, and the version search below counts
+                // The text is encoded with the charset Charsets.UTF_8, and the version search below counts
                 // bytes, not characters.
-                byte[] bytes = content.getBytes(ww.a);
+                byte[] bytes = content.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 // Versions are tried from 1 upward, and the first whose data capacity covers the
                 // bits is kept. Each attempt needs 8 bits per byte plus a 4-bit mode field and a

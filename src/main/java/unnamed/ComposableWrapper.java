@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements BiTransformer {
     public final BiTransformer content;
 
@@ -43,6 +45,6 @@ public final class ComposableWrapper implements BiTransformer {
             composer.skipGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements BiComputation {
     public final ContentBlock frame;
     public final ScreenModel model;
@@ -86,6 +88,6 @@ public final class ContentLambda implements BiComputation {
             composer.skipToGroupEnd();
         }
         // The unit value is returned on both paths.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 /*
  * One class backs six two-argument composable lambdas, chosen by variant; each casts its arguments
- * to a composer and change bits and returns UnitValue.INSTANCE. Variants 0 to 4 draw a switch
+ * to a composer and change bits and returns Unit.INSTANCE. Variants 0 to 4 draw a switch
  * showing the boolean in state, with a ToggleHandler remembered per context as its callback. Any
  * other variant, including the 5 set by the two-argument constructor, draws a button. That
  * button's click action is a remembered StateAction, and its label is built from the context.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ContentLambda2 implements ComposeBlock {
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeContext composer = (ComposeContext) firstArg;
@@ -76,7 +77,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeContext composer = (ComposeContext) firstArg;
@@ -93,7 +94,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeContext composer = (ComposeContext) firstArg;
@@ -110,7 +111,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeContext composer = (ComposeContext) firstArg;
@@ -129,7 +130,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeContext composer = (ComposeContext) firstArg;
@@ -147,7 +148,7 @@ public final class ContentLambda2 implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -327,7 +328,7 @@ public final class Credential extends VaultEntry {
 
     /**
      * Returns the empty string when no field has the key. A protected value is passed through
-     * EnvelopeCrypto.decryptSecret with secret and decoded with the charset ww.a; an unprotected
+     * EnvelopeCrypto.decryptSecret with secret and decoded with the charset Charsets.UTF_8; an unprotected
      * value is returned as stored.
      */
     public final String getFieldValue(String key, byte[] secret) {
@@ -338,7 +339,7 @@ public final class Credential extends VaultEntry {
             return "";
         }
         String value = field.value;
-        return field.isProtected ? new String(EnvelopeCrypto.decryptSecret(value, secret), ww.a) : value;
+        return field.isProtected ? new String(EnvelopeCrypto.decryptSecret(value, secret), Charsets.UTF_8) : value;
     }
 
     @Override

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -246,7 +247,7 @@ public abstract class CredentialMerger {
             return null;
         }
         try {
-            objD = new String(EnvelopeCrypto.decryptSecret(str, bArr), ww.a);
+            objD = new String(EnvelopeCrypto.decryptSecret(str, bArr), Charsets.UTF_8);
         } catch (Throwable th) {
             // a value that cannot be decrypted reads as null
         }

@@ -5,11 +5,12 @@
  * flags, then ask the composer whether to run. If it should run, the body emits text, sometimes
  * with an icon and spacer before it, or a menu row. If not, it calls skipToGroupEnd. Two bodies
  * build a vector icon on first use and keep it in a static holder field that every instance
- * shares. Every path returns UnitValue.value, so the only effect is what was emitted into the
+ * shares. Every path returns Unit.INSTANCE, so the only effect is what was emitted into the
  * composer.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.seltalin.secretary.secrets.R;
@@ -58,9 +59,9 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
             // On this path nothing is emitted; the composer only ends the current group.
             composer.skipToGroupEnd();
         }
-        // Both paths return UnitValue.value, so a caller cannot tell from the result whether the
+        // Both paths return Unit.INSTANCE, so a caller cannot tell from the result whether the
         // label was drawn.
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,7 +80,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +97,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 if (!composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 1 emits the logout icon, an 8f spacer and the settings_logout label in that
             // order, so the spacer sits between icon and text.
@@ -138,7 +139,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 2 shows settings_logout as text only, without the icon and spacer of case 1.
             case 2: {
@@ -151,7 +152,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 3 shows action_cancel. Cases 7, 12, 15, 17, 20, 22 and 25 render the same label
             // with identical steps.
@@ -165,7 +166,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 4 shows the home_create_vault label.
             case 4: {
@@ -178,7 +179,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 5 emits the import icon, a spacer and the home_import_kdbx label, in the same
             // layout as case 14.
@@ -196,7 +197,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 6 shows the create_vault_confirm label.
             case 6: {
@@ -209,7 +210,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 7 shows action_cancel, the same as case 3.
             case 7: {
@@ -222,7 +223,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 8 is a settings row: it resolves a title and subtitle and takes the keyboard
             // icon from ExpandLessIconHolder, then passes all three to Animate.menuItem. Like
@@ -355,7 +356,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 9 shows the rotate_confirm label.
             case 9: {
@@ -368,7 +369,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 10 follows the same row pattern as case 8, but with the manifest strings and a
             // QR icon cached in FingerprintIconHolder.qrIcon.
@@ -539,7 +540,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 11 shows the settings_recovery_generate label.
             case 11: {
@@ -552,7 +553,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 12 shows action_cancel.
             case 12: {
@@ -565,7 +566,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 13 shows settings_done, the same as case 23.
             case 13: {
@@ -578,7 +579,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 14 has the same layout as case 5: a 16f-padded icon, then a 6f spacer, then a
             // label. Here the icon is the logout icon and the label is account_logout, so it
@@ -595,7 +596,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 15 shows action_cancel.
             case 15: {
@@ -608,7 +609,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 16 shows the import_commit label.
             case 16: {
@@ -621,7 +622,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 17 shows action_cancel.
             case 17: {
@@ -634,7 +635,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 18 shows the browse_trash_move label.
             case 18: {
@@ -647,7 +648,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 19 is the only text body that sets a color.
             case 19: {
@@ -664,7 +665,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 20 shows action_cancel.
             case 20: {
@@ -677,7 +678,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 21 shows the conflicts_apply label.
             case 21: {
@@ -690,7 +691,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 22 shows action_cancel.
             case 22: {
@@ -703,7 +704,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 23 shows settings_done, the same as case 13.
             case 23: {
@@ -716,7 +717,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 24 shows the manifest_save_file label.
             case 24: {
@@ -729,7 +730,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Case 25 shows action_cancel.
             case 25: {
@@ -742,7 +743,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             // Indexes 26 to 28 pass the raw arguments on unchanged, so the helpers do their own
             // casts and flag check.
@@ -767,7 +768,7 @@ public final class DialogContentLambda implements ThreeArgComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -258,6 +259,6 @@ public final class EntryContent implements Transformer {
         if (intValue > 0 || credential.historyEnvelope != null) {
             ListBuilder.addItem(listBuilder, "history", new ComposableBlock(594334022, new HistorySection(this.historyState, intValue), true), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

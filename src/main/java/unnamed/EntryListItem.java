@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.seltalin.secretary.secrets.R;
@@ -193,6 +194,6 @@ public final class EntryListItem implements QuadTransformer {
             composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import org.seltalin.secretary.secrets.R;
@@ -230,6 +231,6 @@ public final class ImportExportSettingsPanel implements ComposeFunction3 {
             // remembered handler is rebuilt.
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

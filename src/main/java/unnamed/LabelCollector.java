@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class LabelCollector implements ComposeFunction3 {
     public final int kind;
-    public final ValueRef usernameRef;
-    public final ValueRef passwordRef;
+    public final Ref.ObjectRef usernameRef;
+    public final Ref.ObjectRef passwordRef;
 
-    public LabelCollector(int kind, ValueRef usernameRef, ValueRef passwordRef) {
+    public LabelCollector(int kind, Ref.ObjectRef usernameRef, Ref.ObjectRef passwordRef) {
         this.kind = kind;
         this.usernameRef = usernameRef;
         this.passwordRef = passwordRef;

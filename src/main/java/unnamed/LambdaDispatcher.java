@@ -19,6 +19,8 @@ import android.view.autofill.AutofillValue;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +41,7 @@ public final class LambdaDispatcher implements TriFunction {
      */
     public final int kind;
     /**
-     * Its type depends on kind, for example a ValueRef for 0, an AccountViewModel for 1 and 7, or
+     * Its type depends on kind, for example a Ref.ObjectRef for 0, an AccountViewModel for 1 and 7, or
      * a Spannable for 9.
      */
     public final Object first;
@@ -66,15 +68,15 @@ public final class LambdaDispatcher implements TriFunction {
         final NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         final ModifierRoot baseModifier = ModifierRoot.INSTANCE;
         final EmptyMarker empty = ComposerDefaults.EMPTY;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Captures the current text of an autofill node into the matching ref, once.
             case 0: {
                 // Field ordinal 0 fills primaryRef and ordinal 1 fills secondaryRef; any other
                 // ordinal is ignored. A ref that already holds a value is never overwritten, so
                 // the first node seen for each field wins.
-                final ValueRef primaryRef = (ValueRef) first;
-                final ValueRef secondaryRef = (ValueRef) second;
+                final Ref.ObjectRef primaryRef = (Ref.ObjectRef) first;
+                final Ref.ObjectRef secondaryRef = (Ref.ObjectRef) second;
                 final AssistStructure.ViewNode node = (AssistStructure.ViewNode) p0;
                 final AutofillFieldType field = (AutofillFieldType) p1;
                 final int ordinal = field.ordinal();

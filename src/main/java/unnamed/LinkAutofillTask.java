@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.seltalin.secretary.secrets.autofill.AutofillLinkActivity;
 
 public final class LinkAutofillTask implements ClickAction {
@@ -38,6 +39,6 @@ public final class LinkAutofillTask implements ClickAction {
             // The job runs in a scope derived from the activity, and run returns at once.
             CoroutineLauncher.launch(RegexUtils.scopeOf(context), null, null, new AutofillSuspendBlock(context, this.callback, this.store, providers, this.token, null, 1), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

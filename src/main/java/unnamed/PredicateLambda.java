@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -24,7 +25,7 @@ public final class PredicateLambda implements Transformer {
       this.objectArg = c;
    }
 
-   public PredicateLambda(ValueRef numberRef, int key) {
+   public PredicateLambda(Ref.ObjectRef numberRef, int key) {
       this.switchId = 1;
       this.objectArg = numberRef;
       this.intArg = key;
@@ -76,7 +77,7 @@ public final class PredicateLambda implements Transformer {
             return matches;
          }
          case 1:
-            ValueRef taskId = (ValueRef)numberRef;
+            Ref.ObjectRef taskId = (Ref.ObjectRef)numberRef;
             // The focus result is both stored in the captured reference and returned.
             result = ((FocusableNode)predicate).moveFocus(id);
             taskId.element = result;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class RecoveryKeys {
     public static final SecureRandom random = new SecureRandom();
 
     public static byte[] deriveKey(String passphrase, byte[] salt, ScryptParams params) {
-        byte[] password = passphrase.getBytes(ww.a);
+        byte[] password = passphrase.getBytes(Charsets.UTF_8);
         return ByteCrypto.scrypt(password, salt, params.n, params.r, params.p, params.dkLen);
     }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import org.seltalin.secretary.secrets.R;
 
@@ -985,10 +986,10 @@ public final class ScreenLambda implements ComposeBlock, ComposeFunction3 {
             // value.
             ArrayList passwordIds = (ArrayList)listFlag;
             FlagRef hintMatched = (FlagRef)fieldRef;
-            ValueRef fields = (ValueRef)cardNumberRef;
-            ValueRef firstId = (ValueRef)autofillActivity;
-            ValueRef secondId = (ValueRef)monthRef;
-            ValueRef thirdId = (ValueRef)expiryRef;
+            Ref.ObjectRef fields = (Ref.ObjectRef)cardNumberRef;
+            Ref.ObjectRef firstId = (Ref.ObjectRef)autofillActivity;
+            Ref.ObjectRef secondId = (Ref.ObjectRef)monthRef;
+            Ref.ObjectRef thirdId = (Ref.ObjectRef)expiryRef;
             AssistStructure.ViewNode node = (AssistStructure.ViewNode)aBoolean;
             AutofillFieldType type = (AutofillFieldType)o1;
             AutofillId id = (AutofillId)o2;

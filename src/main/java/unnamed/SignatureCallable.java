@@ -2,9 +2,11 @@
  * Callback that receives a frame time as a Long. It builds an AnimationFrame from the provider's
  * converter and current value, the payload, the listener and a callback wrapper, and passes it
  * with scale and next to SecretUtils.updateAnimatedValue. It then publishes the frame in
- * resultRef.value and returns UnitValue.INSTANCE.
+ * resultRef.value and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SignatureCallable implements Transformer
 {
@@ -45,6 +47,6 @@ public final class SignatureCallable implements Transformer
         // Stored only after updateAnimatedValue returns; if that call throws, resultRef keeps its
         // previous value.
         resultRef.value = animationAction;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -848,7 +849,7 @@ public final class SuspendTask extends ew2 implements ComposeBlock {
                         // The key file is read as text and parsed as JSON, and its ciphertext
                         // field is Base64-decoded and passed to doFinal. A missing file, malformed
                         // JSON or a cipher failure therefore throws out of s through rethrow.
-                        String s = FileIO.readText(e.keyFile, ww.a);
+                        String s = FileIO.readText(e.keyFile, Charsets.UTF_8);
                         byte[] bs = cipher.doFinal(decoder.decode(new JSONObject(s).getString("ciphertext")));
                         // Only a 32-byte result is accepted. Any other length is logged, and the
                         // task returns null instead of the bytes.

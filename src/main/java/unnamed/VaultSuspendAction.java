@@ -12,6 +12,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -348,7 +349,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         // The vault key itself keys the HMAC, so anyone holding a candidate key
                         // can recompute the check and compare it with the manifest.
                         mac.init(new SecretKeySpec(bArr2, "HmacSHA256"));
-                        byte[] bytes = "secretary-secrets/key-check/1".getBytes(ww.a);
+                        byte[] bytes = "secretary-secrets/key-check/1".getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         byte[] bArrComputeKeyCheck = mac.doFinal(bytes);
                         Base64.Encoder encoderWithoutPadding = Base64.getUrlEncoder().withoutPadding();

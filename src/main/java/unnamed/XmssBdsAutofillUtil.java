@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.PendingIntent;
 import android.app.assist.AssistStructure;
 import android.content.ComponentName;
@@ -825,8 +826,8 @@ public abstract class XmssBdsAutofillUtil {
      * the package name can be null, the latter whenever the structure belongs to this app.
      */
     public static AutofillStructureInfo summarizeStructure(AssistStructure structure, ContextWrapper wrapper) {
-        ValueRef firstRef = new ValueRef();
-        ValueRef secondRef = new ValueRef();
+        Ref.ObjectRef firstRef = new Ref.ObjectRef();
+        Ref.ObjectRef secondRef = new Ref.ObjectRef();
         int windowNodeCount = structure.getWindowNodeCount();
         String found = null;
         for (int index = 0; index < windowNodeCount; index++) {
@@ -970,7 +971,7 @@ public abstract class XmssBdsAutofillUtil {
                     } else {
                         startIndex = Math.max(0, holder.state.scrollPosition.indexState.intValue());
                     }
-                    ValueRef intervalRef = new ValueRef();
+                    Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                     BeyondBoundsInfo info = layout.info;
                     // The starting interval covers just startIndex and is registered in
                     // layout.info.intervals; intervalRef holds whichever interval is current, so
@@ -2585,10 +2586,10 @@ public abstract class XmssBdsAutofillUtil {
      * and the package name is kept only when it belongs to another app.
      */
     public static AutofillRequest parseAutofillFields(AssistStructure structure, Context context) {
-        ValueRef usernameRef = new ValueRef();
-        ValueRef passwordRef = new ValueRef();
-        ValueRef extraRef = new ValueRef();
-        ValueRef cardRef = new ValueRef();
+        Ref.ObjectRef usernameRef = new Ref.ObjectRef();
+        Ref.ObjectRef passwordRef = new Ref.ObjectRef();
+        Ref.ObjectRef extraRef = new Ref.ObjectRef();
+        Ref.ObjectRef cardRef = new Ref.ObjectRef();
         cardRef.element = new CardSlots(null, null, null, null, null, null);
         FlagRef generationHint = new FlagRef();
         ArrayList extraPasswordIds = new ArrayList<>();

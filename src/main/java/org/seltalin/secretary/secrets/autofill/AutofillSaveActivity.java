@@ -9,6 +9,7 @@
  */
 package org.seltalin.secretary.secrets.autofill;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -82,7 +83,6 @@ import unnamed.TypographyTokens;
 import unnamed.UiConstants;
 import unnamed.UiElements;
 import unnamed.UiState;
-import unnamed.UnitValue;
 import unnamed.VaultComposables;
 import unnamed.SecretVault;
 import unnamed.VaultOperation;
@@ -223,7 +223,7 @@ public final class AutofillSaveActivity extends ComponentActivityBase {
             // with the context, the "nothing to save" text, this activity and saved.
             if (pendingCredential == null) {
                 $composer.startReplaceGroup(-1048475114);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 boolean changedInputs = $composer.changedInstance(context) | $composer.changed(nothingToSave) | $composer.changedInstance(this);
                 Object nothingTask = $composer.rememberedValue();
                 if (changedInputs || nothingTask == empty) {

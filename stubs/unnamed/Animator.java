@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Animator implements ScrollReceiver {
     public final ScrollLogic logic;
@@ -53,7 +54,7 @@ public final class Animator implements ScrollReceiver {
                 };
                 Object outcome = new SlideAnimation(target, current, holderRef, threshold, this, speed, marker)
                         .invoke(this, frame);
-                if (outcome == x60.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
                 return Unit.INSTANCE;

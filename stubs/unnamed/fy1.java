@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class fy1 implements r50 {
     public final ChoreographerFrameClock clock;
@@ -35,7 +36,7 @@ public final class fy1 implements r50 {
             completion.resumeWith(kotlin.ResultKt.createFailure(failure));
             return;
         }
-        if (value != x60.COROUTINE_SUSPENDED) {
+        if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
             completion.resumeWith(value);
         }
     }

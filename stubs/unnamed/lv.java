@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 public final class lv implements r50 {
@@ -55,7 +56,7 @@ public final class lv implements r50 {
     public synchronized Object u() {
         if (decision == UNDECIDED) {
             decision = SUSPENDED;
-            return x60.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         ResultKt.throwOnFailure(result);
         return result;

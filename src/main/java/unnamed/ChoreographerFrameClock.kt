@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.Choreographer
 import java.util.ArrayList
 
@@ -97,7 +98,7 @@ class ChoreographerFrameClock : l60 {
                     frame = fy1(this, continuation)
                 }
                 val result = frame.M
-                val suspended = x60.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // O is the resume point. At 0 the method waits on the gate, at 1 it resumes after
                 // that wait with the saved block, and at 2 it returns the wrapped clock's result.
                 when (frame.O) {

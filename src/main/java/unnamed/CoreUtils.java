@@ -12,6 +12,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -1739,7 +1740,7 @@ public abstract class CoreUtils {
 		Object result = t31.a0(new VaultSuspendLambda(source, target, null, 2), continuation);
 		// A suspended call must return the COROUTINE_SUSPENDED marker unchanged; otherwise the
 		// result is replaced by Unit.INSTANCE.
-		if (result == x60.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;

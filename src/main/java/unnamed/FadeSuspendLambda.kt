@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FadeSuspendLambda : ew2, st0 {
     @JvmField var label: Int = 0
     /**
@@ -79,7 +81,7 @@ class FadeSuspendLambda : ew2, st0 {
 
     override fun s(result: Any?): Any? {
         val done: Any? = Unit
-        val state = x60.COROUTINE_SUSPENDED
+        val state = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 // label is set to 1 before sb.a is called, so if sb.a suspends, the resumed s goes

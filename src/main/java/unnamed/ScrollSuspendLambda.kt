@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScrollSuspendLambda : ew2, st0 {
     @JvmField var label = 0
     @JvmField val caseIndex: Int
@@ -62,7 +64,7 @@ class ScrollSuspendLambda : ew2, st0 {
     override fun s(result: Any?): Any? {
         val done: Any? = Unit
         val captured = target
-        val state = x60.COROUTINE_SUSPENDED
+        val state = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val swipeState = source as vk2

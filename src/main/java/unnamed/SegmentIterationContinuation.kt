@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Yields the elements of a linked set one by one, following the link stored with each entry.
  */
@@ -75,7 +77,7 @@ class SegmentIterationContinuation(
             offset = next
             label = 1
             suspendingPathCallback.b(this, element)
-            return x60.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

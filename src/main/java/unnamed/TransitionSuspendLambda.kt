@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TransitionSuspendLambda(
     @JvmField val block: st0,
     @JvmField val flow: tl1,
@@ -32,7 +34,7 @@ class TransitionSuspendLambda(
 
     override fun s(result: Any?): Any? {
         val done: Any? = Unit
-        val state = x60.COROUTINE_SUSPENDED
+        val state = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 if (label == 0) {

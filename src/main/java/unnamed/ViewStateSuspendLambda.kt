@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ViewStateSuspendLambda(
     @JvmField val owner: jy0,
     continuation: r50?,
@@ -33,7 +35,7 @@ class ViewStateSuspendLambda(
     override fun s(result: Any?): Any? {
         val done: Any? = Unit
         val target = owner
-        val state = x60.COROUTINE_SUSPENDED
+        val state = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 if (label == 0) {

@@ -327,19 +327,22 @@ public class EntriesTest {
         return vm.uiStateFlow.getValue().vault.entries.values().iterator().next().groupUuid;
     }
 
+    private static void addTopLevelGroup(VaultViewModel vm, String name) {
+        FilterUpdate addGroup = model -> {
+            SecretVault before = model.uiStateFlow.getValue().vault;
+            SynchronizationScope.INSTANCE.saveVault(model, before, before.addGroup(name, null, SecretTextCodec.current()));
+        };
+        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
+                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addGroup, (Continuation) c), 3);
+    }
+
     @Test
     public void deleteMovesToTheRecycleBinAndFromThereForGood() throws Exception {
         MainActivity activity = HomeTest.unlockedVault();
         VaultViewModel vm = HomeTest.viewModel(activity);
         HomeTest.addEntry(activity, "Mail", "alice", "", "");
         // A top-level group named Recycle Bin is the vault's bin when its metadata names none.
-        FilterUpdate addBin = model -> {
-            SecretVault before = model.uiStateFlow.getValue().vault;
-            SynchronizationScope.INSTANCE.saveVault(model, before,
-                    before.addGroup("Recycle Bin", null, SecretTextCodec.current()));
-        };
-        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
-                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addBin, (Continuation) c), 3);
+        addTopLevelGroup(vm, "Recycle Bin");
         HomeTest.await(activity, () -> VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault) != null);
         String bin = VaultViewModel.recycleBinGroupId(vm.uiStateFlow.getValue().vault);
 
@@ -359,13 +362,7 @@ public class EntriesTest {
         MainActivity activity = HomeTest.unlockedVault();
         VaultViewModel vm = HomeTest.viewModel(activity);
         HomeTest.addEntry(activity, "Mail", "alice", "", "");
-        FilterUpdate addArchive = model -> {
-            SecretVault before = model.uiStateFlow.getValue().vault;
-            SynchronizationScope.INSTANCE.saveVault(model, before,
-                    before.addGroup("Recycle Bin Archive", null, SecretTextCodec.current()));
-        };
-        oh1.J(ViewModelScopeProvider.scopeOf(vm), null, null,
-                (Function2<Object, Object, Object>) (scope, c) -> vm.updateFilter(addArchive, (Continuation) c), 3);
+        addTopLevelGroup(vm, "Recycle Bin Archive");
         HomeTest.await(activity, () -> !vm.uiStateFlow.getValue().vault.groups.isEmpty());
 
         assertTrue(ComposeHost.click(activity, "Mail"));

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -251,9 +254,9 @@ public abstract class AppScreensKt {
             // to ConflictSide.CLIENT.
             if (cachedChoices == empty) {
                 ArrayList fields = conflict.fields;
-                int capacity = kh1.V(ry.h0(fields, 10));
+                int capacity = kh1.V(CollectionsKt.collectionSizeOrDefault(fields, 10));
                 // The map's initial capacity is at least 16; a larger value comes from kh1.V
-                // applied to the field count reported by ry.h0.
+                // applied to the field count reported by CollectionsKt.collectionSizeOrDefault.
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 Map choices = new LinkedHashMap<>(initialCapacity);
                 int count = fields.size();
@@ -1226,10 +1229,10 @@ public abstract class AppScreensKt {
                 } catch (Throwable e) {
                     titleResult = new j82(e);
                 }
-                // When hu2.m0 reports true for the raw title, which includes the empty string from
+                // When StringsKt.isBlank reports true for the raw title, which includes the empty string from
                 // a failed lookup, the localized fallback title is used instead.
                 CharSequence rawTitle = (CharSequence) (titleResult instanceof j82 ? "" : titleResult);
-                String entryTitle = (String) (hu2.m0(rawTitle) ? jm0.R(R.string.browse_entry_title_fallback, composer)
+                String entryTitle = (String) (StringsKt.isBlank(rawTitle) ? jm0.R(R.string.browse_entry_title_fallback, composer)
                         : rawTitle);
                 composer.p(false);
                 Object onDismiss = composer.O();
@@ -1989,7 +1992,7 @@ public abstract class AppScreensKt {
                     // A short block takes shortBlockLength - eccLength data bytes and a long one
                     // takes one more; end becomes the next block's offset.
                     int end = shortBlockLength - eccLength + (block < shortBlocks ? 0 : 1) + offset;
-                    byte[] blockData = sf.V(data, offset, end);
+                    byte[] blockData = ArraysKt.copyOfRange(data, offset, end);
                     int blockLength = shortBlockLength + 1;
                     // Every block buffer has room for a long block; a short block leaves one
                     // unused byte between its data and its ECC, which the interleaving below
@@ -3011,7 +3014,7 @@ public abstract class AppScreensKt {
                 // The picker's options are rebuilt on every pass while it is open, one kv1 per
                 // value in AUTO_LOCK_OPTIONS, in that order.
                 Iterable values = SecurityPrefs.AUTO_LOCK_OPTIONS;
-                ArrayList options = new ArrayList<>(ry.h0(values, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Number number : (Iterable<Number>) values) {
                     int intValue = number.intValue();
                     Integer key = intValue;
@@ -3060,7 +3063,7 @@ public abstract class AppScreensKt {
                 // Clipboard options follow the same rules as auto-lock: -1 means never and every
                 // other value is formatted with its number.
                 Iterable values = SecurityPrefs.CLIPBOARD_OPTIONS;
-                ArrayList options = new ArrayList<>(ry.h0(values, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Number number : (Iterable<Number>) values) {
                     int intValue = number.intValue();
                     Integer key = intValue;

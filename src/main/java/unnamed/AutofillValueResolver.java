@@ -1,11 +1,12 @@
 /*
  * Dispatches on index to one of three four-argument functions. Indices 0 and 1 run the same logic:
  * they require a non-null view node and AutofillContext, then return the candidate string unless
- * it is null or hu2.m0 reports it, in which case they return null. Any other index builds a
+ * it is null or StringsKt.isBlank reports it, in which case they return null. Any other index builds a
  * FrameComponent from a frame, a context, settings and a host.
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.assist.AssistStructure;
 import android.content.Context;
 import android.view.autofill.AutofillId;
@@ -29,7 +30,7 @@ public final class AutofillValueResolver implements ut0 {
                 String value = (String) fourth;
                 viewNode.getClass();
                 autofillContext.getClass();
-                return value != null && !hu2.m0(value) ? value : none;
+                return value != null && !StringsKt.isBlank(value) ? value : none;
             }
             case 1: {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) first;
@@ -38,7 +39,7 @@ public final class AutofillValueResolver implements ut0 {
                 String value = (String) fourth;
                 viewNode.getClass();
                 autofillContext.getClass();
-                return value != null && !hu2.m0(value) ? value : none;
+                return value != null && !StringsKt.isBlank(value) ? value : none;
             }
             default: {
                 Frame frame = (Frame) first;

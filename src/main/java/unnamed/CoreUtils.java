@@ -13,6 +13,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -647,10 +649,10 @@ public abstract class CoreUtils {
 		if (uidProperty != null) {
 			uid = IcsCodec.decodeUid(uidProperty.value);
 		} else {
-			// With no UID property, hu2.z0 on '/' and hu2.s0 on ".ics" derive a fallback from
-			// path. If hu2.m0 rejects it, parsing fails with IcsParseException.
-			uid = hu2.s0(hu2.z0(path, '/'), ".ics");
-			if (hu2.m0(uid)) {
+			// With no UID property, StringsKt.substringAfterLast on '/' and StringsKt.removeSuffix on ".ics" derive a fallback from
+			// path. If StringsKt.isBlank rejects it, parsing fails with IcsParseException.
+			uid = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".ics");
+			if (StringsKt.isBlank(uid)) {
 				uid = null;
 			}
 			if (uid == null) {
@@ -702,12 +704,12 @@ public abstract class CoreUtils {
 				categoryProperties.add(property);
 			}
 		}
-		// Each CATEGORIES value goes through hu2.E0 before unescaping, and values that end up
+		// Each CATEGORIES value goes through StringsKt.trim before unescaping, and values that end up
 		// empty are dropped.
-		ArrayList categoryNames = new ArrayList<>(ry.h0(categoryProperties, 10));
+		ArrayList categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryProperties, 10));
 		for (int i = 0; i < categoryProperties.size(); i++) {
 			IcsProperty property = (IcsProperty) categoryProperties.get(i);
-			categoryNames.add(AutofillNameUtils.unescapeText(hu2.E0(property.value).toString()));
+			categoryNames.add(AutofillNameUtils.unescapeText(StringsKt.trim(property.value).toString()));
 		}
 		ArrayList categories = new ArrayList<>();
 		for (int i = 0; i < categoryNames.size(); i++) {
@@ -848,13 +850,13 @@ public abstract class CoreUtils {
 					orders.put(seqno, order);
 				}
 				Iterable sortedColumns = qy.H0((Iterable) columns.entrySet(), new g61(2));
-				ArrayList columnNames = new ArrayList<>(ry.h0(sortedColumns, 10));
+				ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
 				for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
 					columnNames.add((String) entry.getValue());
 				}
 				List columnList = qy.M0(columnNames);
 				Iterable sortedOrders = qy.H0((Iterable) orders.entrySet(), new g61(3));
-				ArrayList orderNames = new ArrayList<>(ry.h0(sortedOrders, 10));
+				ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
 				for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
 					orderNames.add((String) entry.getValue());
 				}

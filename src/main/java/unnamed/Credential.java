@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -293,7 +294,7 @@ public final class Credential extends VaultEntry {
         } else {
             // All fields are copied in their original order; only those whose key matches are
             // replaced.
-            updated = new ArrayList(ry.h0(list, 10));
+            updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 CredentialField field = (CredentialField) item;
                 if (u31.l(field.key, key)) {

@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -56,7 +58,7 @@ public abstract class CredentialMerger {
         Credential target = mergePlan.target;
         Credential source = mergePlan.source;
         Iterable iterable = target.fields;
-        int capacity = CollectionUtils2.V(ry.h0(iterable, 10));
+        int capacity = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -69,7 +71,7 @@ public abstract class CredentialMerger {
             linkedHashMap.put(((CredentialField) next).key, next);
         }
         Iterable iterable2 = source.fields;
-        int capacity2 = CollectionUtils2.V(ry.h0(iterable2, 10));
+        int capacity2 = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         if (capacity2 < 16) {
             capacity2 = 16;
         }
@@ -171,7 +173,7 @@ public abstract class CredentialMerger {
             MutableCollections.j0(arrayList, arrayList4);
         }
         Iterable sortedFields = qy.H0(arrayList, new SortKeyComparator(23));
-        ArrayList arrayList7 = new ArrayList(ry.h0(sortedFields, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedFields, 10));
         Iterator it9 = sortedFields.iterator();
         // Each field is copied with its running position i2 passed to CredentialField.copy, so the
         // result's fields carry 0, 1, 2 and so on in the order they come out of qy.H0.
@@ -197,7 +199,7 @@ public abstract class CredentialMerger {
                 arrayList8.add(next5);
             }
         }
-        int capacity3 = CollectionUtils2.V(ry.h0(arrayList8, 10));
+        int capacity3 = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
         if (capacity3 < 16) {
             capacity3 = 16;
         }
@@ -260,7 +262,7 @@ public abstract class CredentialMerger {
         // Only two different entries are compared; for equal ids a message goes to Log2.o and null
         // is returned instead of a plan.
         if (!Equality.l(target.id, source.id)) {
-            int capacity = CollectionUtils2.V(ry.h0(targetFields, 10));
+            int capacity = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(targetFields, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -270,7 +272,7 @@ public abstract class CredentialMerger {
                 Object next = it.next();
                 linkedHashMap.put(((CredentialField) next).key, next);
             }
-            int capacity2 = CollectionUtils2.V(ry.h0(iterable, 10));
+            int capacity2 = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (capacity2 < 16) {
                 capacity2 = 16;
             }
@@ -336,13 +338,13 @@ public abstract class CredentialMerger {
                 // A category held by only one side is not reported, since merge takes the one
                 // existing group without asking.
                 if (!arrayList3.isEmpty() && !arrayList4.isEmpty()) {
-                    ArrayList arrayList5 = new ArrayList(ry.h0(arrayList3, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it6 = arrayList3.iterator();
                     while (it6.hasNext()) {
                         arrayList5.add(((CredentialField) it6.next()).key);
                     }
                     Set targetKeys = qy.Q0(arrayList5);
-                    ArrayList arrayList6 = new ArrayList(ry.h0(arrayList4, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     Iterator it7 = arrayList4.iterator();
                     while (it7.hasNext()) {
                         arrayList6.add(((CredentialField) it7.next()).key);
@@ -352,7 +354,7 @@ public abstract class CredentialMerger {
                     // Different key sets leave changed true; equal key sets are then checked value
                     // by value with the same decrypt-or-stored rule as single fields.
                     if (targetKeys.equals(qy.Q0(arrayList6))) {
-                        int capacity3 = CollectionUtils2.V(ry.h0(arrayList4, 10));
+                        int capacity3 = CollectionUtils2.V(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                         if (capacity3 < 16) {
                             capacity3 = 16;
                         }
@@ -441,7 +443,7 @@ public abstract class CredentialMerger {
             }
             case "otp":
                 // OTP parsing needs the key bytes; names[0] is the issuer and names[1] the account
-                // name, the first entry from sf.b0 not rejected by StringSlices.m0 is used, and a
+                // name, the first entry from ArraysKt.filterNotNull not rejected by StringSlices.m0 is used, and a
                 // failed parse or no usable name gives "OTP".
                 if (bArr != null) {
                     OtpParseResult otp = OtpParser.parseOtp(credential, bArr);
@@ -451,7 +453,7 @@ public abstract class CredentialMerger {
                         String[] names = new String[2];
                         names[0] = account.issuer;
                         names[1] = account.accountName;
-                        ArrayList present = sf.b0(names);
+                        List present = ArraysKt.filterNotNull(names);
                         for (Object name : present) {
                             if (!StringSlices.m0((String) name)) {
                                 str6 = (String) name;

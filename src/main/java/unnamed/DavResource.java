@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 public final class DavResource {
@@ -34,7 +35,7 @@ public final class DavResource {
 		if (Equality.areEqual(CollectionUtils3.lastOrNull(arrayList), "group.ics")) {
 			return (String) arrayList.get(arrayList.size() - 2);
 		}
-		if (sf.l0(new ResourceKind[]{ResourceKind.ENTRY, ResourceKind.ATTACHMENT}).contains(getKind())) {
+		if (ArraysKt.toSet(new ResourceKind[]{ResourceKind.ENTRY, ResourceKind.ATTACHMENT}).contains(getKind())) {
 			return (String) arrayList.get(arrayList.size() - 2);
 		}
 		return null;

@@ -13,6 +13,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -438,7 +439,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                             ArrayList records = parsed.entries;
                             // The map is sized from the record count and is never below 16
                             // entries, so it need not grow while records are added.
-                            int capacity = kh1.V(ry.h0(records, 10));
+                            int capacity = kh1.V(CollectionsKt.collectionSizeOrDefault(records, 10));
                             Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                             int size = records.size();
                             for (int i = 0; i < size; i++) {
@@ -480,7 +481,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                         VaultState cacheState = cacheStore.read();
                         bArr4.getClass();
                         Iterable nodes = cacheState.pendingOps;
-                        ArrayList list = new ArrayList<>(ry.h0(nodes, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                         for (SyncOperation node : (Iterable<SyncOperation>) nodes) {
                             if (node instanceof PutResource) {
                                 PutResource item = (PutResource) node;
@@ -511,7 +512,7 @@ public final class VaultSuspendAction extends ew2 implements st0 {
                                 items.add(element);
                             }
                         }
-                        ArrayList hrefs = new ArrayList<>(ry.h0(items, 10));
+                        ArrayList hrefs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int itemCount = items.size();
                         for (int i = 0; i < itemCount; i++) {
                             hrefs.add(((PutResource) items.get(i)).href);

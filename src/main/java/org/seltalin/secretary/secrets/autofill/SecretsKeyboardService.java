@@ -8,6 +8,7 @@
  */
 package org.seltalin.secretary.secrets.autofill;
 
+import kotlin.collections.CollectionsKt;
 import android.inputmethodservice.InputMethodService;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -44,7 +45,6 @@ import unnamed.dt0;
 import unnamed.OfflineCacheReader;
 import unnamed.mk0;
 import unnamed.qy;
-import unnamed.ry;
 
 public final class SecretsKeyboardService extends InputMethodService {
 
@@ -194,14 +194,14 @@ public final class SecretsKeyboardService extends InputMethodService {
             filledInApp = mk0.I;
         } else {
             // Entries from the cache that match pkg under the key are collected, and then only
-            // their ids are kept. ry.h0(inApp, 10) gives the size for the id list.
+            // their ids are kept. CollectionsKt.collectionSizeOrDefault(inApp, 10) gives the size for the id list.
             ArrayList<Credential> inApp = new ArrayList<>();
             for (Credential candidate : allEntries) {
                 if (CredentialExtractor.matchesTag(candidate, pkg, key)) {
                     inApp.add(candidate);
                 }
             }
-            ArrayList<String> inAppIds = new ArrayList<>(ry.h0(inApp, 10));
+            ArrayList<String> inAppIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inApp, 10));
             int size = inApp.size();
             int i = 0;
             while (i < size) {

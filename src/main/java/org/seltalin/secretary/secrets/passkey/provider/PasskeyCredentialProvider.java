@@ -6,6 +6,7 @@
  */
 package org.seltalin.secretary.secrets.passkey.provider;
 
+import kotlin.text.StringsKt;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -19,7 +20,6 @@ import org.json.JSONObject;
 import unnamed.Animate;
 import unnamed.CreateRequest;
 import unnamed.GetRequest;
-import unnamed.hu2;
 import unnamed.CredentialAccount;
 import unnamed.OfflineCacheReader;
 import unnamed.o42;
@@ -31,7 +31,7 @@ public final class PasskeyCredentialProvider extends p70 {
 
     /**
      * The display name is opts.name, except that opts.id is used when the name is null or when
-     * hu2.m0 holds for it.
+     * StringsKt.isBlank holds for it.
      */
     public final CredentialAccount buildCreateEntry(String requestJson) throws JSONException {
         CreateRequest opts = Animate.parseCreationOptions(new JSONObject(requestJson));
@@ -40,7 +40,7 @@ public final class PasskeyCredentialProvider extends p70 {
         if (str == null) {
             rpName = opts.id;
         } else {
-            if (hu2.m0(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             rpName = str == null ? opts.id : str;

@@ -56,46 +56,46 @@ public final class UiState extends VaultUiState {
      * Arguments are stored in this parameter order, which differs from the field declaration
      * order. message, cacheIssues, conflicts and hibp are stored exactly as given.
      */
-    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, LocalizedString localizedString, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, List cacheIssues, long j, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List conflicts, boolean z11, KeyManifestBase keyManifest, boolean z12, Map hibp, String str5, int i2) {
-        super(z4, z5, z6, localizedString, z2, secretVault, z, z3, str3, cacheIssues, conflicts, z9, z7, z10, str4, j, str2, str, keyManifest);
-        this.loaded = z;
-        this.hasVault = z2;
-        this.vault = secretVault;
-        this.unlocked = z3;
-        this.message = localizedString;
-        this.connected = z4;
-        this.syncing = z5;
-        this.pendingCount = i;
-        this.offline = z6;
-        this.server = str;
-        this.accountUser = str2;
-        this.progress = str3;
-        this.loading = str3 != null;
+    public UiState(boolean loaded, boolean hasVault, SecretVault vault, boolean unlocked, LocalizedString message, boolean connected, boolean syncing, int pendingCount, boolean offline, String server, String accountUser, String progress, List cacheIssues, long messageSeq, boolean recoveryConfigured, String recoveryKeyShown, boolean passphraseProtected, boolean deviceEnrolled, boolean creatingVault, List conflicts, boolean biometricEnabled, KeyManifestBase keyManifest, boolean rotating, Map hibp, String hibpCheckedAt, int hibpErrors) {
+        super(connected, syncing, offline, message, hasVault, vault, loaded, unlocked, progress, cacheIssues, conflicts, deviceEnrolled, recoveryConfigured, creatingVault, recoveryKeyShown, messageSeq, accountUser, server, keyManifest);
+        this.loaded = loaded;
+        this.hasVault = hasVault;
+        this.vault = vault;
+        this.unlocked = unlocked;
+        this.message = message;
+        this.connected = connected;
+        this.syncing = syncing;
+        this.pendingCount = pendingCount;
+        this.offline = offline;
+        this.server = server;
+        this.accountUser = accountUser;
+        this.progress = progress;
+        this.loading = progress != null;
         this.cacheIssues = cacheIssues;
-        this.messageSeq = j;
-        this.recoveryConfigured = z7;
-        this.recoveryKeyShown = str4;
-        this.passphraseProtected = z8;
-        this.deviceEnrolled = z9;
-        this.creatingVault = z10;
+        this.messageSeq = messageSeq;
+        this.recoveryConfigured = recoveryConfigured;
+        this.recoveryKeyShown = recoveryKeyShown;
+        this.passphraseProtected = passphraseProtected;
+        this.deviceEnrolled = deviceEnrolled;
+        this.creatingVault = creatingVault;
         this.conflicts = conflicts;
-        this.biometricEnabled = z11;
+        this.biometricEnabled = biometricEnabled;
         this.keyManifestShown = keyManifest;
-        this.rotating = z12;
+        this.rotating = rotating;
         this.hibp = hibp;
-        this.hibpCheckedAt = str5;
-        this.hibpErrors = i2;
+        this.hibpCheckedAt = hibpCheckedAt;
+        this.hibpErrors = hibpErrors;
     }
 
     /**
-     * Each set bit in i3 from 2048 (1<<11) up to 33554432 (1<<25) swaps one argument for its
+     * Each set bit in mask from 2048 (1<<11) up to 33554432 (1<<25) swaps one argument for its
      * default: null for strings and keyManifest, false for flags, 0 for hibpErrors, EmptyList.I
      * for the lists and ik0.I for the map. message is always null and messageSeq always 0, so bit
-     * 8192 has no argument. For example, i3 = 6144 (2048 | 4096) drops str3 and list, leaving
-     * progress null and cacheIssues as EmptyList.I.
+     * 8192 has no argument. For example, mask = 6144 (2048 | 4096) drops progress and
+     * cacheIssues, leaving progress null and cacheIssues as EmptyList.I.
      */
-    public UiState(boolean z, boolean z2, SecretVault secretVault, boolean z3, boolean z4, boolean z5, int i, boolean z6, String str, String str2, String str3, ArrayList list, boolean z7, String str4, boolean z8, boolean z9, boolean z10, List list2, boolean z11, KeyManifestBase keyManifest, boolean z12, Map map, String str5, int i2, int i3) {
-        this(z, z2, secretVault, z3, null, z4, z5, i, z6, str, str2, (i3 & 2048) != 0 ? null : str3, (i3 & 4096) != 0 ? EmptyList.I : list, 0L, (i3 & 16384) != 0 ? false : z7, (32768 & i3) != 0 ? null : str4, (65536 & i3) != 0 ? false : z8, (131072 & i3) != 0 ? false : z9, (262144 & i3) != 0 ? false : z10, (524288 & i3) != 0 ? EmptyList.I : list2, (1048576 & i3) != 0 ? false : z11, (2097152 & i3) != 0 ? null : keyManifest, (4194304 & i3) != 0 ? false : z12, (8388608 & i3) != 0 ? ik0.I : map, (16777216 & i3) != 0 ? null : str5, (i3 & 33554432) != 0 ? 0 : i2);
+    public UiState(boolean loaded, boolean hasVault, SecretVault vault, boolean unlocked, boolean connected, boolean syncing, int pendingCount, boolean offline, String server, String accountUser, String progress, ArrayList cacheIssues, boolean recoveryConfigured, String recoveryKeyShown, boolean passphraseProtected, boolean deviceEnrolled, boolean creatingVault, List conflicts, boolean biometricEnabled, KeyManifestBase keyManifest, boolean rotating, Map hibp, String hibpCheckedAt, int hibpErrors, int mask) {
+        this(loaded, hasVault, vault, unlocked, null, connected, syncing, pendingCount, offline, server, accountUser, (mask & 2048) != 0 ? null : progress, (mask & 4096) != 0 ? EmptyList.I : cacheIssues, 0L, (mask & 16384) != 0 ? false : recoveryConfigured, (32768 & mask) != 0 ? null : recoveryKeyShown, (65536 & mask) != 0 ? false : passphraseProtected, (131072 & mask) != 0 ? false : deviceEnrolled, (262144 & mask) != 0 ? false : creatingVault, (524288 & mask) != 0 ? EmptyList.I : conflicts, (1048576 & mask) != 0 ? false : biometricEnabled, (2097152 & mask) != 0 ? null : keyManifest, (4194304 & mask) != 0 ? false : rotating, (8388608 & mask) != 0 ? ik0.I : hibp, (16777216 & mask) != 0 ? null : hibpCheckedAt, (mask & 33554432) != 0 ? 0 : hibpErrors);
     }
 
     /**

@@ -105,12 +105,12 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * path posts a message and returns false instead of throwing.
      */
     suspend fun saveChange(
-        y: LocalizedMessage?,
-        ot: (SecretVault) -> SecretVault
+        message: LocalizedMessage?,
+        transform: (SecretVault) -> SecretVault
     ): Boolean {
         val c = uiStateFlow.value.vault ?: return false
         val fi = try {
-            ot(c)
+            transform(c)
         } catch (qh: NameConflictException) {
             val parentWanted = qh.path
             // A null path or one equal to the root name is reported as a clash at the top level.
@@ -139,8 +139,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             withContext(Dispatchers.IO) { SynchronizationScope.saveVault(this@VaultViewModel, c, fi) }
             reloadVault()
             unlockedFlag.value = keyStore.hasMasterKey()
-            // Passing a null y clears any previous message rather than keeping it.
-            uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), y)
+            // Passing a null message clears any previous message rather than keeping it.
+            uiStateFlow.value = withMessage(uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey()), message)
             true
         } catch (ex: CancellationException) {
             throw ex
@@ -160,24 +160,24 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * validateDraft returns error text or null.
      */
     @JvmName("createEntryIn")
-    suspend fun createEntry(s: String, rl: EditPolicy, z: Boolean, s1: String): Boolean {
+    suspend fun createEntry(groupUuid: String, policy: EditPolicy, favorite: Boolean, createdAt: String): Boolean {
         val bs = requireUnlockedKey() ?: return false
-        val s2 = EditPolicyValidator.validateDraft(rl, retryPolicy)
+        val s2 = EditPolicyValidator.validateDraft(policy, retryPolicy)
         if (s2 != null) {
             showMessage(LocalizedMessage(R.string.vm_change_rejected, s2))
             return false
         }
         // A fresh id per call, so calling twice creates two separate entries.
         val s3 = EntryIds.generateId()
-        return saveChange(LocalizedMessage(R.string.vm_entry_created), ItemConverter.buildEntry(null, Credential(s3, s, null, emptyList<Any>(), emptyList<Any>(), s1, s1, null, null, emptyList<Any>(), emptyMap<Any, Any>(), null, null), rl, null, bs, s1, retryPolicy).let { e -> { v: SecretVault -> v.putEntry(e) } })
+        return saveChange(LocalizedMessage(R.string.vm_entry_created), ItemConverter.buildEntry(null, Credential(s3, groupUuid, null, emptyList<Any>(), emptyList<Any>(), createdAt, createdAt, null, null, emptyList<Any>(), emptyMap<Any, Any>(), null, null), policy, null, bs, createdAt, retryPolicy).let { e -> { v: SecretVault -> v.putEntry(e) } })
     }
 
     /**
      * The update runs on the IO dispatcher, and then the vault is reloaded before the unlock flag
      * and sync are refreshed.
      */
-    suspend fun updateFilter(a: FilterUpdate) {
-        withContext(Dispatchers.IO) { a.applyTo(this@VaultViewModel) }
+    suspend fun updateFilter(update: FilterUpdate) {
+        withContext(Dispatchers.IO) { update.applyTo(this@VaultViewModel) }
         reloadVault()
         uiStateFlow.value = uiStateFlow.value.copy(unlocked = keyStore.hasMasterKey())
         unlockedFlag.value = keyStore.hasMasterKey()
@@ -220,10 +220,10 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
             uiStateFlow.value = uiStateFlow.value.copy(sessionView = KeyManifest(json, code))
         }
     }
-    fun entryField(s: String, s1: String): String = readField(s, s1)
+    fun entryField(entryId: String, fieldName: String): String = readField(entryId, fieldName)
 
     fun promptUnlock() { showMessage(LocalizedMessage(R.string.vm_unlock_first)) }
-    fun showMessage(y: LocalizedMessage) { uiStateFlow.value = withMessage(uiStateFlow.value, y) }
+    fun showMessage(message: LocalizedMessage) { uiStateFlow.value = withMessage(uiStateFlow.value, message) }
 
     /**
      * Throws IllegalStateException through error() when no master key is held.
@@ -243,25 +243,25 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     /**
      * Unlike readFieldValue this throws on a missing vault, entry or field, or a locked vault.
      */
-    fun readField(s: String, s1: String): String {
+    fun readField(entryId: String, fieldName: String): String {
         val c2 = uiStateFlow.value.vault
-        val tg = c2?.getEntry(s)
+        val tg = c2?.getEntry(entryId)
         if (tg == null) Log2.abort("Eintrag fehlt")
-        val ug = tg.findField(s1)
-        if (ug == null) Log2.fail("Feld $s1 fehlt")
+        val ug = tg.findField(fieldName)
+        if (ug == null) Log2.fail("Feld $fieldName fehlt")
         val b = ug.value
         // Plain fields are returned as stored; only protected ones need the key.
         if (!ug.isProtected) return b
         return SecretEnvelope.decryptSecret(b, getKeyBytes()).toString(Charsets.UTF_8)
     }
 
-    fun readSecretField(s: String, s1: String): String {
-        val s2 = readField(s, s1)
+    fun readSecretField(entryId: String, fieldName: String): String {
+        val s2 = readField(entryId, fieldName)
         // Masking applies only to the "Password" field whose value matches PasswordMasker.pattern;
         // anything else is returned as read.
-        if (s1 != "Password" || !PasswordMasker.pattern.containsMatchIn(s2)) return s2
+        if (fieldName != "Password" || !PasswordMasker.pattern.containsMatchIn(s2)) return s2
         val c3 = uiStateFlow.value.vault
-        val tg = c3?.getEntry(s)
+        val tg = c3?.getEntry(entryId)
         if (tg == null) Log2.abort("Eintrag fehlt")
         val mt = OtpParser.parseOtp(tg, getKeyBytes())
         // d stays null unless the OTP parses and yields a current code.
@@ -272,8 +272,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
     /**
      * Never throws: a missing field, locked vault or failed decryption all yield an empty string.
      */
-    fun readFieldValue(tg: Credential, s: String): String {
-        val ug = tg.findField(s) ?: return ""
+    fun readFieldValue(entry: Credential, fieldName: String): String {
+        val ug = entry.findField(fieldName) ?: return ""
         val b = ug.value
         if (!ug.isProtected) return b
         val key = keyStore.getMasterKey() ?: return ""
@@ -284,23 +284,23 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * This and the two lookups below return null for no vault, unknown id, locked vault, or a
      * throwing extractor.
      */
-    fun getEntryDetail(s: String): EntryCardData? {
+    fun getEntryDetail(entryId: String): EntryCardData? {
         val c1 = uiStateFlow.value.vault ?: return null
-        val tg = c1.getEntry(s) ?: return null
+        val tg = c1.getEntry(entryId) ?: return null
         val bs = keyStore.getMasterKey() ?: return null
         return runCatching { CardUtils.extractCardData(tg, bs) }.getOrNull()
     }
 
-    fun getEntryList(s: String): List<CredentialField>? {
+    fun getEntryList(entryId: String): List<CredentialField>? {
         val c1 = uiStateFlow.value.vault ?: return null
-        val tg = c1.getEntry(s) ?: return null
+        val tg = c1.getEntry(entryId) ?: return null
         val bs = keyStore.getMasterKey() ?: return null
         return runCatching { CredentialsList.readCodes(tg, bs) }.getOrNull()
     }
 
-    fun getEntryGroups(s: String): List<RecoveryCode>? {
+    fun getEntryGroups(entryId: String): List<RecoveryCode>? {
         val c1 = uiStateFlow.value.vault ?: return null
-        val tg = c1.getEntry(s) ?: return null
+        val tg = c1.getEntry(entryId) ?: return null
         val bs = keyStore.getMasterKey() ?: return null
         return runCatching { CredentialsList.listCodes(tg, bs) }.getOrNull()
     }
@@ -332,12 +332,12 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         }
     }
 
-    suspend fun resolveConflict(s: String, map: Map<String, Any>): Boolean {
+    suspend fun resolveConflict(entryId: String, choices: Map<String, Any>): Boolean {
         val bs = requireUnlockedKey() ?: return false
         return try {
             // The resolver is constructed with the key and invoked as a function on the IO
             // dispatcher.
-            withContext(Dispatchers.IO) { VaultConflictResolver(this@VaultViewModel, s, map, bs)() }
+            withContext(Dispatchers.IO) { VaultConflictResolver(this@VaultViewModel, entryId, choices, bs)() }
             reloadVault()
             uiStateFlow.value = withMessage(uiStateFlow.value, LocalizedMessage(R.string.vm_conflict_resolved))
             if (uiStateFlow.value.syncEnabled) scheduleSyncIfNeeded()
@@ -352,11 +352,11 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * The merged credential is computed from the snapshot c, but it replaces the target in the vault
      * saveChange reads when it starts.
      */
-    suspend fun mergeEntries(vl: MergePlan, map: Map<String, Boolean>): Boolean {
+    suspend fun mergeEntries(plan: MergePlan, choices: Map<String, Boolean>): Boolean {
         val bs = requireUnlockedKey() ?: return false
         val c = uiStateFlow.value.vault ?: return false
-        val tg = c.getEntry(vl.source.uuid)
-        val tg1 = c.getEntry(vl.target.uuid)
+        val tg = c.getEntry(plan.source.uuid)
+        val tg1 = c.getEntry(plan.target.uuid)
         if (tg == null || tg1 == null) {
             showMessage(LocalizedMessage(R.string.vm_entry_gone_plain))
             return false
@@ -366,7 +366,7 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         val tg3 = try {
             CredentialMerger.merge(
                 CredentialMerger.diff(tg1, tg, bs),
-                map,
+                choices,
                 bs,
                 s
             )
@@ -383,14 +383,14 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
      * Returns true unless the cached metadata holds a "Secretary.KeyCheck" value that differs from
      * KeyDigest.digest(bs).
      */
-    fun checkKeyMatches(bs: ByteArray): Boolean {
+    fun checkKeyMatches(key: ByteArray): Boolean {
         val ur = offlineCache.read()
         val ab = ur.metaBody
         val abMeta = try { ab?.body?.let { MetadataJson.parseMetadata(it) } } catch (_: Throwable) { null }
         val s = abMeta?.entries?.get("Secretary.KeyCheck")
         // No cache, an unreadable body or no KeyCheck entry all count as a match. Only a present,
         // differing digest reaches the message below.
-        if (abMeta != null && s == null || abMeta == null || s == KeyDigest.digest(bs)) return true
+        if (abMeta != null && s == null || abMeta == null || s == KeyDigest.digest(key)) return true
         showMessage(LocalizedMessage(R.string.vm_key_rotated_elsewhere))
         return false
     }
@@ -435,8 +435,8 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
         this::runBackgroundWork.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Replaces an entry with the one block builds, as saveChange does for every edit. */
-    suspend fun updateEntry(y: LocalizedMessage?, block: () -> Credential): Boolean =
-        saveChange(y) { v -> v.putEntry(block()) }
+    suspend fun updateEntry(message: LocalizedMessage?, block: () -> Credential): Boolean =
+        saveChange(message) { v -> v.putEntry(block()) }
 
     /** Runs a screen's vault change; a change that is not saved fails without a message. */
     suspend fun perform(action: VaultAction) {
@@ -511,21 +511,21 @@ class VaultViewModel(application: Application) : AppViewModel(application) {
          * still differs; clearing keeps the sequence.
          */
         @JvmStatic
-        fun withMessage(d: VaultUiState, y: LocalizedMessage?): VaultUiState {
-            return if (y == null) {
-                d.copy(message = null, messageSeq = d.messageSeq)
+        fun withMessage(state: VaultUiState, message: LocalizedMessage?): VaultUiState {
+            return if (message == null) {
+                state.copy(message = null, messageSeq = state.messageSeq)
             } else {
-                d.copy(message = y, messageSeq = d.messageSeq + 1)
+                state.copy(message = message, messageSeq = state.messageSeq + 1)
             }
         }
 
         @JvmStatic fun recycleBinGroupId(vault: VaultContent?): String? = findRecycleBin(vault as SecretVault?)
 
-        fun findRecycleBin(fi: SecretVault?): String? {
-            if (fi == null) return null
-            val groups = fi.groups
+        fun findRecycleBin(vault: SecretVault?): String? {
+            if (vault == null) return null
+            val groups = vault.groups
             // UUIDs are compared without dashes and in lower case, so "AB-CD" matches "abcd".
-            val s = (fi.meta.entries["KDBX.RecycleBinUuid"] as String?)?.replace("-", "")?.lowercase()
+            val s = (vault.meta.entries["KDBX.RecycleBinUuid"] as String?)?.replace("-", "")?.lowercase()
             if (s != null) {
                 groups.find { it.uuid.replace("-", "").lowercase() == s }?.let { return it.uuid }
             }

@@ -73,6 +73,9 @@ public final class ComposeHost {
 
     /** Sets the activity's content and composes it at once. */
     public static void setContent(Activity activity, st0 content) {
+        // Content of another Application belongs to a process that is gone (under Robolectric, an earlier test):
+        // it is dropped, not composed again.
+        HOSTS.keySet().removeIf(other -> other.getApplication() != activity.getApplication());
         Host old = HOSTS.remove(activity);
         if (old != null) {
             old.composer.dispose();

@@ -1,6 +1,6 @@
 /*
  * Coroutine body (kind 3) that removes the sync account from this device: the Secretary account in Android's
- * AccountManager and the stored server, user name and password in the "secretary_account" preferences; then the
+ * AccountManager and the stored server and user name in the "secretary_account" preferences; then the
  * view model's screen state is rebuilt without it (signed out, no server or user) before the body ends, so what its
  * caller posts next (SecretsRefreshLambda's kind 5: the account-removed message) stands on the rebuilt state.
  */

@@ -1,6 +1,7 @@
 /*
  * View model of the account form: saves the server address, user name and password of the sync account into
- * Android's AccountManager (shared with the other Secretary apps) and the app's "secretary_account" preferences.
+ * Android's AccountManager (shared with the other Secretary apps), and the server address and user name into the
+ * app's "secretary_account" preferences.
  * Its coroutines run in its own scope on the main dispatcher.
  */
 package unnamed;
@@ -44,6 +45,6 @@ public final class AccountViewModel {
         am.setUserData(account, "server_url", serverUrl);
         SharedPreferences prefs = context.getSharedPreferences("secretary_account", Context.MODE_PRIVATE);
         prefs.edit().putString("server_url", serverUrl).putString("username", trimmedUser)
-                .putString("password", password).apply();
+                .remove("password").apply();
     }
 }

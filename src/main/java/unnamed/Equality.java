@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -130,7 +132,8 @@ public class Equality {
         if (serverUrl == null || username == null) {
             return null;
         }
-        return new ServerConfig(serverUrl, username, prefs.getString("password", null));
+        return new ServerConfig(serverUrl, username, AccountManager.get(app).getPassword(
+                new Account(username.isEmpty() ? "Secretary" : username, "org.seltalin.secretary")));
     }
 
     // ---- Compose runtime ----

@@ -226,7 +226,7 @@ public final class RotateKeyTask extends SuspendLambda implements ComposeBlock {
                   am.setUserData(account, "server_url", serverUrl);
                   AccountAuthenticatorBinder.accountSaved(account);
                   SharedPreferences preferences = ctx.getSharedPreferences("secretary_account", Context.MODE_PRIVATE);
-                  preferences.edit().putString("server_url", serverUrl).putString("username", trimmedUser).putString("password", password).apply();
+                  preferences.edit().putString("server_url", serverUrl).putString("username", trimmedUser).remove("password").apply();
                   return unit;
                }
             case 5:

@@ -103,6 +103,8 @@ public class AccountTest {
         SecretsServer server = SecretsServer.start(0, "user", "password");
         try {
             MainActivity a = signedInWithMail(server);
+            // The password is kept by AccountManager alone; the syncs below still sign in with it.
+            assertFalse(a.getSharedPreferences("secretary_account", 0).contains("password"));
             VaultViewModel vm = HomeTest.viewModel(a);
             String id = vm.uiStateFlow.getValue().vault.entries.keySet().iterator().next();
             assertTrue(SettingsTest.screen(a), SettingsTest.screen(a).contains("Account user: user"));

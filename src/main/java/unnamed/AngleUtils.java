@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class AngleUtils {
 
-	public static final List angles = f52.A(new Integer[]{});
+	public static final List angles = f52.A(new Integer[]{0, 15, 30, 60, 120, 360, 720, 1440});
 
 	public static int closestAngle(int i) {
 		Object next;

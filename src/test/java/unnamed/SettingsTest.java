@@ -121,6 +121,9 @@ public class SettingsTest {
         click(a, "Share title");
         SharedPreferences prefs = a.getSharedPreferences("secretary_ui_prefs", 0);
         assertEquals(false, prefs.getBoolean("auto_sync_wifi_only", true));
+        click(a, "Auto sync every 360 minutes");
+        click(a, "Auto sync every 60 minutes");
+        assertEquals(60, prefs.getInt("auto_sync_minutes", 360));
         assertEquals(true, prefs.getBoolean("collections_usage", false));
         assertEquals(true, prefs.getBoolean("context_menu_share", false));
 

@@ -23,7 +23,9 @@ public final class CredentialSection implements TriFunction {
         UiNode column = ((Composer) composer).emit("column", title);
         for (Object item : credential.fields) {
             CredentialField field = (CredentialField) item;
-            boolean belongs = kind == 0 ? CardUtils.CARD_KEYS.contains(field.name) : RecoveryCodes.isRecoveryKey(field.name);
+            boolean belongs = kind == 0 ? CardUtils.CARD_KEYS.contains(field.name) : kind == 1
+                    ? RecoveryCodes.backupCodePattern.matches(field.name)
+                    : RecoveryCodes.questionPattern.matches(field.name) || RecoveryCodes.answerPattern.matches(field.name);
             if (belongs) {
                 column.add("text", field.name + ": " + (field.isProtected ? "\u2022\u2022\u2022\u2022" : field.value));
             }

@@ -38,6 +38,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -260,9 +261,15 @@ public class EntriesTest {
         MainActivity activity = HomeTest.unlockedVault();
         HomeTest.addEntry(activity, new EditPolicy("Mail", "alice", "pa55-Word-77", "https://mail.example.org", "",
                 "", List.of(), "otpauth://totp/Ex:alice?secret=JBSWY3DPEHPK3PXP&issuer=Ex", null, List.of(),
-                List.of(), null));
+                List.of(new SecurityQa("Pet?", "Rex")), List.of("c1")));
         assertTrue(ComposeHost.tree(activity).toString(), ComposeHost.click(activity, "Mail"));
         shadowOf(Looper.getMainLooper()).idle();
+        // The backup codes and the security questions each list their own fields.
+        for (String section : List.of("Backup codes", "Security questions")) {
+            String rows = HomeTest.node(activity, section).children.stream().map(UiNode::text).collect(Collectors.joining(", "));
+            assertEquals(section.startsWith("Backup") ? "Backup Code 01: \u2022\u2022\u2022\u2022"
+                    : "Security Question 1: \u2022\u2022\u2022\u2022, Security Answer 1: \u2022\u2022\u2022\u2022", rows);
+        }
         // The detail lists the fields; the protected password stays masked until its row is revealed.
         assertNotNull(HomeTest.node(activity, "UserName: alice"));
         assertNull(HomeTest.node(activity, "pa55-Word-77"));

@@ -25,6 +25,7 @@ public final class rk0 {
             c.pop();
         }
         field.onValueChange(value, onValueChange::k);
+        field.value = TextMasks.PASSWORD.apply(value);
     }
 
     public static int S(int version) {

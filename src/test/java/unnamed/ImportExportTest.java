@@ -8,6 +8,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,7 @@ public class ImportExportTest {
         SettingsTest.click(a, "Pick target");
         pick(a, Intent.ACTION_CREATE_DOCUMENT, document);
         HomeTest.type(a, "Label password", "export password 1");
+        assertFalse(SettingsTest.screen(a), SettingsTest.screen(a).contains("export password 1"));
         SettingsTest.click(a, "Export");
         HomeTest.await(a, () -> SettingsTest.screen(a).contains("Import title"));
         byte[] file = written.toByteArray();

@@ -88,7 +88,7 @@ public final class DavResource {
 		if (this != obj) {
 			if (obj instanceof DavResource) {
 				DavResource davResource = (DavResource) obj;
-				if (Equality.areEqual(this.href, davResource.href) && this.etag.equals(davResource.etag) && this.collection == davResource.collection) {
+				if (Equality.areEqual(this.href, davResource.href) && Equality.areEqual(this.etag, davResource.etag) && this.collection == davResource.collection) {
 					return true;
 				}
 			}
